@@ -3,25 +3,32 @@ package com.jalvavia.tvmanager.data;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import hf.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import wf.e_2;
+import kotlinx.serialization.Serializable;
 
-import yf.c;
-import yf.d_2;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import zf.d1;
-import zf.o0_2;
-import zf.y_2;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Field order matters in three places that must stay in step: the descriptor indices 0–14, the
  * mask bits (bit n is field n, so 1 << n), and the parcel read and write order.
  */
-@e_2
+@Serializable
 public final class Profile implements Parcelable {
 
     public static final Parcelable.Creator<Profile> CREATOR = new ProfileCreator();
@@ -49,7 +56,7 @@ public final class Profile implements Parcelable {
         // Bit 0x800 is type, the only required field. Without it the call reports the missing
         // field and then throws, so no Profile is ever built without a type.
         if (2048 != (mask & 0x800)) {
-            b8.a_2.Q0(mask, 2048, ProfileSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(mask, 2048, ProfileSerializer.descriptor);
             throw null;
         }
         this.uuid = (mask & 1) == 0 ? null : uuid;
@@ -74,7 +81,7 @@ public final class Profile implements Parcelable {
      * Fields are stored as given. Apart from type, any of them may be null here.
      */
     public Profile(Long uuid, String name, String url, String accessUrl, String path, String username, String password, String code, String createDate, String expireDate, String macAddress, ProfileType type, Boolean enable, Boolean contentDownload, Boolean urlVisibility) {
-        f_2.f("type", type);
+        Intrinsics.checkNotNullParameter(type, "type");
         this.uuid = uuid;
         this.name = name;
         this.url = url;
@@ -136,7 +143,7 @@ public final class Profile implements Parcelable {
         Boolean newEnable = (mask & 0x1000) != 0 ? profile.enable : enable;
         Boolean newContentDownload = (mask & 0x2000) != 0 ? profile.contentDownload : contentDownload;
         Boolean newUrlVisibility = (mask & 0x4000) != 0 ? profile.urlVisibility : null;
-        f_2.f("type", type);
+        Intrinsics.checkNotNullParameter(type, "type");
         return new Profile(uuid, name, url, accessUrl, path, username, password, code, createDate, expireDate, macAddress, type, newEnable, newContentDownload, newUrlVisibility);
     }
 
@@ -145,7 +152,7 @@ public final class Profile implements Parcelable {
      * written as a presence int (0 or 1), then its value only when the presence int is 1.
      */
     public void writeToParcel(Parcel out, int flags) {
-        f_2.f("out", out);
+        Intrinsics.checkNotNullParameter(out, "out");
         if (uuid == null) {
             out.writeInt(0);
         } else {
@@ -202,21 +209,21 @@ public final class Profile implements Parcelable {
         if (this == other) return true;
         if (!(other instanceof Profile)) return false;
         Profile that = (Profile) other;
-        return f_2.a(uuid, that.uuid)
-                && f_2.a(name, that.name)
-                && f_2.a(url, that.url)
-                && f_2.a(accessUrl, that.accessUrl)
-                && f_2.a(path, that.path)
-                && f_2.a(username, that.username)
-                && f_2.a(password, that.password)
-                && f_2.a(code, that.code)
-                && f_2.a(createDate, that.createDate)
-                && f_2.a(expireDate, that.expireDate)
-                && f_2.a(macAddress, that.macAddress)
+        return Intrinsics.areEqual(uuid, that.uuid)
+                && Intrinsics.areEqual(name, that.name)
+                && Intrinsics.areEqual(url, that.url)
+                && Intrinsics.areEqual(accessUrl, that.accessUrl)
+                && Intrinsics.areEqual(path, that.path)
+                && Intrinsics.areEqual(username, that.username)
+                && Intrinsics.areEqual(password, that.password)
+                && Intrinsics.areEqual(code, that.code)
+                && Intrinsics.areEqual(createDate, that.createDate)
+                && Intrinsics.areEqual(expireDate, that.expireDate)
+                && Intrinsics.areEqual(macAddress, that.macAddress)
                 && type == that.type
-                && f_2.a(enable, that.enable)
-                && f_2.a(contentDownload, that.contentDownload)
-                && f_2.a(urlVisibility, that.urlVisibility);
+                && Intrinsics.areEqual(enable, that.enable)
+                && Intrinsics.areEqual(contentDownload, that.contentDownload)
+                && Intrinsics.areEqual(urlVisibility, that.urlVisibility);
     }
 
     /**
@@ -243,7 +250,7 @@ public final class Profile implements Parcelable {
     }
 
     public static final class Companion {
-        public final wf.b_2<Profile> serializer() {
+        public final KSerializer<Profile> serializer() {
             return ProfileSerializer.INSTANCE;
         }
     }
@@ -252,17 +259,17 @@ public final class Profile implements Parcelable {
      * Serializer for Profile. Its descriptor, its decode indices and the mask bits all share the
      * 0–14 field order.
      */
-    public static final class ProfileSerializer implements y_2 {
+    public static final class ProfileSerializer implements GeneratedSerializer {
 
         public static final ProfileSerializer INSTANCE = new ProfileSerializer();
         public static final PluginGeneratedSerialDescriptor descriptor;
 
         @Override
-        public Object b(c decoder) {
-            f_2.f("decoder", decoder);
+        public Object deserialize(Decoder decoder) {
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             PluginGeneratedSerialDescriptor descriptor = Profile.ProfileSerializer.descriptor;
-            yf.a_2 compositeDecoder = decoder.c(descriptor);
-            compositeDecoder.G();
+            CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
+            compositeDecoder.decodeSequentially();
             Object obj = null;
             Object obj2 = null;
             Object obj3 = null;
@@ -283,7 +290,7 @@ public final class Profile implements Parcelable {
             // The loop reads field indices until -1, which ends the object. Each field that is
             // read sets its mask bit, and any index outside 0–14 throws.
             while (z) {
-                int j = compositeDecoder.j(descriptor);
+                int j = compositeDecoder.decodeElementIndex(descriptor);
                 switch (j) {
                     case -1:
                         z = false;
@@ -291,72 +298,72 @@ public final class Profile implements Parcelable {
                     case 0:
                         // Index 0 is the nullable uuid. The previous value is passed in, so a
                         // repeated key replaces the earlier one.
-                        obj = compositeDecoder.H(descriptor, 0, o0_2.a, obj);
+                        obj = compositeDecoder.decodeNullableSerializableElement(descriptor, 0, LongSerializer.INSTANCE, obj);
                         i |= 0x1;
                         break;
                     case 1:
-                        obj2 = compositeDecoder.H(descriptor, 1, d1.a, obj2);
+                        obj2 = compositeDecoder.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, obj2);
                         i |= 0x2;
                         break;
                     case 2:
-                        obj3 = compositeDecoder.H(descriptor, 2, d1.a, obj3);
+                        obj3 = compositeDecoder.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, obj3);
                         i |= 0x4;
                         break;
                     case 3:
-                        obj4 = compositeDecoder.H(descriptor, 3, d1.a, obj4);
+                        obj4 = compositeDecoder.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, obj4);
                         i |= 0x8;
                         break;
                     case 4:
-                        obj5 = compositeDecoder.H(descriptor, 4, d1.a, obj5);
+                        obj5 = compositeDecoder.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, obj5);
                         i |= 0x10;
                         break;
                     case 5:
-                        obj6 = compositeDecoder.H(descriptor, 5, d1.a, obj6);
+                        obj6 = compositeDecoder.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, obj6);
                         i |= 0x20;
                         break;
                     case 6:
-                        obj7 = compositeDecoder.H(descriptor, 6, d1.a, obj7);
+                        obj7 = compositeDecoder.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, obj7);
                         i |= 0x40;
                         break;
                     case 7:
-                        obj8 = compositeDecoder.H(descriptor, 7, d1.a, obj8);
+                        obj8 = compositeDecoder.decodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, obj8);
                         i |= 0x80;
                         break;
                     case 8:
-                        obj9 = compositeDecoder.H(descriptor, 8, d1.a, obj9);
+                        obj9 = compositeDecoder.decodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, obj9);
                         i |= 0x100;
                         break;
                     case 9:
-                        obj10 = compositeDecoder.H(descriptor, 9, d1.a, obj10);
+                        obj10 = compositeDecoder.decodeNullableSerializableElement(descriptor, 9, StringSerializer.INSTANCE, obj10);
                         i |= 0x200;
                         break;
                     case 10:
-                        obj11 = compositeDecoder.H(descriptor, 10, d1.a, obj11);
+                        obj11 = compositeDecoder.decodeNullableSerializableElement(descriptor, 10, StringSerializer.INSTANCE, obj11);
                         i |= 0x400;
                         break;
                     case 11:
                         // type is the only field read with D rather than H. It matches the
                         // serializer that e() leaves unwrapped.
-                        obj12 = compositeDecoder.D(descriptor, 11, ProfileType.ProfileTypeSerializer.INSTANCE, obj12);
+                        obj12 = compositeDecoder.decodeSerializableElement(descriptor, 11, ProfileType.ProfileTypeSerializer.INSTANCE, obj12);
                         i |= 0x800;
                         break;
                     case 12:
-                        obj13 = compositeDecoder.H(descriptor, 12, zf.h_2.a, obj13);
+                        obj13 = compositeDecoder.decodeNullableSerializableElement(descriptor, 12, BooleanSerializer.INSTANCE, obj13);
                         i |= 0x1000;
                         break;
                     case 13:
-                        obj14 = compositeDecoder.H(descriptor, 13, zf.h_2.a, obj14);
+                        obj14 = compositeDecoder.decodeNullableSerializableElement(descriptor, 13, BooleanSerializer.INSTANCE, obj14);
                         i |= 0x2000;
                         break;
                     case 14:
-                        obj15 = compositeDecoder.H(descriptor, 14, zf.h_2.a, obj15);
+                        obj15 = compositeDecoder.decodeNullableSerializableElement(descriptor, 14, BooleanSerializer.INSTANCE, obj15);
                         i |= 0x4000;
                         break;
                     default:
                         throw new UnknownFieldException(j);
                 }
             }
-            compositeDecoder.b(descriptor);
+            compositeDecoder.endStructure(descriptor);
             // i is the presence mask. Missing fields are defaulted by the mask constructor, and a
             // missing type throws there.
             return new Profile(i, (Long) obj, (String) obj2,
@@ -370,64 +377,63 @@ public final class Profile implements Parcelable {
         }
 
         @Override
-        public xf.e_2 a() {
+        public SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
-        @Override
         public void c() {
 
         }
 
         @Override
-        public void d(d_2 encoder, Object value) {
+        public void serialize(Encoder encoder, Object value) {
             Profile self = (Profile) value;
-            f_2.f("encoder", encoder);
-            f_2.f("value", self);
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(self, "value");
             PluginGeneratedSerialDescriptor descriptor = Profile.ProfileSerializer.descriptor;
-            ag.h_2 compositeEncoder = encoder.c(descriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
             Profile.Companion companion = Profile.Companion;
-            if (compositeEncoder.F(descriptor) || self.uuid != null) compositeEncoder.D(descriptor, 0, o0_2.a, self.uuid);
-            if (compositeEncoder.F(descriptor) || !f_2.a(self.name, "")) compositeEncoder.D(descriptor, 1, d1.a, self.name);
-            if (compositeEncoder.F(descriptor) || !f_2.a(self.url, "")) compositeEncoder.D(descriptor, 2, d1.a, self.url);
-            if (compositeEncoder.F(descriptor) || !f_2.a(self.accessUrl, "")) compositeEncoder.D(descriptor, 3, d1.a, self.accessUrl);
-            if (compositeEncoder.F(descriptor) || !f_2.a(self.path, "")) compositeEncoder.D(descriptor, 4, d1.a, self.path);
-            if (compositeEncoder.F(descriptor) || !f_2.a(self.username, "")) compositeEncoder.D(descriptor, 5, d1.a, self.username);
-            if (compositeEncoder.F(descriptor) || !f_2.a(self.password, "")) compositeEncoder.D(descriptor, 6, d1.a, self.password);
-            if (compositeEncoder.F(descriptor) || !f_2.a(self.code, "")) compositeEncoder.D(descriptor, 7, d1.a, self.code);
-            if (compositeEncoder.F(descriptor) || !f_2.a(self.createDate, "")) compositeEncoder.D(descriptor, 8, d1.a, self.createDate);
-            if (compositeEncoder.F(descriptor) || !f_2.a(self.expireDate, "")) compositeEncoder.D(descriptor, 9, d1.a, self.expireDate);
-            if (compositeEncoder.F(descriptor) || !f_2.a(self.macAddress, "")) compositeEncoder.D(descriptor, 10, d1.a, self.macAddress);
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || self.uuid != null) compositeEncoder.encodeNullableSerializableElement(descriptor, 0, LongSerializer.INSTANCE, self.uuid);
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(self.name, "")) compositeEncoder.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, self.name);
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(self.url, "")) compositeEncoder.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, self.url);
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.areEqual(self.accessUrl, "")) compositeEncoder.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, self.accessUrl);
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 4) || !Intrinsics.areEqual(self.path, "")) compositeEncoder.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, self.path);
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 5) || !Intrinsics.areEqual(self.username, "")) compositeEncoder.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, self.username);
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 6) || !Intrinsics.areEqual(self.password, "")) compositeEncoder.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, self.password);
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 7) || !Intrinsics.areEqual(self.code, "")) compositeEncoder.encodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, self.code);
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 8) || !Intrinsics.areEqual(self.createDate, "")) compositeEncoder.encodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, self.createDate);
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 9) || !Intrinsics.areEqual(self.expireDate, "")) compositeEncoder.encodeNullableSerializableElement(descriptor, 9, StringSerializer.INSTANCE, self.expireDate);
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 10) || !Intrinsics.areEqual(self.macAddress, "")) compositeEncoder.encodeNullableSerializableElement(descriptor, 10, StringSerializer.INSTANCE, self.macAddress);
 
             // type is written every time because the decoder requires it.
-            compositeEncoder.p(descriptor, 11, ProfileType.ProfileTypeSerializer.INSTANCE, self.type);
-            if (compositeEncoder.F(descriptor) || !f_2.a(self.enable, false)) compositeEncoder.D(descriptor, 12, zf.h_2.a, self.enable);
-            if (compositeEncoder.F(descriptor) || !f_2.a(self.contentDownload, false)) compositeEncoder.D(descriptor, 13, zf.h_2.a, self.contentDownload);
+            compositeEncoder.encodeSerializableElement(descriptor, 11, ProfileType.ProfileTypeSerializer.INSTANCE, self.type);
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 12) || !Intrinsics.areEqual(self.enable, false)) compositeEncoder.encodeNullableSerializableElement(descriptor, 12, BooleanSerializer.INSTANCE, self.enable);
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 13) || !Intrinsics.areEqual(self.contentDownload, false)) compositeEncoder.encodeNullableSerializableElement(descriptor, 13, BooleanSerializer.INSTANCE, self.contentDownload);
             // urlVisibility defaults to true, so it is written only when false or null.
-            if (compositeEncoder.F(descriptor) || !f_2.a(self.urlVisibility, true)) compositeEncoder.D(descriptor, 14, zf.h_2.a, self.urlVisibility);
-            compositeEncoder.b(descriptor);
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 14) || !Intrinsics.areEqual(self.urlVisibility, true)) compositeEncoder.encodeNullableSerializableElement(descriptor, 14, BooleanSerializer.INSTANCE, self.urlVisibility);
+            compositeEncoder.endStructure(descriptor);
         }
 
         @Override
-        public wf.b_2<?>[] e() {
-            wf.b_2[] serializers = new wf.b_2[15];
-            serializers[0] = b8.a_2.p0(o0_2.a);
-            d1 stringSerializer = d1.a;
-            serializers[1] = b8.a_2.p0(stringSerializer);
-            serializers[2] = b8.a_2.p0(stringSerializer);
-            serializers[3] = b8.a_2.p0(stringSerializer);
-            serializers[4] = b8.a_2.p0(stringSerializer);
-            serializers[5] = b8.a_2.p0(stringSerializer);
-            serializers[6] = b8.a_2.p0(stringSerializer);
-            serializers[7] = b8.a_2.p0(stringSerializer);
-            serializers[8] = b8.a_2.p0(stringSerializer);
-            serializers[9] = b8.a_2.p0(stringSerializer);
-            serializers[10] = b8.a_2.p0(stringSerializer);
+        public KSerializer<?>[] childSerializers() {
+            KSerializer[] serializers = new KSerializer[15];
+            serializers[0] = BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE);
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            serializers[1] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[2] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[3] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[4] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[5] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[6] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[7] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[8] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[9] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[10] = BuiltinSerializersKt.getNullable(stringSerializer);
             serializers[11] = ProfileType.ProfileTypeSerializer.INSTANCE;
-            zf.h_2 booleanSerializer = zf.h_2.a;
-            serializers[12] = b8.a_2.p0(booleanSerializer);
-            serializers[13] = b8.a_2.p0(booleanSerializer);
-            serializers[14] = b8.a_2.p0(booleanSerializer);
+            BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
+            serializers[12] = BuiltinSerializersKt.getNullable(booleanSerializer);
+            serializers[13] = BuiltinSerializersKt.getNullable(booleanSerializer);
+            serializers[14] = BuiltinSerializersKt.getNullable(booleanSerializer);
             return serializers;
         }
 
@@ -437,28 +443,28 @@ public final class Profile implements Parcelable {
             // false, which matches the 0x800 check in the mask constructor. Renaming a key stops
             // older data from mapping onto that field.
             PluginGeneratedSerialDescriptor generatedSerializerConstructor = new PluginGeneratedSerialDescriptor("com.jalvavia.tvmanager.data.Profile", INSTANCE, 15);
-            generatedSerializerConstructor.l("uuid", true);
-            generatedSerializerConstructor.l("name", true);
-            generatedSerializerConstructor.l("url", true);
-            generatedSerializerConstructor.l("accessUrl", true);
-            generatedSerializerConstructor.l("path", true);
-            generatedSerializerConstructor.l("username", true);
-            generatedSerializerConstructor.l("password", true);
-            generatedSerializerConstructor.l("code", true);
-            generatedSerializerConstructor.l("createDate", true);
-            generatedSerializerConstructor.l("expireDate", true);
-            generatedSerializerConstructor.l("macAddress", true);
-            generatedSerializerConstructor.l("type", false);
-            generatedSerializerConstructor.l("enable", true);
-            generatedSerializerConstructor.l("contentDownload", true);
-            generatedSerializerConstructor.l("urlVisibility", true);
+            generatedSerializerConstructor.addElement("uuid", true);
+            generatedSerializerConstructor.addElement("name", true);
+            generatedSerializerConstructor.addElement("url", true);
+            generatedSerializerConstructor.addElement("accessUrl", true);
+            generatedSerializerConstructor.addElement("path", true);
+            generatedSerializerConstructor.addElement("username", true);
+            generatedSerializerConstructor.addElement("password", true);
+            generatedSerializerConstructor.addElement("code", true);
+            generatedSerializerConstructor.addElement("createDate", true);
+            generatedSerializerConstructor.addElement("expireDate", true);
+            generatedSerializerConstructor.addElement("macAddress", true);
+            generatedSerializerConstructor.addElement("type", false);
+            generatedSerializerConstructor.addElement("enable", true);
+            generatedSerializerConstructor.addElement("contentDownload", true);
+            generatedSerializerConstructor.addElement("urlVisibility", true);
             descriptor = generatedSerializerConstructor;
         }
     }
 
     public static final class ProfileCreator implements Parcelable.Creator {
         public Object createFromParcel(Parcel parcel) {
-            f_2.f("parcel", parcel);
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new Profile(
                     parcel.readInt() == 0 ? null : Long.valueOf(parcel.readLong()),
                     parcel.readString(),

@@ -1,22 +1,23 @@
 package com.jalvavia.tvmanager.data;
 
-import hf.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.internal.EnumDescriptor;
 
-import wf.b_2;
-import wf.e_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
-import yf.c;
-import yf.d_2;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import zf.y_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Serialized by ordinal, so reordering or inserting constants changes which type already stored
  * data decodes to. Add new constants only at the end.
  */
-@e_2
+@Serializable
 public enum ProfileType {
     IPTV,
     STALKER,
@@ -31,7 +32,7 @@ public enum ProfileType {
 
     public static final Companion Companion = new Companion();
 
-    public static final class ProfileTypeSerializer implements y_2 {
+    public static final class ProfileTypeSerializer implements GeneratedSerializer {
         public static final ProfileTypeSerializer INSTANCE = new ProfileTypeSerializer();
         /**
          * The count 10 must equal the number of constants.
@@ -39,53 +40,52 @@ public enum ProfileType {
         public static final EnumDescriptor descriptor = new EnumDescriptor("com.jalvavia.tvmanager.data.ProfileType", 10);
 
         @Override
-        public Object b(c decoder) {
-            f_2.f("decoder", decoder);
+        public Object deserialize(Decoder decoder) {
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             // The decoded index goes directly into values(), so it relies on the descriptor order
             // matching the declaration order.
-            return values()[decoder.Q(descriptor)];
+            return values()[decoder.decodeEnum(descriptor)];
         }
 
         @Override
-        public void d(d_2 encoder, Object value) {
+        public void serialize(Encoder encoder, Object value) {
             ProfileType self = (ProfileType) value;
-            f_2.f("encoder", encoder);
-            f_2.f("value", self);
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(self, "value");
             // Only ordinal() is written, never the name.
-            encoder.x(descriptor, self.ordinal());
+            encoder.encodeEnum(descriptor, self.ordinal());
         }
 
         @Override
-        public xf.e_2 a() {
+        public SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
-        @Override
         public void c() {
 
         }
 
         @Override
-        public b_2<?>[] e() {
-            return new b_2[0];
+        public KSerializer<?>[] childSerializers() {
+            return new KSerializer[0];
         }
 
         static {
-            descriptor.l("IPTV", false);
-            descriptor.l("STALKER", false);
-            descriptor.l("XSTREAM", false);
-            descriptor.l("FORMULA", false);
-            descriptor.l("LIVING", false);
-            descriptor.l("FREE", false);
-            descriptor.l("NANO", false);
-            descriptor.l("NL_PLAYER", false);
-            descriptor.l("MYTV_PRO_NL", false);
-            descriptor.l("FOURK_NL", false);
+            descriptor.addElement("IPTV", false);
+            descriptor.addElement("STALKER", false);
+            descriptor.addElement("XSTREAM", false);
+            descriptor.addElement("FORMULA", false);
+            descriptor.addElement("LIVING", false);
+            descriptor.addElement("FREE", false);
+            descriptor.addElement("NANO", false);
+            descriptor.addElement("NL_PLAYER", false);
+            descriptor.addElement("MYTV_PRO_NL", false);
+            descriptor.addElement("FOURK_NL", false);
         }
     }
 
     public static final class Companion {
-        public final b_2<ProfileType> serializer() {
+        public final KSerializer<ProfileType> serializer() {
             return ProfileType.ProfileTypeSerializer.INSTANCE;
         }
     }

@@ -46,7 +46,7 @@ internal object SeriesDetailSerializer : KSerializer<Episodes> {
 
                 // Items are appended by key order, then array order, flattening every group into
                 // one list.
-                items.add(Item(49, season, episodeNumber, id, containerExtension))
+                items.add(Item(15, season, episodeNumber, id, containerExtension))
             }
         }
 

@@ -1,12 +1,9 @@
 package com.jalvavia.tvmanager.data.epg;
 
-import helpers.FragmentHelper;
-import helpers.FragmentProviderHelper;
-
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.threeten.bp.LocalDateTime;
 
@@ -35,7 +32,7 @@ public final class ShortEpg implements Parcelable {
         }
         ShortEpg shortEpg = (ShortEpg) obj;
         // Two null times count as equal, so entries without times can still compare equal.
-        return Checks.areEqual(this.startTime, shortEpg.startTime) && Checks.areEqual(this.endTime, shortEpg.endTime) && this.duration == shortEpg.duration && Checks.areEqual(this.title, shortEpg.title) && Checks.areEqual(this.desc, shortEpg.desc);
+        return Intrinsics.areEqual(this.startTime, shortEpg.startTime) && Intrinsics.areEqual(this.endTime, shortEpg.endTime) && this.duration == shortEpg.duration && Intrinsics.areEqual(this.title, shortEpg.title) && Intrinsics.areEqual(this.desc, shortEpg.desc);
     }
 
     public final int hashCode() {
@@ -54,7 +51,7 @@ public final class ShortEpg implements Parcelable {
         }
         // Combines fields in the same order equals compares them. desc is added last without a
         // further multiply and needs no null branch, because the constructor rejects a null desc.
-        return this.desc.hashCode() + FragmentProviderHelper.hashWith(this.title, (((startPart + endHash) * 31) + this.duration) * 31, 31);
+        return this.desc.hashCode() + ((((((startPart + endHash) * 31) + this.duration) * 31) + this.title.hashCode()) * 31);
     }
 
     public final String toString() {
@@ -72,7 +69,7 @@ public final class ShortEpg implements Parcelable {
         builder.append(", title=");
         builder.append(title);
         builder.append(", desc=");
-        return FragmentHelper.appendAndBuild(builder, desc, ")");
+        return builder.append(desc).append(")").toString();
     }
 
     /**
@@ -80,7 +77,7 @@ public final class ShortEpg implements Parcelable {
      * adding a field here needs the same change there.
      */
     public final void writeToParcel(Parcel parcel, int flags) {
-        Checks.checkNotNull("out", parcel);
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeSerializable(this.startTime);
         parcel.writeSerializable(this.endTime);
         parcel.writeInt(this.duration);
@@ -89,8 +86,8 @@ public final class ShortEpg implements Parcelable {
     }
 
     public ShortEpg(LocalDateTime startTime, LocalDateTime endTime, int duration, String title, String desc) {
-        Checks.checkNotNull("title", title);
-        Checks.checkNotNull("desc", desc);
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(desc, "desc");
         this.startTime = startTime;
         this.endTime = endTime;
         this.duration = duration;
@@ -104,7 +101,7 @@ public final class ShortEpg implements Parcelable {
         }
 
         public final Object createFromParcel(Parcel parcel) {
-            Checks.checkNotNull("parcel", parcel);
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Java evaluates arguments left to right, so the reads run in writeToParcel order: two
             // times, duration, title, desc. A null title or desc read back fails the constructor
             // check.

@@ -1,13 +1,9 @@
 package com.jalvavia.tvmanager.data.movie;
 
-import helpers.FragmentProviderHelper;
-
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import runtime.Checks;
-
-import text.StringBuilderAppender;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.threeten.bp.OffsetDateTime;
 
@@ -52,7 +48,7 @@ public final class Movie implements Parcelable {
 
     public static final class MovieCreator implements Creator {
         public Object createFromParcel(Parcel parcel) {
-            Checks.checkNotNull("parcel", parcel);
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             Long uuid = null;
             // A zero int marks a null uuid; otherwise the long follows. This mirrors the flag
             // written in writeToParcel.
@@ -84,7 +80,7 @@ public final class Movie implements Parcelable {
      * field, uuid included, may be null.
      */
     public Movie(Long uuid, String contentId, String profileId, String categoryId, String name, String description, String poster, String tmdbId, String director, String actors, String year, String age, String ratingImdb, String genreStr, String link, OffsetDateTime addedTime) {
-        Checks.checkNotNull("categoryId", categoryId);
+        Intrinsics.checkNotNullParameter(categoryId, "categoryId");
         this.uuid = uuid;
         this.contentId = contentId;
         this.profileId = profileId;
@@ -122,7 +118,7 @@ public final class Movie implements Parcelable {
             return false;
         }
         Movie movie = (Movie) obj;
-        return Checks.areEqual(this.uuid, movie.uuid) && Checks.areEqual(this.contentId, movie.contentId) && Checks.areEqual(this.profileId, movie.profileId) && Checks.areEqual(this.categoryId, movie.categoryId) && Checks.areEqual(this.name, movie.name) && Checks.areEqual(this.description, movie.description) && Checks.areEqual(this.poster, movie.poster) && Checks.areEqual(this.tmdbId, movie.tmdbId) && Checks.areEqual(this.director, movie.director) && Checks.areEqual(this.actors, movie.actors) && Checks.areEqual(this.year, movie.year) && Checks.areEqual(this.age, movie.age) && Checks.areEqual(this.ratingImdb, movie.ratingImdb) && Checks.areEqual(this.genreStr, movie.genreStr) && Checks.areEqual(this.link, movie.link) && Checks.areEqual(this.addedTime, movie.addedTime);
+        return Intrinsics.areEqual(this.uuid, movie.uuid) && Intrinsics.areEqual(this.contentId, movie.contentId) && Intrinsics.areEqual(this.profileId, movie.profileId) && Intrinsics.areEqual(this.categoryId, movie.categoryId) && Intrinsics.areEqual(this.name, movie.name) && Intrinsics.areEqual(this.description, movie.description) && Intrinsics.areEqual(this.poster, movie.poster) && Intrinsics.areEqual(this.tmdbId, movie.tmdbId) && Intrinsics.areEqual(this.director, movie.director) && Intrinsics.areEqual(this.actors, movie.actors) && Intrinsics.areEqual(this.year, movie.year) && Intrinsics.areEqual(this.age, movie.age) && Intrinsics.areEqual(this.ratingImdb, movie.ratingImdb) && Intrinsics.areEqual(this.genreStr, movie.genreStr) && Intrinsics.areEqual(this.link, movie.link) && Intrinsics.areEqual(this.addedTime, movie.addedTime);
     }
 
     public int hashCode() {
@@ -164,7 +160,7 @@ public final class Movie implements Parcelable {
         }
         // categoryId goes through hashWith instead of a null branch, since the constructor never
         // lets it be null.
-        int categoryIdPart = FragmentProviderHelper.hashWith(this.categoryId, (contentIdPart + profileIdHash) * 31, 31);
+        int categoryIdPart = ((((contentIdPart + profileIdHash) * 31) + this.categoryId.hashCode()) * 31);
         String name = this.name;
         if (name == null) {
             nameHash = 0;
@@ -274,12 +270,12 @@ public final class Movie implements Parcelable {
         builder.append(", id=");
         builder.append(contentId);
         builder.append(", profileId=");
-        StringBuilderAppender.appendAll(builder, profileId, ", categoryId=", categoryId, ", name=");
-        StringBuilderAppender.appendAll(builder, name, ", description=", description, ", poster=");
-        StringBuilderAppender.appendAll(builder, poster, ", tmdbId=", tmdbId, ", director=");
-        StringBuilderAppender.appendAll(builder, director, ", actors=", actors, ", year=");
-        StringBuilderAppender.appendAll(builder, year, ", age=", age, ", ratingImdb=");
-        StringBuilderAppender.appendAll(builder, ratingImdb, ", genreStr=", genreStr, ", link=");
+        builder.append(profileId).append(", categoryId=").append(categoryId).append(", name=");
+        builder.append(name).append(", description=").append(description).append(", poster=");
+        builder.append(poster).append(", tmdbId=").append(tmdbId).append(", director=");
+        builder.append(director).append(", actors=").append(actors).append(", year=");
+        builder.append(year).append(", age=").append(age).append(", ratingImdb=");
+        builder.append(ratingImdb).append(", genreStr=").append(genreStr).append(", link=");
         builder.append(link);
         builder.append(", addedTime=");
         builder.append(addedTime);
@@ -291,12 +287,12 @@ public final class Movie implements Parcelable {
      * The field order must match MovieCreator.createFromParcel exactly.
      */
     public void writeToParcel(Parcel parcel, int flags) {
-        Checks.checkNotNull("out", parcel);
+        Intrinsics.checkNotNullParameter(parcel, "out");
         Long uuid = this.uuid;
         if (uuid == null) {
             parcel.writeInt(0);
         } else {
-            FragmentProviderHelper.writeFlaggedLong(parcel, 1, uuid);
+            parcel.writeInt(1); parcel.writeLong(uuid);
         }
         parcel.writeString(this.contentId);
         parcel.writeString(this.profileId);

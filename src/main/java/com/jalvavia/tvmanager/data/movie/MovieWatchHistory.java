@@ -1,11 +1,9 @@
 package com.jalvavia.tvmanager.data.movie;
 
-import helpers.FragmentProviderHelper;
-
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Watch progress of one movie for one profile. Every field may be null; position and totalTime are
@@ -28,7 +26,7 @@ public final class MovieWatchHistory implements Parcelable {
         public Object createFromParcel(Parcel parcel) {
             Long uuid;
             Long position;
-            Checks.checkNotNull("parcel", parcel);
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             Long totalTime = null;
             // Each Long is preceded by an int flag, 0 meaning null. Read order is uuid, movieId,
             // profileId, position, totalTime, the same as writeToParcel.
@@ -84,7 +82,7 @@ public final class MovieWatchHistory implements Parcelable {
             return false;
         }
         MovieWatchHistory history = (MovieWatchHistory) obj;
-        return Checks.areEqual(this.uuid, history.uuid) && Checks.areEqual(this.movieId, history.movieId) && Checks.areEqual(this.profileId, history.profileId) && Checks.areEqual(this.position, history.position) && Checks.areEqual(this.totalTime, history.totalTime);
+        return Intrinsics.areEqual(this.uuid, history.uuid) && Intrinsics.areEqual(this.movieId, history.movieId) && Intrinsics.areEqual(this.profileId, history.profileId) && Intrinsics.areEqual(this.position, history.position) && Intrinsics.areEqual(this.totalTime, history.totalTime);
     }
 
     public int hashCode() {
@@ -156,12 +154,12 @@ public final class MovieWatchHistory implements Parcelable {
      * its flag int so the reader can tell null from a value.
      */
     public void writeToParcel(Parcel parcel, int flags) {
-        Checks.checkNotNull("out", parcel);
+        Intrinsics.checkNotNullParameter(parcel, "out");
         Long uuid = this.uuid;
         if (uuid == null) {
             parcel.writeInt(0);
         } else {
-            FragmentProviderHelper.writeFlaggedLong(parcel, 1, uuid);
+            parcel.writeInt(1); parcel.writeLong(uuid);
         }
         parcel.writeString(this.movieId);
         parcel.writeString(this.profileId);
@@ -169,7 +167,7 @@ public final class MovieWatchHistory implements Parcelable {
         if (position == null) {
             parcel.writeInt(0);
         } else {
-            FragmentProviderHelper.writeFlaggedLong(parcel, 1, position);
+            parcel.writeInt(1); parcel.writeLong(position);
         }
         Long totalTime = this.totalTime;
         if (totalTime == null) {
@@ -177,7 +175,7 @@ public final class MovieWatchHistory implements Parcelable {
             // totalTime is the last field, so returning early only skips its long.
             return;
         }
-        FragmentProviderHelper.writeFlaggedLong(parcel, 1, totalTime);
+        parcel.writeInt(1); parcel.writeLong(totalTime);
     }
 
     /**

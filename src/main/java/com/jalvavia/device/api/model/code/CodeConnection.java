@@ -1,12 +1,12 @@
 package com.jalvavia.device.api.model.code;
 
-import ag.h_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import b8.a_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import helpers.StringBuilderAppender;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import hf.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -24,9 +24,7 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import strings.FragmentHelper;
-
-import zf.e_2;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 /**
  * Response wrapper with a numeric code, a list of Data entries and a message. Every property is
@@ -50,7 +48,7 @@ public final class CodeConnection {
         stringBuilder.append(", data=");
         stringBuilder.append(this.data);
         stringBuilder.append(", message=");
-        return FragmentHelper.k(stringBuilder, this.message, ")");
+        return stringBuilder.append(this.message).append(")").toString();
     }
 
     /**
@@ -66,7 +64,7 @@ public final class CodeConnection {
     // Each bit of the mask marks a property that was present; missing ones take their defaults.
     public CodeConnection(int i10, Integer codeVal, String msg, List dataList) {
         if ((i10 & 0) != 0) {
-            a_2.Q0(i10, 0, CodeConnectionSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(i10, 0, CodeConnectionSerializer.descriptor);
             throw null;
         }
         // Bit 1 (value 1) is code. A missing code becomes 0, but a code that was present and null
@@ -96,13 +94,13 @@ public final class CodeConnection {
         }
         CodeConnection codeConnection = (CodeConnection) object;
         // Fields are compared in declaration order. The first difference ends the check.
-        if (!f_2.a(this.code, codeConnection.code)) {
+        if (!Intrinsics.areEqual(this.code, codeConnection.code)) {
             return false;
         }
-        if (!f_2.a(this.data, codeConnection.data)) {
+        if (!Intrinsics.areEqual(this.data, codeConnection.data)) {
             return false;
         }
-        if (!f_2.a(this.message, codeConnection.message)) {
+        if (!Intrinsics.areEqual(this.message, codeConnection.message)) {
             return false;
         }
         return true;
@@ -130,7 +128,7 @@ public final class CodeConnection {
 
         @Override
         public final Object deserialize(Decoder decoder) {
-            f_2.f("decoder", decoder);
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
             CompositeDecoder compositeDecoder = decoder.beginStructure(pluginGeneratedSerialDescriptor);
             // The result is not used. The loop below always asks for indices, so it works whether
@@ -161,7 +159,7 @@ public final class CodeConnection {
                         } else {
                             // The list is built from Data elements. An explicit null is kept as
                             // null and bit 2 is still set.
-                            Object arg = compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, new e_2(Data.DataSerializer.INSTANCE, 0), data);
+                            Object arg = compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, new ArrayListSerializer(Data.DataSerializer.INSTANCE), data);
                             data = arg;
                             i10 |= 2;
                         }
@@ -187,12 +185,12 @@ public final class CodeConnection {
         @Override
         public final void serialize(Encoder encoder, Object object) {
             CodeConnection codeConnection = (CodeConnection) object;
-            f_2.f("encoder", encoder);
-            f_2.f("value", codeConnection);
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(codeConnection, "value");
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-            h_2 compositeEncoder = encoder.beginStructure(pluginGeneratedSerialDescriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(pluginGeneratedSerialDescriptor);
             Companion companion = Companion;
-            boolean encodeElement = StringBuilderAppender.j("output", compositeEncoder, "serialDesc", pluginGeneratedSerialDescriptor, pluginGeneratedSerialDescriptor);
+            boolean encodeElement = compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0);
             int i10 = 1;
             Integer codeVal = codeConnection.code;
             // code is skipped only when it equals its default of 0 and the first check allows
@@ -202,23 +200,23 @@ public final class CodeConnection {
             }
             if (i10 != 0) {
                 int arg = 0;
-                compositeEncoder.D(pluginGeneratedSerialDescriptor, arg, IntSerializer.INSTANCE, codeConnection.code);
+                compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, arg, IntSerializer.INSTANCE, codeConnection.code);
             }
             // An element is written unless the encoder allows omitting defaults and the value
             // equals its default, here the empty list.
-            boolean encodeElement2 = !compositeEncoder.F(pluginGeneratedSerialDescriptor) && f_2.a(codeConnection.data, EmptyList.INSTANCE);
+            boolean encodeElement2 = !compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) && Intrinsics.areEqual(codeConnection.data, EmptyList.INSTANCE);
             if (!encodeElement2) {
                 int arg2 = 1;
-                compositeEncoder.D(pluginGeneratedSerialDescriptor, arg2, new e_2(Data.DataSerializer.INSTANCE, 0), codeConnection.data);
+                compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, arg2, new ArrayListSerializer(Data.DataSerializer.INSTANCE), codeConnection.data);
             }
             // An empty message is omitted under the same rule; a null message is written.
-            boolean encodeElement3 = !compositeEncoder.F(pluginGeneratedSerialDescriptor) && f_2.a(codeConnection.message, "");
+            boolean encodeElement3 = !compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 2) && Intrinsics.areEqual(codeConnection.message, "");
             if (!encodeElement3) {
                 int arg3 = 2;
-                compositeEncoder.D(pluginGeneratedSerialDescriptor, arg3, StringSerializer.INSTANCE, codeConnection.message);
+                compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, arg3, StringSerializer.INSTANCE, codeConnection.message);
             }
             // Ends the structure only after all three elements have been considered.
-            compositeEncoder.b(pluginGeneratedSerialDescriptor);
+            compositeEncoder.endStructure(pluginGeneratedSerialDescriptor);
         }
 
         @Override
@@ -226,17 +224,16 @@ public final class CodeConnection {
             return descriptor;
         }
 
-        @Override
         public final void c() {
         }
 
         @Override
         public final KSerializer<?>[] childSerializers() {
             IntSerializer intSer = IntSerializer.INSTANCE;
-            e_2 listSer = new e_2(Data.DataSerializer.INSTANCE, 0);
+            ArrayListSerializer listSer = new ArrayListSerializer(Data.DataSerializer.INSTANCE);
             StringSerializer strSer = StringSerializer.INSTANCE;
             // Each child serializer is wrapped to accept null, matching the nullable fields.
-            return new KSerializer[]{a_2.p0(intSer), a_2.p0(listSer), a_2.p0(strSer)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(intSer), BuiltinSerializersKt.getNullable(listSer), BuiltinSerializersKt.getNullable(strSer)};
         }
 
         static {
@@ -245,9 +242,9 @@ public final class CodeConnection {
                     "com.jalvavia.device.api.model.code.CodeConnection", (INSTANCE), 3);
             // The true flag marks each element as optional, which lets missing keys fall back to
             // their defaults.
-            desc.l("code", true);
-            desc.l("data", true);
-            desc.l("message", true);
+            desc.addElement("code", true);
+            desc.addElement("data", true);
+            desc.addElement("message", true);
             descriptor = desc;
         }
     }

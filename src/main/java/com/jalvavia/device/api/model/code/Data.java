@@ -1,12 +1,12 @@
 package com.jalvavia.device.api.model.code;
 
-import ag.h_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import b8.a_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import helpers.StringBuilderAppender;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import hf.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -19,8 +19,6 @@ import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-
-import strings.FragmentHelper;
 
 /**
  * One entry of the response list: eleven optional fields. Strings default to "" and Booleans to
@@ -71,7 +69,7 @@ public final class Data {
         stringBuilder.append(", username=");
         stringBuilder.append(this.username);
         stringBuilder.append(", name=");
-        return FragmentHelper.k(stringBuilder, this.name, ")");
+        return stringBuilder.append(this.name).append(")").toString();
     }
 
     /**
@@ -95,7 +93,7 @@ public final class Data {
     // Each bit of the mask marks a property that was present; missing ones take their defaults.
     public Data(int i10, String str, String code, Boolean contentDownload, Boolean enable, String password, String path, String type, String url, Boolean urlVisibility, String username, String s) {
         if ((i10 & 0) != 0) {
-            a_2.Q0(i10, 0, DataSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(i10, 0, DataSerializer.descriptor);
             throw null;
         }
         // The mask uses one bit per element index, from 1 (accessUrl) up to 0x400 (name). A
@@ -163,37 +161,37 @@ public final class Data {
         Data data = (Data) object;
         // All eleven fields take part, so two entries are equal only when every field matches,
         // with null equal to null.
-        if (!f_2.a(this.accessUrl, data.accessUrl)) {
+        if (!Intrinsics.areEqual(this.accessUrl, data.accessUrl)) {
             return false;
         }
-        if (!f_2.a(this.code, data.code)) {
+        if (!Intrinsics.areEqual(this.code, data.code)) {
             return false;
         }
-        if (!f_2.a(this.contentDownload, data.contentDownload)) {
+        if (!Intrinsics.areEqual(this.contentDownload, data.contentDownload)) {
             return false;
         }
-        if (!f_2.a(this.enable, data.enable)) {
+        if (!Intrinsics.areEqual(this.enable, data.enable)) {
             return false;
         }
-        if (!f_2.a(this.password, data.password)) {
+        if (!Intrinsics.areEqual(this.password, data.password)) {
             return false;
         }
-        if (!f_2.a(this.path, data.path)) {
+        if (!Intrinsics.areEqual(this.path, data.path)) {
             return false;
         }
-        if (!f_2.a(this.type, data.type)) {
+        if (!Intrinsics.areEqual(this.type, data.type)) {
             return false;
         }
-        if (!f_2.a(this.url, data.url)) {
+        if (!Intrinsics.areEqual(this.url, data.url)) {
             return false;
         }
-        if (!f_2.a(this.urlVisibility, data.urlVisibility)) {
+        if (!Intrinsics.areEqual(this.urlVisibility, data.urlVisibility)) {
             return false;
         }
-        if (!f_2.a(this.username, data.username)) {
+        if (!Intrinsics.areEqual(this.username, data.username)) {
             return false;
         }
-        if (!f_2.a(this.name, data.name)) {
+        if (!Intrinsics.areEqual(this.name, data.name)) {
             return false;
         }
         return true;
@@ -239,22 +237,22 @@ public final class Data {
         public final KSerializer<?>[] childSerializers() {
             // There are eleven nullable child serializers, in index order: String, String,
             // Boolean, Boolean, then four Strings, Boolean, and two Strings.
-            return new KSerializer[]{a_2.p0(StringSerializer.INSTANCE),
-                    a_2.p0(StringSerializer.INSTANCE),
-                    a_2.p0(BooleanSerializer.INSTANCE),
-                    a_2.p0(BooleanSerializer.INSTANCE),
-                    a_2.p0(StringSerializer.INSTANCE),
-                    a_2.p0(StringSerializer.INSTANCE),
-                    a_2.p0(StringSerializer.INSTANCE),
-                    a_2.p0(StringSerializer.INSTANCE),
-                    a_2.p0(BooleanSerializer.INSTANCE),
-                    a_2.p0(StringSerializer.INSTANCE),
-                    a_2.p0(StringSerializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override
         public final Object deserialize(Decoder decoder) {
-            f_2.f("decoder", decoder);
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
             CompositeDecoder compositeDecoder = decoder.beginStructure(pluginGeneratedSerialDescriptor);
             compositeDecoder.decodeSequentially();
@@ -361,79 +359,79 @@ public final class Data {
         @Override
         public final void serialize(Encoder encoder, Object object) {
             Data data = (Data) object;
-            f_2.f("encoder", encoder);
-            f_2.f("value", data);
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(data, "value");
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-            h_2 compositeEncoder = encoder.beginStructure(pluginGeneratedSerialDescriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(pluginGeneratedSerialDescriptor);
             Companion companion = Companion;
-            boolean encodeElement = StringBuilderAppender.j("output", compositeEncoder, "serialDesc", pluginGeneratedSerialDescriptor, pluginGeneratedSerialDescriptor);
+            boolean encodeElement = compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0);
             int i10 = 1;
             Object obj = "";
             String accessUrl = data.accessUrl;
             // accessUrl is left out only when omission is allowed and the value is exactly "". A
             // null value is still written.
-            if (!encodeElement && f_2.a(accessUrl, obj)) {
+            if (!encodeElement && Intrinsics.areEqual(accessUrl, obj)) {
                 i10 = 0;
             }
             if (i10 != 0) {
                 int arg = 0;
-                compositeEncoder.D(pluginGeneratedSerialDescriptor, arg, StringSerializer.INSTANCE, data.accessUrl);
+                compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, arg, StringSerializer.INSTANCE, data.accessUrl);
             }
             // Each later field follows the same rule: it is written unless the encoder allows
             // skipping defaults and the value equals its default, "" or FALSE.
-            boolean encodeElement2 = !compositeEncoder.F(pluginGeneratedSerialDescriptor) && f_2.a(data.code, "");
+            boolean encodeElement2 = !compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) && Intrinsics.areEqual(data.code, "");
             if (!encodeElement2) {
                 int arg2 = 1;
-                compositeEncoder.D(pluginGeneratedSerialDescriptor, arg2, StringSerializer.INSTANCE, data.code);
+                compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, arg2, StringSerializer.INSTANCE, data.code);
             }
             // A TRUE or null value is always written; only FALSE can be skipped.
-            boolean encodeElement3 = !compositeEncoder.F(pluginGeneratedSerialDescriptor) && f_2.a(data.contentDownload, Boolean.FALSE);
+            boolean encodeElement3 = !compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 2) && Intrinsics.areEqual(data.contentDownload, Boolean.FALSE);
             if (!encodeElement3) {
                 int arg3 = 2;
-                compositeEncoder.D(pluginGeneratedSerialDescriptor, arg3, BooleanSerializer.INSTANCE, data.contentDownload);
+                compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, arg3, BooleanSerializer.INSTANCE, data.contentDownload);
             }
-            boolean encodeElement4 = !compositeEncoder.F(pluginGeneratedSerialDescriptor) && f_2.a(data.enable, Boolean.FALSE);
+            boolean encodeElement4 = !compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 3) && Intrinsics.areEqual(data.enable, Boolean.FALSE);
             if (!encodeElement4) {
                 int arg4 = 3;
-                compositeEncoder.D(pluginGeneratedSerialDescriptor, arg4, BooleanSerializer.INSTANCE, data.enable);
+                compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, arg4, BooleanSerializer.INSTANCE, data.enable);
             }
-            boolean encodeElement5 = !compositeEncoder.F(pluginGeneratedSerialDescriptor) && f_2.a(data.password, "");
+            boolean encodeElement5 = !compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 4) && Intrinsics.areEqual(data.password, "");
             if (!encodeElement5) {
                 int arg5 = 4;
-                compositeEncoder.D(pluginGeneratedSerialDescriptor, arg5, StringSerializer.INSTANCE, data.password);
+                compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, arg5, StringSerializer.INSTANCE, data.password);
             }
-            boolean encodeElement6 = !compositeEncoder.F(pluginGeneratedSerialDescriptor) && f_2.a(data.path, "");
+            boolean encodeElement6 = !compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 5) && Intrinsics.areEqual(data.path, "");
             if (!encodeElement6) {
                 int arg6 = 5;
-                compositeEncoder.D(pluginGeneratedSerialDescriptor, arg6, StringSerializer.INSTANCE, data.path);
+                compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, arg6, StringSerializer.INSTANCE, data.path);
             }
-            boolean encodeElement7 = !compositeEncoder.F(pluginGeneratedSerialDescriptor) && f_2.a(data.type, "");
+            boolean encodeElement7 = !compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 6) && Intrinsics.areEqual(data.type, "");
             if (!encodeElement7) {
                 int arg7 = 6;
-                compositeEncoder.D(pluginGeneratedSerialDescriptor, arg7, StringSerializer.INSTANCE, data.type);
+                compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, arg7, StringSerializer.INSTANCE, data.type);
             }
-            boolean encodeElement8 = !compositeEncoder.F(pluginGeneratedSerialDescriptor) && f_2.a(data.url, "");
+            boolean encodeElement8 = !compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 7) && Intrinsics.areEqual(data.url, "");
             if (!encodeElement8) {
                 int arg8 = 7;
-                compositeEncoder.D(pluginGeneratedSerialDescriptor, arg8, StringSerializer.INSTANCE, data.url);
+                compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, arg8, StringSerializer.INSTANCE, data.url);
             }
-            boolean encodeElement9 = !compositeEncoder.F(pluginGeneratedSerialDescriptor) && f_2.a(data.urlVisibility, Boolean.FALSE);
+            boolean encodeElement9 = !compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 8) && Intrinsics.areEqual(data.urlVisibility, Boolean.FALSE);
             if (!encodeElement9) {
                 int arg9 = 8;
-                compositeEncoder.D(pluginGeneratedSerialDescriptor, arg9, BooleanSerializer.INSTANCE, data.urlVisibility);
+                compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, arg9, BooleanSerializer.INSTANCE, data.urlVisibility);
             }
-            boolean encodeElement10 = !compositeEncoder.F(pluginGeneratedSerialDescriptor) && f_2.a(data.username, "");
+            boolean encodeElement10 = !compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 9) && Intrinsics.areEqual(data.username, "");
             if (!encodeElement10) {
                 int arg10 = 9;
-                compositeEncoder.D(pluginGeneratedSerialDescriptor, arg10, StringSerializer.INSTANCE, data.username);
+                compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, arg10, StringSerializer.INSTANCE, data.username);
             }
-            boolean encodeElement11 = !compositeEncoder.F(pluginGeneratedSerialDescriptor) && f_2.a(data.name, "");
+            boolean encodeElement11 = !compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 10) && Intrinsics.areEqual(data.name, "");
             if (!encodeElement11) {
                 int arg11 = 10;
-                compositeEncoder.D(pluginGeneratedSerialDescriptor, arg11, StringSerializer.INSTANCE, data.name);
+                compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, arg11, StringSerializer.INSTANCE, data.name);
             }
             // Closes the structure after all eleven elements.
-            compositeEncoder.b(pluginGeneratedSerialDescriptor);
+            compositeEncoder.endStructure(pluginGeneratedSerialDescriptor);
         }
 
         @Override
@@ -441,7 +439,6 @@ public final class Data {
             return descriptor;
         }
 
-        @Override
         public final void c() {
         }
 
@@ -451,17 +448,17 @@ public final class Data {
                     "com.jalvavia.device.api.model.code.Data", (INSTANCE), 11);
             // Every element is marked optional, so an empty object decodes into an all-default
             // Data.
-            desc.l("accessUrl", true);
-            desc.l("code", true);
-            desc.l("contentDownload", true);
-            desc.l("enable", true);
-            desc.l("password", true);
-            desc.l("path", true);
-            desc.l("type", true);
-            desc.l("url", true);
-            desc.l("urlVisibility", true);
-            desc.l("username", true);
-            desc.l("name", true);
+            desc.addElement("accessUrl", true);
+            desc.addElement("code", true);
+            desc.addElement("contentDownload", true);
+            desc.addElement("enable", true);
+            desc.addElement("password", true);
+            desc.addElement("path", true);
+            desc.addElement("type", true);
+            desc.addElement("url", true);
+            desc.addElement("urlVisibility", true);
+            desc.addElement("username", true);
+            desc.addElement("name", true);
             descriptor = desc;
         }
     }

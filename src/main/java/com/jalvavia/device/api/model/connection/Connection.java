@@ -1,31 +1,28 @@
 package com.jalvavia.device.api.model.connection;
 
-import a4.FragmentHelper;
-import a4.FragmentProviderHelper;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import ag.h_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import b8.a_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import c1.StringBuilderAppender;
-
-import hf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import wf.KSerializer;
-import wf.Serializable;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
-import xf.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import yf.CompositeDecoder;
-import yf.Decoder;
-import yf.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import zf.BooleanSerializer;
-import zf.GeneratedSerializer;
-import zf.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Response model for one connection entry. Every field is optional on the wire: a missing field
@@ -79,34 +76,34 @@ public final class Connection {
             return false;
         }
         Connection connection = (Connection) other;
-        if (!Intrinsics.a(this.accessUrl, connection.accessUrl)) {
+        if (!Intrinsics.areEqual(this.accessUrl, connection.accessUrl)) {
             return false;
         }
-        if (!Intrinsics.a(this.code, connection.code)) {
+        if (!Intrinsics.areEqual(this.code, connection.code)) {
             return false;
         }
-        if (!Intrinsics.a(this.contentDownload, connection.contentDownload)) {
+        if (!Intrinsics.areEqual(this.contentDownload, connection.contentDownload)) {
             return false;
         }
-        if (!Intrinsics.a(this.enable, connection.enable)) {
+        if (!Intrinsics.areEqual(this.enable, connection.enable)) {
             return false;
         }
-        if (!Intrinsics.a(this.password, connection.password)) {
+        if (!Intrinsics.areEqual(this.password, connection.password)) {
             return false;
         }
-        if (!Intrinsics.a(this.path, connection.path)) {
+        if (!Intrinsics.areEqual(this.path, connection.path)) {
             return false;
         }
-        if (!Intrinsics.a(this.type, connection.type)) {
+        if (!Intrinsics.areEqual(this.type, connection.type)) {
             return false;
         }
-        if (!Intrinsics.a(this.url, connection.url)) {
+        if (!Intrinsics.areEqual(this.url, connection.url)) {
             return false;
         }
-        if (!Intrinsics.a(this.urlVisibility, connection.urlVisibility)) {
+        if (!Intrinsics.areEqual(this.urlVisibility, connection.urlVisibility)) {
             return false;
         }
-        return Intrinsics.a(this.username, connection.username);
+        return Intrinsics.areEqual(this.username, connection.username);
     }
 
     @Override
@@ -115,7 +112,7 @@ public final class Connection {
         int hashCode = (str == null ? 0 : str.hashCode()) * 31;
         // Folds in code after accessUrl with multiplier 31. code and username are never null when
         // built by this class, so they are hashed without a null check.
-        int result = FragmentProviderHelper.combineHash(this.code, hashCode, 31);
+        int result = (hashCode + this.code.hashCode()) * 31;
         result = (result + (this.contentDownload == null ? 0 : this.contentDownload.hashCode())) * 31;
         result = (result + (this.enable == null ? 0 : this.enable.hashCode())) * 31;
         result = (result + (this.password == null ? 0 : this.password.hashCode())) * 31;
@@ -132,13 +129,13 @@ public final class Connection {
     public final String toString() {
         // The output includes password in plain text, so anything that logs this string also logs
         // the password.
-        StringBuilder sb = FragmentHelper.newBuilder("Connection(accessUrl=", this.accessUrl, ", code=", this.code, ", contentDownload=");
+        StringBuilder sb = new StringBuilder("Connection(accessUrl=").append(this.accessUrl).append(", code=").append(this.code).append(", contentDownload=");
         sb.append(this.contentDownload);
         sb.append(", enable=");
         sb.append(this.enable);
         sb.append(", password=");
-        StringBuilderAppender.appendFields(sb, this.password, ", path=", this.path, ", type=");
-        StringBuilderAppender.appendFields(sb, this.type, ", url=", this.url, ", urlVisibility=");
+        sb.append(this.password).append(", path=").append(this.path).append(", type=");
+        sb.append(this.type).append(", url=").append(this.url).append(", urlVisibility=");
         sb.append(this.urlVisibility);
         sb.append(", username=");
         sb.append(this.username);
@@ -150,7 +147,7 @@ public final class Connection {
     public Connection(int i, String str, String str2, Boolean bool, Boolean bool2, String str3, String str4, String str5, String str6, Boolean bool3, String str7) {
         // i & 0 is always 0, so this branch never runs. No field is required.
         if ((i & 0) != 0) {
-            a_2.Q0(i, 0, ConnectionSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(i, 0, ConnectionSerializer.descriptor);
             throw null;
         }
         // Bit n of i corresponds to descriptor index n. For example, i = 0b1000000011 means
@@ -218,90 +215,90 @@ public final class Connection {
             // decoder and the presence bits. Reordering them changes all three. The flag true
             // marks each field optional.
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.jalvavia.device.api.model.connection.Connection", INSTANCE, 10);
-            pluginGeneratedSerialDescriptor.l("accessUrl", true);
-            pluginGeneratedSerialDescriptor.l("code", true);
-            pluginGeneratedSerialDescriptor.l("contentDownload", true);
-            pluginGeneratedSerialDescriptor.l("enable", true);
-            pluginGeneratedSerialDescriptor.l("password", true);
-            pluginGeneratedSerialDescriptor.l("path", true);
-            pluginGeneratedSerialDescriptor.l("type", true);
-            pluginGeneratedSerialDescriptor.l("url", true);
-            pluginGeneratedSerialDescriptor.l("urlVisibility", true);
-            pluginGeneratedSerialDescriptor.l("username", true);
+            pluginGeneratedSerialDescriptor.addElement("accessUrl", true);
+            pluginGeneratedSerialDescriptor.addElement("code", true);
+            pluginGeneratedSerialDescriptor.addElement("contentDownload", true);
+            pluginGeneratedSerialDescriptor.addElement("enable", true);
+            pluginGeneratedSerialDescriptor.addElement("password", true);
+            pluginGeneratedSerialDescriptor.addElement("path", true);
+            pluginGeneratedSerialDescriptor.addElement("type", true);
+            pluginGeneratedSerialDescriptor.addElement("url", true);
+            pluginGeneratedSerialDescriptor.addElement("urlVisibility", true);
+            pluginGeneratedSerialDescriptor.addElement("username", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
         @Override
-        public final SerialDescriptor a() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public final void d(Encoder encoder, Object obj) {
+        public final void serialize(Encoder encoder, Object obj) {
             Connection connection = (Connection) obj;
-            Intrinsics.f("encoder", encoder);
-            Intrinsics.f("value", connection);
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(connection, "value");
             PluginGeneratedSerialDescriptor desc = descriptor;
-            h_2 c = encoder.c(desc);
+            CompositeEncoder c = encoder.beginStructure(desc);
             Companion companion = Connection.Companion;
             // This is only evaluated once, for accessUrl. Later fields call c.F(desc) directly,
             // with the same effect.
-            boolean encodeDefaults = StringBuilderAppender.shouldEncodeDefaults("output", c, "serialDesc", desc, desc);
+            boolean encodeDefaults = c.shouldEncodeElementDefault(desc, 0);
             // A field equal to its default is omitted unless the format asks for defaults. The
             // decoder then restores it from the default, so round-trips hold.
-            if (encodeDefaults || !Intrinsics.a(connection.accessUrl, "")) {
-                c.D(desc, 0, StringSerializer.INSTANCE, connection.accessUrl);
+            if (encodeDefaults || !Intrinsics.areEqual(connection.accessUrl, "")) {
+                c.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, connection.accessUrl);
             }
-            if (c.F(desc) || !Intrinsics.a(connection.code, "")) {
+            if (c.shouldEncodeElementDefault(desc, 1) || !Intrinsics.areEqual(connection.code, "")) {
                 // code and username are written with the plain string call because their
                 // serializers below are not nullable.
-                c.y(desc, 1, connection.code);
+                c.encodeStringElement(desc, 1, connection.code);
             }
-            if (c.F(desc) || !Intrinsics.a(connection.contentDownload, Boolean.FALSE)) {
-                c.D(desc, 2, BooleanSerializer.INSTANCE, connection.contentDownload);
+            if (c.shouldEncodeElementDefault(desc, 2) || !Intrinsics.areEqual(connection.contentDownload, Boolean.FALSE)) {
+                c.encodeNullableSerializableElement(desc, 2, BooleanSerializer.INSTANCE, connection.contentDownload);
             }
-            if (c.F(desc) || !Intrinsics.a(connection.enable, Boolean.FALSE)) {
-                c.D(desc, 3, BooleanSerializer.INSTANCE, connection.enable);
+            if (c.shouldEncodeElementDefault(desc, 3) || !Intrinsics.areEqual(connection.enable, Boolean.FALSE)) {
+                c.encodeNullableSerializableElement(desc, 3, BooleanSerializer.INSTANCE, connection.enable);
             }
-            if (c.F(desc) || !Intrinsics.a(connection.password, "")) {
-                c.D(desc, 4, StringSerializer.INSTANCE, connection.password);
+            if (c.shouldEncodeElementDefault(desc, 4) || !Intrinsics.areEqual(connection.password, "")) {
+                c.encodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, connection.password);
             }
-            if (c.F(desc) || !Intrinsics.a(connection.path, "")) {
-                c.D(desc, 5, StringSerializer.INSTANCE, connection.path);
+            if (c.shouldEncodeElementDefault(desc, 5) || !Intrinsics.areEqual(connection.path, "")) {
+                c.encodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, connection.path);
             }
-            if (c.F(desc) || !Intrinsics.a(connection.type, "")) {
-                c.D(desc, 6, StringSerializer.INSTANCE, connection.type);
+            if (c.shouldEncodeElementDefault(desc, 6) || !Intrinsics.areEqual(connection.type, "")) {
+                c.encodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, connection.type);
             }
-            if (c.F(desc) || !Intrinsics.a(connection.url, "")) {
-                c.D(desc, 7, StringSerializer.INSTANCE, connection.url);
+            if (c.shouldEncodeElementDefault(desc, 7) || !Intrinsics.areEqual(connection.url, "")) {
+                c.encodeNullableSerializableElement(desc, 7, StringSerializer.INSTANCE, connection.url);
             }
-            if (c.F(desc) || !Intrinsics.a(connection.urlVisibility, Boolean.FALSE)) {
-                c.D(desc, 8, BooleanSerializer.INSTANCE, connection.urlVisibility);
+            if (c.shouldEncodeElementDefault(desc, 8) || !Intrinsics.areEqual(connection.urlVisibility, Boolean.FALSE)) {
+                c.encodeNullableSerializableElement(desc, 8, BooleanSerializer.INSTANCE, connection.urlVisibility);
             }
-            if (c.F(desc) || !Intrinsics.a(connection.username, "")) {
-                c.y(desc, 9, connection.username);
+            if (c.shouldEncodeElementDefault(desc, 9) || !Intrinsics.areEqual(connection.username, "")) {
+                c.encodeStringElement(desc, 9, connection.username);
             }
-            c.b(desc);
+            c.endStructure(desc);
         }
 
         @Override
-        public final KSerializer<?>[] e() {
+        public final KSerializer<?>[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
             // The order must match the descriptor indices. The serializers for code and username
             // (indices 1 and 9) are not wrapped with p0. The other fields are wrapped, which by
             // the nullable fields they serialize appears to allow null values.
-            return new KSerializer[]{a_2.p0(stringSerializer), stringSerializer, a_2.p0(booleanSerializer), a_2.p0(booleanSerializer), a_2.p0(stringSerializer), a_2.p0(stringSerializer), a_2.p0(stringSerializer), a_2.p0(stringSerializer), a_2.p0(booleanSerializer), stringSerializer};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer, BuiltinSerializersKt.getNullable(booleanSerializer), BuiltinSerializersKt.getNullable(booleanSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(booleanSerializer), stringSerializer};
         }
 
         @Override
-        public final Object b(Decoder decoder) {
-            Intrinsics.f("decoder", decoder);
+        public final Object deserialize(Decoder decoder) {
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             PluginGeneratedSerialDescriptor desc = descriptor;
-            CompositeDecoder c = decoder.c(desc);
+            CompositeDecoder c = decoder.beginStructure(desc);
             // G() is called and its result ignored. Fields are then read in whatever order j
             // returns them.
-            c.G();
+            c.decodeSequentially();
             String str = null;
             Object obj = null;
             Object obj2 = null;
@@ -318,64 +315,63 @@ public final class Connection {
                 // A result of -1 ends the object. Any index outside 0 to 9 raises
                 // UnknownFieldException. If a field appears twice, the later value wins, and the
                 // earlier one is passed as the previous value to H.
-                int j = c.j(desc);
+                int j = c.decodeElementIndex(desc);
                 switch (j) {
                     case -1:
                         z = false;
                         break;
                     case 0:
-                        obj = c.H(desc, 0, StringSerializer.INSTANCE, obj);
+                        obj = c.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, obj);
                         i |= 1;
                         break;
                     case 1:
                         // l reads a plain string, matching the serializer for index 1 that is not
                         // nullable. A null on the wire here would not decode.
-                        str = c.l(desc, 1);
+                        str = c.decodeStringElement(desc, 1);
                         i |= 2;
                         break;
                     case 2:
-                        obj2 = c.H(desc, 2, BooleanSerializer.INSTANCE, obj2);
+                        obj2 = c.decodeNullableSerializableElement(desc, 2, BooleanSerializer.INSTANCE, obj2);
                         i |= 4;
                         break;
                     case 3:
-                        obj3 = c.H(desc, 3, BooleanSerializer.INSTANCE, obj3);
+                        obj3 = c.decodeNullableSerializableElement(desc, 3, BooleanSerializer.INSTANCE, obj3);
                         i |= 8;
                         break;
                     case 4:
-                        obj4 = c.H(desc, 4, StringSerializer.INSTANCE, obj4);
+                        obj4 = c.decodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, obj4);
                         i |= 16;
                         break;
                     case 5:
-                        obj5 = c.H(desc, 5, StringSerializer.INSTANCE, obj5);
+                        obj5 = c.decodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, obj5);
                         i |= 32;
                         break;
                     case 6:
-                        obj6 = c.H(desc, 6, StringSerializer.INSTANCE, obj6);
+                        obj6 = c.decodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, obj6);
                         i |= 64;
                         break;
                     case 7:
-                        obj7 = c.H(desc, 7, StringSerializer.INSTANCE, obj7);
+                        obj7 = c.decodeNullableSerializableElement(desc, 7, StringSerializer.INSTANCE, obj7);
                         i |= 128;
                         break;
                     case 8:
-                        obj8 = c.H(desc, 8, BooleanSerializer.INSTANCE, obj8);
+                        obj8 = c.decodeNullableSerializableElement(desc, 8, BooleanSerializer.INSTANCE, obj8);
                         i |= 256;
                         break;
                     case 9:
-                        str3 = c.l(desc, 9);
+                        str3 = c.decodeStringElement(desc, 9);
                         i |= 512;
                         break;
                     default:
                         throw new UnknownFieldException(j);
                 }
             }
-            c.b(desc);
+            c.endStructure(desc);
             // Argument order follows the constructor, not the local variable names. str is code
             // (the second argument), and obj is accessUrl.
             return new Connection(i, (String) obj, str, (Boolean) obj2, (Boolean) obj3, (String) obj4, (String) obj5, (String) obj6, (String) obj7, (Boolean) obj8, str3);
         }
 
-        @Override
         public final void c() {
         }
     }

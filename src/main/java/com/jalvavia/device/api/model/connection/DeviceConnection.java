@@ -1,14 +1,12 @@
 package com.jalvavia.device.api.model.connection;
 
-import a4.FragmentHelper;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import ag.h_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import b8.a_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import c1.StringBuilderAppender;
-
-import hf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -17,19 +15,19 @@ import kotlin.collections.EmptyList;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import wf.KSerializer;
-import wf.Serializable;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
-import xf.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import yf.CompositeDecoder;
-import yf.Decoder;
-import yf.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import zf.GeneratedSerializer;
-import zf.IntSerializer;
-import zf.StringSerializer;
-import zf.e_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 /**
  * Response envelope: an Integer code, a message, and a list of Connection entries. All three
@@ -52,7 +50,7 @@ public final class DeviceConnection {
         Integer valueOf = 0;
         // The same EmptyList.s instance is used by the encoder to detect the default. An equal
         // empty list also compares equal through Intrinsics.a.
-        EmptyList data = EmptyList.s;
+        EmptyList data = EmptyList.INSTANCE;
         this.code = valueOf;
         this.data = data;
         this.message = "";
@@ -67,13 +65,13 @@ public final class DeviceConnection {
             return false;
         }
         DeviceConnection deviceConnection = (DeviceConnection) other;
-        if (!Intrinsics.a(this.code, deviceConnection.code)) {
+        if (!Intrinsics.areEqual(this.code, deviceConnection.code)) {
             return false;
         }
-        if (!Intrinsics.a(this.data, deviceConnection.data)) {
+        if (!Intrinsics.areEqual(this.data, deviceConnection.data)) {
             return false;
         }
-        return Intrinsics.a(this.message, deviceConnection.message);
+        return Intrinsics.areEqual(this.message, deviceConnection.message);
     }
 
     @Override
@@ -95,14 +93,14 @@ public final class DeviceConnection {
         sb.append(", data=");
         sb.append(this.data);
         sb.append(", message=");
-        return FragmentHelper.appendToString(sb, this.message, ")");
+        return sb.append(this.message).append(")").toString();
     }
 
     // Each bit of i marks a field that was present in the decoded input.
     public DeviceConnection(int i, Integer num, String str, List list) {
         // The mask is 0, so this branch cannot run. No field is required.
         if ((i & 0) != 0) {
-            a_2.Q0(i, 0, DeviceConnectionSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(i, 0, DeviceConnectionSerializer.descriptor);
             throw null;
         }
         // Bits 1, 2 and 4 mark code, data and message. A cleared bit restores that field's
@@ -113,7 +111,7 @@ public final class DeviceConnection {
             this.code = num;
         }
         if ((i & 2) == 0) {
-            this.data = EmptyList.s;
+            this.data = EmptyList.INSTANCE;
         } else {
             this.data = list;
         }
@@ -130,85 +128,84 @@ public final class DeviceConnection {
 
         static {
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.jalvavia.device.api.model.connection.DeviceConnection", INSTANCE, 3);
-            pluginGeneratedSerialDescriptor.l("code", true);
-            pluginGeneratedSerialDescriptor.l("data", true);
-            pluginGeneratedSerialDescriptor.l("message", true);
+            pluginGeneratedSerialDescriptor.addElement("code", true);
+            pluginGeneratedSerialDescriptor.addElement("data", true);
+            pluginGeneratedSerialDescriptor.addElement("message", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
         @Override
-        public final SerialDescriptor a() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public final void d(Encoder encoder, Object obj) {
+        public final void serialize(Encoder encoder, Object obj) {
             DeviceConnection deviceConnection = (DeviceConnection) obj;
-            Intrinsics.f("encoder", encoder);
-            Intrinsics.f("value", deviceConnection);
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(deviceConnection, "value");
             PluginGeneratedSerialDescriptor desc = descriptor;
-            h_2 c = encoder.c(desc);
+            CompositeEncoder c = encoder.beginStructure(desc);
             Companion companion = DeviceConnection.Companion;
-            boolean encodeDefaults = StringBuilderAppender.shouldEncodeDefaults("output", c, "serialDesc", desc, desc);
+            boolean encodeDefaults = c.shouldEncodeElementDefault(desc, 0);
             // A null code is always written, since it differs from the default 0. Only a non-null
             // value of 0 is omitted.
             if (encodeDefaults || deviceConnection.code == null || deviceConnection.code.intValue() != 0) {
-                c.D(desc, 0, IntSerializer.INSTANCE, deviceConnection.code);
+                c.encodeNullableSerializableElement(desc, 0, IntSerializer.INSTANCE, deviceConnection.code);
             }
-            if (c.F(desc) || !Intrinsics.a(deviceConnection.data, EmptyList.s)) {
+            if (c.shouldEncodeElementDefault(desc, 1) || !Intrinsics.areEqual(deviceConnection.data, EmptyList.INSTANCE)) {
                 // The list is written element by element with ConnectionSerializer. Each entry
                 // then follows the default-omission rules of Connection.
-                c.D(desc, 1, new e_2(Connection.ConnectionSerializer.INSTANCE, 0), deviceConnection.data);
+                c.encodeNullableSerializableElement(desc, 1, new ArrayListSerializer(Connection.ConnectionSerializer.INSTANCE), deviceConnection.data);
             }
-            if (c.F(desc) || !Intrinsics.a(deviceConnection.message, "")) {
-                c.D(desc, 2, StringSerializer.INSTANCE, deviceConnection.message);
+            if (c.shouldEncodeElementDefault(desc, 2) || !Intrinsics.areEqual(deviceConnection.message, "")) {
+                c.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, deviceConnection.message);
             }
-            c.b(desc);
+            c.endStructure(desc);
         }
 
         @Override
-        public final KSerializer<?>[] e() {
+        public final KSerializer<?>[] childSerializers() {
             // Indices 0, 1 and 2 must match the descriptor order: code, data, message. All three
             // serializers are wrapped with p0.
-            return new KSerializer[]{a_2.p0(IntSerializer.INSTANCE), a_2.p0(new e_2(Connection.ConnectionSerializer.INSTANCE, 0)), a_2.p0(StringSerializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(new ArrayListSerializer(Connection.ConnectionSerializer.INSTANCE)), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override
-        public final Object b(Decoder decoder) {
-            Intrinsics.f("decoder", decoder);
+        public final Object deserialize(Decoder decoder) {
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             PluginGeneratedSerialDescriptor desc = descriptor;
-            CompositeDecoder c = decoder.c(desc);
-            c.G();
+            CompositeDecoder c = decoder.beginStructure(desc);
+            c.decodeSequentially();
             Object obj = null;
             Object obj2 = null;
             Object obj3 = null;
             int i = 0;
             boolean z = true;
             while (z) {
-                int j = c.j(desc);
+                int j = c.decodeElementIndex(desc);
                 if (j == -1) {
                     z = false;
                 } else if (j == 0) {
-                    obj = c.H(desc, 0, IntSerializer.INSTANCE, obj);
+                    obj = c.decodeNullableSerializableElement(desc, 0, IntSerializer.INSTANCE, obj);
                     i |= 1;
                 } else if (j == 1) {
-                    obj2 = c.H(desc, 1, new e_2(Connection.ConnectionSerializer.INSTANCE, 0), obj2);
+                    obj2 = c.decodeNullableSerializableElement(desc, 1, new ArrayListSerializer(Connection.ConnectionSerializer.INSTANCE), obj2);
                     i |= 2;
                 } else {
                     if (j != 2) {
                         throw new UnknownFieldException(j);
                     }
-                    obj3 = c.H(desc, 2, StringSerializer.INSTANCE, obj3);
+                    obj3 = c.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, obj3);
                     i |= 4;
                 }
             }
-            c.b(desc);
+            c.endStructure(desc);
             // Argument order differs from the decode order. message (obj3) comes before data
             // (obj2) to match the constructor's signature.
             return new DeviceConnection(i, (Integer) obj, (String) obj3, (List) obj2);
         }
 
-        @Override
         public final void c() {
         }
     }

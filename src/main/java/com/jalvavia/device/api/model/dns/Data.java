@@ -1,17 +1,19 @@
 package com.jalvavia.device.api.model.dns;
 
-import ag.h_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import hf.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
@@ -41,7 +43,7 @@ public final class Data {
      */
     public Data(int seenMask, String host, String newHost) {
         if ((seenMask & 0) != 0) {
-            b8.a_2.Q0(seenMask, 0, DataSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 0, DataSerializer.descriptor);
             throw null;
         }
         if ((seenMask & 1) == 0) {
@@ -72,10 +74,10 @@ public final class Data {
             return false;
         }
         Data data = (Data) o;
-        if (!f_2.a(host, data.host)) {
+        if (!Intrinsics.areEqual(host, data.host)) {
             return false;
         }
-        if (!f_2.a(newHost, data.newHost)) {
+        if (!Intrinsics.areEqual(newHost, data.newHost)) {
             return false;
         }
         return true;
@@ -121,7 +123,7 @@ public final class Data {
 
         @Override
         public final Object deserialize(Decoder decoder) {
-            f_2.f("decoder", decoder);
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             PluginGeneratedSerialDescriptor serialDescriptor = DataSerializer.descriptor;
             CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             compositeDecoder.decodeSequentially();
@@ -159,22 +161,22 @@ public final class Data {
         @Override
         public final void serialize(Encoder encoder, Object value) {
             Data data = (Data) value;
-            f_2.f("encoder", encoder);
-            f_2.f("value", data);
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(data, "value");
             PluginGeneratedSerialDescriptor serialDescriptor = DataSerializer.descriptor;
-            h_2 compositeEncoder = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             Companion companion = Data.Companion;
-            boolean shouldEncode = c1.f_2.j("output", compositeEncoder, "serialDesc", serialDescriptor, serialDescriptor);
+            boolean shouldEncode = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0);
             int notEncoded = 0;
             // host is checked against the same "" the constructors assign. Changing a default in
             // one place without the other changes which fields get written.
-            if ((shouldEncode || !f_2.a(data.host, "") ? 1 : 0) != 0) {
-                compositeEncoder.D(serialDescriptor, 0, StringSerializer.INSTANCE, data.host);
+            if ((shouldEncode || !Intrinsics.areEqual(data.host, "") ? 1 : 0) != 0) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, data.host);
             }
-            if ((compositeEncoder.F(serialDescriptor) || !f_2.a(data.newHost, "") ? 1 : notEncoded) != 0) {
-                compositeEncoder.D(serialDescriptor, 1, StringSerializer.INSTANCE, data.newHost);
+            if ((compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(data.newHost, "") ? 1 : notEncoded) != 0) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, data.newHost);
             }
-            compositeEncoder.b(serialDescriptor);
+            compositeEncoder.endStructure(serialDescriptor);
         }
 
         @Override
@@ -182,7 +184,6 @@ public final class Data {
             return descriptor;
         }
 
-        @Override
         public final void c() {}
 
         @Override
@@ -190,8 +191,8 @@ public final class Data {
             // Entries follow descriptor element order: index 0 is host and index 1 is newHost.
             KSerializer[] serializers = new KSerializer[2];
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            serializers[0] = b8.a_2.p0(stringSerializer);
-            serializers[1] = b8.a_2.p0(stringSerializer);
+            serializers[0] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[1] = BuiltinSerializersKt.getNullable(stringSerializer);
             return serializers;
         }
     }

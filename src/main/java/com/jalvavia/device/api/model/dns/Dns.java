@@ -1,10 +1,10 @@
 package com.jalvavia.device.api.model.dns;
 
-import a4.d_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import ag.h_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import hf.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -15,6 +15,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
@@ -50,8 +51,8 @@ public final class Dns {
         Integer code = this.code;
         Data data = this.data;
         String message = this.message;
-        return d_2.k(new StringBuilder().append("Dns(code=").append(code).append(", data=").append(data).append(", message="),
-                message, ")");
+        return new StringBuilder().append("Dns(code=").append(code).append(", data=").append(data).append(", message=")
+                .append(message).append(")").toString();
     }
 
     /**
@@ -60,7 +61,7 @@ public final class Dns {
      */
     public Dns(int seenMask, Integer code, Data data, String message) {
         if ((seenMask & 0) != 0) {
-            b8.a_2.Q0(seenMask, 0, DnsSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 0, DnsSerializer.descriptor);
             throw null;
         }
         this.code = (seenMask & 1) == 0 ? Integer.valueOf(0) : code;
@@ -85,13 +86,13 @@ public final class Dns {
             return false;
         }
         Dns dns = (Dns) o;
-        if (!f_2.a(code, dns.code)) {
+        if (!Intrinsics.areEqual(code, dns.code)) {
             return false;
         }
-        if (!f_2.a(data, dns.data)) {
+        if (!Intrinsics.areEqual(data, dns.data)) {
             return false;
         }
-        if (!f_2.a(message, dns.message)) {
+        if (!Intrinsics.areEqual(message, dns.message)) {
             return false;
         }
         return true;
@@ -134,7 +135,7 @@ public final class Dns {
 
         @Override
         public final Object deserialize(Decoder decoder) {
-            f_2.f("decoder", decoder);
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             PluginGeneratedSerialDescriptor serialDescriptor = DnsSerializer.descriptor;
             CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             compositeDecoder.decodeSequentially();
@@ -175,12 +176,12 @@ public final class Dns {
         @Override
         public final void serialize(Encoder encoder, Object value) {
             Dns dns = (Dns) value;
-            f_2.f("encoder", encoder);
-            f_2.f("value", dns);
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(dns, "value");
             PluginGeneratedSerialDescriptor serialDescriptor = DnsSerializer.descriptor;
-            h_2 compositeEncoder = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             Companion companion = Dns.Companion;
-            boolean shouldEncode = c1.f_2.j("output", compositeEncoder, "serialDesc", serialDescriptor, serialDescriptor);
+            boolean shouldEncode = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0);
             int notEncoded = 0;
             Integer code;
             int encodeCode;
@@ -192,17 +193,17 @@ public final class Dns {
                 encodeCode = 1;
             }
             if (encodeCode != 0) {
-                compositeEncoder.D(serialDescriptor, 0, IntSerializer.INSTANCE, dns.code);
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.INSTANCE, dns.code);
             }
             // The comparison builds a fresh default Data on every call. It must stay equal to what
             // the constructors use for an absent "data" key.
-            if ((compositeEncoder.F(serialDescriptor) || !f_2.a(dns.data, new Data(0)) ? 1 : 0) != 0) {
-                compositeEncoder.D(serialDescriptor, 1, Data.DataSerializer.INSTANCE, dns.data);
+            if ((compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(dns.data, new Data(0)) ? 1 : 0) != 0) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, Data.DataSerializer.INSTANCE, dns.data);
             }
-            if ((compositeEncoder.F(serialDescriptor) || !f_2.a(dns.message, "") ? 1 : notEncoded) != 0) {
-                compositeEncoder.D(serialDescriptor, 2, StringSerializer.INSTANCE, dns.message);
+            if ((compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(dns.message, "") ? 1 : notEncoded) != 0) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, dns.message);
             }
-            compositeEncoder.b(serialDescriptor);
+            compositeEncoder.endStructure(serialDescriptor);
         }
 
         @Override
@@ -210,13 +211,12 @@ public final class Dns {
             return descriptor;
         }
 
-        @Override
         public final void c() {}
 
         @Override
         public final KSerializer<?>[] childSerializers() {
             // Order must match descriptor indices: code, data, message.
-            return new KSerializer[]{b8.a_2.p0(IntSerializer.INSTANCE), b8.a_2.p0(Data.DataSerializer.INSTANCE), b8.a_2.p0(StringSerializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(Data.DataSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
     }
 }

@@ -1,12 +1,13 @@
 package com.jalvavia.device.api.model.login;
 
-import ag.h_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import hf.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
@@ -14,6 +15,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
@@ -51,7 +53,7 @@ public final class Data {
      */
     public Data(int seenMask, String apiToken, Boolean censored, Integer deviceId, Boolean status) {
         if ((seenMask & 0) != 0) {
-            b8.a_2.Q0(seenMask, 0, LoginDataSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 0, LoginDataSerializer.descriptor);
             throw null;
         }
         this.apiToken = (seenMask & 1) == 0 ? "" : apiToken;
@@ -85,16 +87,16 @@ public final class Data {
             return false;
         }
         Data data = (Data) o;
-        if (!f_2.a(apiToken, data.apiToken)) {
+        if (!Intrinsics.areEqual(apiToken, data.apiToken)) {
             return false;
         }
-        if (!f_2.a(censored, data.censored)) {
+        if (!Intrinsics.areEqual(censored, data.censored)) {
             return false;
         }
-        if (!f_2.a(deviceId, data.deviceId)) {
+        if (!Intrinsics.areEqual(deviceId, data.deviceId)) {
             return false;
         }
-        if (!f_2.a(status, data.status)) {
+        if (!Intrinsics.areEqual(status, data.status)) {
             return false;
         }
         return true;
@@ -153,7 +155,7 @@ public final class Data {
 
         @Override
         public final Object deserialize(Decoder decoder) {
-            f_2.f("decoder", decoder);
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             PluginGeneratedSerialDescriptor serialDescriptor = LoginDataSerializer.descriptor;
             CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             compositeDecoder.decodeSequentially();
@@ -201,37 +203,37 @@ public final class Data {
         @Override
         public final void serialize(Encoder encoder, Object value) {
             Data data = (Data) value;
-            f_2.f("encoder", encoder);
-            f_2.f("value", data);
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(data, "value");
             PluginGeneratedSerialDescriptor serialDescriptor = LoginDataSerializer.descriptor;
-            h_2 compositeEncoder = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             Companion companion = Data.Companion;
-            boolean shouldEncode = c1.f_2.j("output", compositeEncoder, "serialDesc", serialDescriptor, serialDescriptor);
+            boolean shouldEncode = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0);
             int notEncoded = 0;
-            if ((shouldEncode || !f_2.a(data.apiToken, "") ? 1 : 0) != 0) {
-                compositeEncoder.D(serialDescriptor, 0, StringSerializer.INSTANCE, data.apiToken);
+            if ((shouldEncode || !Intrinsics.areEqual(data.apiToken, "") ? 1 : 0) != 0) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, data.apiToken);
             }
             // censored and status are checked against Boolean.FALSE, the same default the
             // constructors assign. A null Boolean is not the default, so it is written.
-            if ((compositeEncoder.F(serialDescriptor) || !f_2.a(data.censored, Boolean.FALSE) ? 1 : 0) != 0) {
-                compositeEncoder.D(serialDescriptor, 1, BooleanSerializer.INSTANCE, data.censored);
+            if ((compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(data.censored, Boolean.FALSE) ? 1 : 0) != 0) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, BooleanSerializer.INSTANCE, data.censored);
             }
             Integer deviceId;
             int encodeDeviceId;
             // As with code in the envelope, deviceId is skipped only when it is a non-null 0. A
             // null deviceId is always written.
-            if (!compositeEncoder.F(serialDescriptor) && (deviceId = data.deviceId) != null && deviceId.intValue() == 0) {
+            if (!compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) && (deviceId = data.deviceId) != null && deviceId.intValue() == 0) {
                 encodeDeviceId = 0;
             } else {
                 encodeDeviceId = 1;
             }
             if (encodeDeviceId != 0) {
-                compositeEncoder.D(serialDescriptor, 2, IntSerializer.INSTANCE, data.deviceId);
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, IntSerializer.INSTANCE, data.deviceId);
             }
-            if ((compositeEncoder.F(serialDescriptor) || !f_2.a(data.status, Boolean.FALSE) ? 1 : notEncoded) != 0) {
-                compositeEncoder.D(serialDescriptor, 3, BooleanSerializer.INSTANCE, data.status);
+            if ((compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(data.status, Boolean.FALSE) ? 1 : notEncoded) != 0) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, BooleanSerializer.INSTANCE, data.status);
             }
-            compositeEncoder.b(serialDescriptor);
+            compositeEncoder.endStructure(serialDescriptor);
         }
 
         @Override
@@ -239,7 +241,6 @@ public final class Data {
             return descriptor;
         }
 
-        @Override
         public final void c() {}
 
         @Override
@@ -247,11 +248,11 @@ public final class Data {
             // Entries follow descriptor order: apiToken, censored, deviceId, status. Slots 1 and 3
             // share one BooleanSerializer instance.
             KSerializer[] serializers = new KSerializer[4];
-            serializers[0] = b8.a_2.p0(StringSerializer.INSTANCE);
+            serializers[0] = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
             BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
-            serializers[1] = b8.a_2.p0(booleanSerializer);
-            serializers[2] = b8.a_2.p0(IntSerializer.INSTANCE);
-            serializers[3] = b8.a_2.p0(booleanSerializer);
+            serializers[1] = BuiltinSerializersKt.getNullable(booleanSerializer);
+            serializers[2] = BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE);
+            serializers[3] = BuiltinSerializersKt.getNullable(booleanSerializer);
             return serializers;
         }
     }

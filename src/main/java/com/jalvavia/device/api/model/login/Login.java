@@ -1,10 +1,10 @@
 package com.jalvavia.device.api.model.login;
 
-import a4.d_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import ag.h_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import hf.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -15,6 +15,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
@@ -46,8 +47,8 @@ public final class Login {
         Integer code = this.code;
         Data data = this.data;
         String message = this.message;
-        return d_2.k(new StringBuilder().append("Login(code=").append(code).append(", data=").append(data)
-                .append(", message="), message, ")");
+        return new StringBuilder().append("Login(code=").append(code).append(", data=").append(data)
+                .append(", message=").append(message).append(")").toString();
     }
 
     /**
@@ -56,7 +57,7 @@ public final class Login {
      */
     public Login(int seenMask, Integer code, Data data, String message) {
         if ((seenMask & 0) != 0) {
-            b8.a_2.Q0(seenMask, 0, LoginSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 0, LoginSerializer.descriptor);
             throw null;
         }
         this.code = (seenMask & 1) == 0 ? Integer.valueOf(0) : code;
@@ -81,13 +82,13 @@ public final class Login {
             return false;
         }
         Login login = (Login) o;
-        if (!f_2.a(code, login.code)) {
+        if (!Intrinsics.areEqual(code, login.code)) {
             return false;
         }
-        if (!f_2.a(data, login.data)) {
+        if (!Intrinsics.areEqual(data, login.data)) {
             return false;
         }
-        if (!f_2.a(message, login.message)) {
+        if (!Intrinsics.areEqual(message, login.message)) {
             return false;
         }
         return true;
@@ -130,7 +131,7 @@ public final class Login {
 
         @Override
         public final Object deserialize(Decoder decoder) {
-            f_2.f("decoder", decoder);
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             PluginGeneratedSerialDescriptor serialDescriptor = LoginSerializer.descriptor;
             CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             compositeDecoder.decodeSequentially();
@@ -170,12 +171,12 @@ public final class Login {
         @Override
         public final void serialize(Encoder encoder, Object value) {
             Login login = (Login) value;
-            f_2.f("encoder", encoder);
-            f_2.f("value", login);
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(login, "value");
             PluginGeneratedSerialDescriptor serialDescriptor = LoginSerializer.descriptor;
-            h_2 compositeEncoder = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             Companion companion = Login.Companion;
-            boolean shouldEncode = c1.f_2.j("output", compositeEncoder, "serialDesc", serialDescriptor, serialDescriptor);
+            boolean shouldEncode = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0);
             int notEncoded = 0;
             Integer code;
             int encodeCode;
@@ -186,17 +187,17 @@ public final class Login {
                 encodeCode = 1;
             }
             if (encodeCode != 0) {
-                compositeEncoder.D(serialDescriptor, 0, IntSerializer.INSTANCE, login.code);
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.INSTANCE, login.code);
             }
             // A fresh default login Data is built on each call for the comparison. It must match
             // the default used when "data" is absent.
-            if ((compositeEncoder.F(serialDescriptor) || !f_2.a(login.data, new Data(0)) ? 1 : 0) != 0) {
-                compositeEncoder.D(serialDescriptor, 1, Data.LoginDataSerializer.INSTANCE, login.data);
+            if ((compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(login.data, new Data(0)) ? 1 : 0) != 0) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, Data.LoginDataSerializer.INSTANCE, login.data);
             }
-            if ((compositeEncoder.F(serialDescriptor) || !f_2.a(login.message, "") ? 1 : notEncoded) != 0) {
-                compositeEncoder.D(serialDescriptor, 2, StringSerializer.INSTANCE, login.message);
+            if ((compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(login.message, "") ? 1 : notEncoded) != 0) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, login.message);
             }
-            compositeEncoder.b(serialDescriptor);
+            compositeEncoder.endStructure(serialDescriptor);
         }
 
         @Override
@@ -204,13 +205,12 @@ public final class Login {
             return descriptor;
         }
 
-        @Override
         public final void c() {}
 
         @Override
         public final KSerializer<?>[] childSerializers() {
             // Order must follow the descriptor: code, data, message.
-            return new KSerializer[]{b8.a_2.p0(IntSerializer.INSTANCE), b8.a_2.p0(Data.LoginDataSerializer.INSTANCE), b8.a_2.p0(StringSerializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(Data.LoginDataSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
     }
 }

@@ -1,27 +1,27 @@
 package com.jalvavia.device.api.model.securitycode;
 
-import ag.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import b8.ViewUtils;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import c1.StringBuilderAppender;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import hf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import wf.KSerializer;
-import wf.Serializable;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
-import xf.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import yf.CompositeDecoder;
-import yf.Decoder;
-import yf.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import zf.GeneratedSerializer;
-import zf.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Wire model with one optional, nullable key, "security_code". A missing key yields "", while an
@@ -48,12 +48,12 @@ public final class Data {
 
         @Override
         public final KSerializer<?>[] childSerializers() {
-            return new KSerializer[]{ViewUtils.nullable(StringSerializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override
         public final Object deserialize(Decoder decoder) {
-            Intrinsics.f("decoder", decoder);
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             PluginGeneratedSerialDescriptor desc = descriptor;
             CompositeDecoder input = decoder.beginStructure(desc);
             input.decodeSequentially();
@@ -84,20 +84,19 @@ public final class Data {
             return descriptor;
         }
 
-        @Override
         public final void c() {
         }
 
         @Override
         public final void serialize(Encoder encoder, Object obj) {
             Data value = (Data) obj;
-            Intrinsics.f("encoder", encoder);
-            Intrinsics.f("value", value);
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             PluginGeneratedSerialDescriptor desc = descriptor;
             CompositeEncoder output = encoder.beginStructure(desc);
             Companion companion = Data.Companion;
             // Default values are written only when the encoder asks for them.
-            if (StringBuilderAppender.shouldEncodeDefault("output", output, "serialDesc", desc, desc) || !Intrinsics.areEqual(value.securityCode, "")) {
+            if (output.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(value.securityCode, "")) {
                 output.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, value.securityCode);
             }
             output.endStructure(desc);
@@ -120,13 +119,13 @@ public final class Data {
 
     @Override
     public final String toString() {
-        return StringBuilderAppender.concat("Data(securityCode=", this.securityCode, ")");
+        return "Data(securityCode=" + this.securityCode + ")";
     }
 
     // Bit 0 of i tells whether security_code was present in the input.
     public Data(int i, String str) {
         if ((i & 0) != 0) {
-            ViewUtils.throwMissingFieldException(i, 0, DataSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(i, 0, DataSerializer.descriptor);
             throw null;
         }
         if ((i & 1) == 0) {

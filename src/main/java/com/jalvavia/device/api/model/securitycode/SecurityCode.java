@@ -1,30 +1,28 @@
 package com.jalvavia.device.api.model.securitycode;
 
-import a4.FragmentHelper;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import ag.CompositeEncoder;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import b8.ViewUtils;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import c1.StringBuilderAppender;
-
-import hf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import wf.KSerializer;
-import wf.Serializable;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
-import xf.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import yf.CompositeDecoder;
-import yf.Decoder;
-import yf.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import zf.GeneratedSerializer;
-import zf.IntSerializer;
-import zf.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Response wrapper in which all three keys are optional and nullable. Absent keys take code 0, a
@@ -55,12 +53,12 @@ public final class SecurityCode {
 
         @Override
         public final KSerializer<?>[] childSerializers() {
-            return new KSerializer[]{ViewUtils.nullable(IntSerializer.INSTANCE), ViewUtils.nullable(Data.DataSerializer.INSTANCE), ViewUtils.nullable(StringSerializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(Data.DataSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override
         public final Object deserialize(Decoder decoder) {
-            Intrinsics.f("decoder", decoder);
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             PluginGeneratedSerialDescriptor desc = descriptor;
             CompositeDecoder input = decoder.beginStructure(desc);
             input.decodeSequentially();
@@ -98,29 +96,28 @@ public final class SecurityCode {
             return descriptor;
         }
 
-        @Override
         public final void c() {
         }
 
         @Override
         public final void serialize(Encoder encoder, Object obj) {
             SecurityCode value = (SecurityCode) obj;
-            Intrinsics.f("encoder", encoder);
-            Intrinsics.f("value", value);
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             PluginGeneratedSerialDescriptor desc = descriptor;
             CompositeEncoder output = encoder.beginStructure(desc);
             Companion companion = SecurityCode.Companion;
             // Default values are written only when the encoder asks for them.
-            if (StringBuilderAppender.shouldEncodeDefault("output", output, "serialDesc", desc, desc) || (value.code == null || value.code.intValue() != 0)) {
+            if (output.shouldEncodeElementDefault(desc, 0) || (value.code == null || value.code.intValue() != 0)) {
                 output.encodeNullableSerializableElement(desc, 0, IntSerializer.INSTANCE, value.code);
             }
             // data is skipped when it equals new Data(0), which happens when its securityCode is
             // "". Such a nested object and a missing one encode the same way, and both decode back
             // to equal values.
-            if (output.F(desc) || !Intrinsics.areEqual(value.data, new Data(0))) {
+            if (output.shouldEncodeElementDefault(desc, 1) || !Intrinsics.areEqual(value.data, new Data(0))) {
                 output.encodeNullableSerializableElement(desc, 1, Data.DataSerializer.INSTANCE, value.data);
             }
-            if (output.F(desc) || !Intrinsics.areEqual(value.message, "")) {
+            if (output.shouldEncodeElementDefault(desc, 2) || !Intrinsics.areEqual(value.message, "")) {
                 output.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, value.message);
             }
             output.endStructure(desc);
@@ -152,13 +149,13 @@ public final class SecurityCode {
         sb.append(", data=");
         sb.append(data);
         sb.append(", message=");
-        return FragmentHelper.appendAndBuild(sb, str, ")");
+        return sb.append(str).append(")").toString();
     }
 
     // Bits in i tell which fields were present in the input; absent ones get their defaults.
     public SecurityCode(int i, Integer num, Data data, String str) {
         if ((i & 0) != 0) {
-            ViewUtils.throwMissingFieldException(i, 0, SecurityCodeSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(i, 0, SecurityCodeSerializer.descriptor);
             throw null;
         }
         // An absent code becomes 0, while an explicit null stays null, so the two remain

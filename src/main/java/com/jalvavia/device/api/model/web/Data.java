@@ -1,6 +1,6 @@
 package com.jalvavia.device.api.model.web;
 
-import a4.d_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -35,8 +35,8 @@ public final class Data {
     public final String toString() {
         Boolean bool = this.enable;
         String str = this.type;
-        return d_2.k(new StringBuilder().append("Data(enable=").append(bool).append(", type=").append(str).append(", url="),
-                this.url, ")");
+        return new StringBuilder().append("Data(enable=").append(bool).append(", type=").append(str).append(", url=")
+                .append(this.url).append(")").toString();
     }
 
     // Each bit of seenFields marks a property that was present in the decoded input.
@@ -44,7 +44,7 @@ public final class Data {
         // Masking with zero never yields a nonzero value, so no property is required and this
         // branch never runs.
         if ((seenFields & 0) != 0) {
-            b8.a_2.Q0(seenFields, 0, DataSerializer.descriptor);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seenFields, 0, DataSerializer.descriptor);
             throw null;
         }
         // Bit 1 is enable, bit 2 is type, bit 4 is url; a missing bit keeps the same default as
@@ -125,12 +125,12 @@ public final class Data {
 
         @Override
         public final KSerializer<?>[] childSerializers() {
-            return new KSerializer[]{b8.a_2.p0(BooleanSerializer.INSTANCE), b8.a_2.p0(StringSerializer.INSTANCE), b8.a_2.p0(StringSerializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override
         public final Object deserialize(Decoder decoder) {
-            Intrinsics.f("decoder", decoder);
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
             CompositeDecoder composite = decoder.beginStructure(pluginGeneratedSerialDescriptor);
             // The result is not used; elements are always read by index.
@@ -173,12 +173,12 @@ public final class Data {
         @Override
         public final void serialize(Encoder encoder, Object obj) {
             Data data = (Data) obj;
-            Intrinsics.f("encoder", encoder);
-            Intrinsics.f("value", data);
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(data, "value");
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
             CompositeEncoder output = encoder.beginStructure(pluginGeneratedSerialDescriptor);
             Companion companion = Data.Companion;
-            boolean encodeDefaults = c1.f_2.j("output", output, "serialDesc", pluginGeneratedSerialDescriptor, pluginGeneratedSerialDescriptor);
+            boolean encodeDefaults = output.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0);
             // When defaults are not forced, a property equal to its default is left out of the
             // output; a null enable differs from false and is written.
             if (encodeDefaults || !Intrinsics.areEqual(data.enable, Boolean.FALSE)) {
@@ -186,16 +186,15 @@ public final class Data {
             }
             // Type and url are skipped only when they equal the empty string, so a null value is
             // still emitted.
-            if (output.F(pluginGeneratedSerialDescriptor) || !Intrinsics.areEqual(data.type, "")) {
+            if (output.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) || !Intrinsics.areEqual(data.type, "")) {
                 output.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, data.type);
             }
-            if (output.F(pluginGeneratedSerialDescriptor) || !Intrinsics.areEqual(data.url, "")) {
+            if (output.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 2) || !Intrinsics.areEqual(data.url, "")) {
                 output.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE, data.url);
             }
             output.endStructure(pluginGeneratedSerialDescriptor);
         }
 
-        @Override
         public final void c() {
         }
     }

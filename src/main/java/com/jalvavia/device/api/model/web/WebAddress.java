@@ -1,6 +1,6 @@
 package com.jalvavia.device.api.model.web;
 
-import a4.d_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import java.util.List;
 
@@ -15,6 +15,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -29,7 +30,7 @@ public final class WebAddress {
 
     public WebAddress() {
         Integer num = 0;
-        EmptyList emptyList = EmptyList.s;
+        EmptyList emptyList = EmptyList.INSTANCE;
         this.code = num;
         this.data = emptyList;
         this.message = "";
@@ -39,15 +40,15 @@ public final class WebAddress {
     public final String toString() {
         Integer num = this.code;
         List<Data> list = this.data;
-        return d_2.k(new StringBuilder().append("WebAddress(code=").append(num).append(", data=").append(list)
-                .append(", message="), this.message, ")");
+        return new StringBuilder().append("WebAddress(code=").append(num).append(", data=").append(list)
+                .append(", message=").append(this.message).append(")").toString();
     }
 
     // Each bit of seenFields marks a property that was present in the decoded input.
     public WebAddress(int seenFields, Integer code, String message, List data) {
         // Zero mask means no property is required, so this branch can never be taken.
         if ((seenFields & 0) != 0) {
-            b8.a_2.Q0(seenFields, 0, WebAddressSerializer.descriptor);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seenFields, 0, WebAddressSerializer.descriptor);
             throw null;
         }
         // Bit 1 is code, bit 2 is data, bit 4 is message; defaults of 0, the empty list and the
@@ -58,7 +59,7 @@ public final class WebAddress {
             this.code = code;
         }
         if ((seenFields & 2) == 0) {
-            this.data = EmptyList.s;
+            this.data = EmptyList.INSTANCE;
         } else {
             // The decoded list is stored as given, so an explicit null in the input leaves data
             // null instead of empty.
@@ -127,12 +128,12 @@ public final class WebAddress {
         public final KSerializer<?>[] childSerializers() {
             // The data element is a nullable list whose items are themselves nullable Data values,
             // so a null entry inside the list is accepted.
-            return new KSerializer[]{b8.a_2.p0(IntSerializer.INSTANCE), b8.a_2.p0(new zf.e_2(b8.a_2.p0(Data.DataSerializer.INSTANCE), 0)), b8.a_2.p0(StringSerializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(new ArrayListSerializer(BuiltinSerializersKt.getNullable(Data.DataSerializer.INSTANCE))), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override
         public final Object deserialize(Decoder decoder) {
-            Intrinsics.f("decoder", decoder);
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
             CompositeDecoder composite = decoder.beginStructure(pluginGeneratedSerialDescriptor);
             // The result is not used; elements are always read by index.
@@ -152,8 +153,8 @@ public final class WebAddress {
                 } else if (index == 1) {
                     // A new list serializer is built on every data element read; the later
                     // occurrence of a repeated key overwrites the earlier one.
-                    KSerializer elementSerializer = b8.a_2.p0(Data.DataSerializer.INSTANCE);
-                    data = composite.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, new zf.e_2(elementSerializer, 0), data);
+                    KSerializer elementSerializer = BuiltinSerializersKt.getNullable(Data.DataSerializer.INSTANCE);
+                    data = composite.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, new ArrayListSerializer(elementSerializer), data);
                     seenFields |= 2;
                 } else if (index == 2) {
                     message = composite.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE, message);
@@ -176,12 +177,12 @@ public final class WebAddress {
         @Override
         public final void serialize(Encoder encoder, Object obj) {
             WebAddress webAddress = (WebAddress) obj;
-            Intrinsics.f("encoder", encoder);
-            Intrinsics.f("value", webAddress);
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(webAddress, "value");
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
             CompositeEncoder output = encoder.beginStructure(pluginGeneratedSerialDescriptor);
             Companion companion = WebAddress.Companion;
-            boolean encodeDefaults = c1.f_2.j("output", output, "serialDesc", pluginGeneratedSerialDescriptor, pluginGeneratedSerialDescriptor);
+            boolean encodeDefaults = output.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0);
             Integer code = webAddress.code;
             // Code is written when defaults are forced, when it is null, or when it is not 0; a
             // code of 0 is otherwise omitted.
@@ -190,16 +191,15 @@ public final class WebAddress {
             }
             // Data is omitted only when it equals the empty list by list equality, so any empty
             // list, not just the shared instance, is skipped.
-            if (output.F(pluginGeneratedSerialDescriptor) || !Intrinsics.areEqual(webAddress.data, EmptyList.s)) {
-                output.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, new zf.e_2(b8.a_2.p0(Data.DataSerializer.INSTANCE), 0), webAddress.data);
+            if (output.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) || !Intrinsics.areEqual(webAddress.data, EmptyList.INSTANCE)) {
+                output.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, new ArrayListSerializer(BuiltinSerializersKt.getNullable(Data.DataSerializer.INSTANCE)), webAddress.data);
             }
-            if (output.F(pluginGeneratedSerialDescriptor) || !Intrinsics.areEqual(webAddress.message, "")) {
+            if (output.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 2) || !Intrinsics.areEqual(webAddress.message, "")) {
                 output.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE, webAddress.message);
             }
             output.endStructure(pluginGeneratedSerialDescriptor);
         }
 
-        @Override
         public final void c() {
         }
     }

@@ -3,6 +3,7 @@ package com.jalvavia.formula.api.model.auth;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -12,6 +13,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class FormulaAuth {
@@ -32,7 +34,7 @@ public final class FormulaAuth {
     public FormulaAuth(int seenFields, ServerInfo serverInfo, UserInfo userInfo) {
         // The zero mask means neither property is required, so this throw path never runs.
         if ((seenFields & 0) != 0) {
-            b8.a_2.Q0(seenFields, 0, FormulaAuthSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 0, FormulaAuthSerializer.descriptor);
             throw null;
         }
         // Bit 1 marks server_info and bit 2 marks user_info; a missing key builds the same default
@@ -103,12 +105,12 @@ public final class FormulaAuth {
 
         @Override
         public final KSerializer<?>[] childSerializers() {
-            return new KSerializer[]{b8.a_2.p0(ServerInfo.ServerInfoSerializer.INSTANCE), b8.a_2.p0(UserInfo.UserInfoSerializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(ServerInfo.Companion.serializer()), BuiltinSerializersKt.getNullable(UserInfo.Companion.serializer())};
         }
 
         @Override
         public final Object deserialize(Decoder decoder) {
-            Intrinsics.f("decoder", decoder);
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
             CompositeDecoder composite = decoder.beginStructure(pluginGeneratedSerialDescriptor);
             // The result is not used; elements are always read by index.
@@ -124,10 +126,10 @@ public final class FormulaAuth {
                 } else if (index == 0) {
                     // Nested values decode through their own serializers, and a repeated key
                     // replaces the earlier value.
-                    serverInfo = composite.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, ServerInfo.ServerInfoSerializer.INSTANCE, serverInfo);
+                    serverInfo = composite.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, ServerInfo.Companion.serializer(), serverInfo);
                     seenFields |= 1;
                 } else if (index == 1) {
-                    userInfo = composite.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, UserInfo.UserInfoSerializer.INSTANCE, userInfo);
+                    userInfo = composite.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, UserInfo.Companion.serializer(), userInfo);
                     seenFields |= 2;
                 } else {
                     throw new UnknownFieldException(index);
@@ -145,26 +147,25 @@ public final class FormulaAuth {
         @Override
         public final void serialize(Encoder encoder, Object obj) {
             FormulaAuth formulaAuth = (FormulaAuth) obj;
-            Intrinsics.f("encoder", encoder);
-            Intrinsics.f("value", formulaAuth);
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(formulaAuth, "value");
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
             CompositeEncoder output = encoder.beginStructure(pluginGeneratedSerialDescriptor);
             Companion companion = FormulaAuth.Companion;
-            boolean encodeDefaults = c1.f_2.j("output", output, "serialDesc", pluginGeneratedSerialDescriptor, pluginGeneratedSerialDescriptor);
+            boolean encodeDefaults = output.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0);
             // A new default ServerInfo is built for each comparison; the field is skipped only
             // when it equals that default by its equals.
             if (encodeDefaults || !Intrinsics.areEqual(formulaAuth.serverInfo, new ServerInfo(0))) {
-                output.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, ServerInfo.ServerInfoSerializer.INSTANCE, formulaAuth.serverInfo);
+                output.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, ServerInfo.Companion.serializer(), formulaAuth.serverInfo);
             }
             // Likewise userInfo is omitted only when equal to a default UserInfo, so a null
             // userInfo is still written.
-            if (output.F(pluginGeneratedSerialDescriptor) || !Intrinsics.areEqual(formulaAuth.userInfo, new UserInfo(null))) {
-                output.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, UserInfo.UserInfoSerializer.INSTANCE, formulaAuth.userInfo);
+            if (output.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) || !Intrinsics.areEqual(formulaAuth.userInfo, new UserInfo(null))) {
+                output.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, UserInfo.Companion.serializer(), formulaAuth.userInfo);
             }
             output.endStructure(pluginGeneratedSerialDescriptor);
         }
 
-        @Override
         public final void c() {
         }
     }

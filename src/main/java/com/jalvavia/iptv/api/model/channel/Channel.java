@@ -1,8 +1,8 @@
 package com.jalvavia.iptv.api.model.channel;
 
-import ag.h_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import hf.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -10,19 +10,23 @@ import kotlin.collections.EmptyList;
 
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import wf.b_2;
-import wf.e_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
-import yf.a_2;
-import yf.c;
-import yf.d_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import zf.d1;
-import zf.f0_2;
-import zf.y_2;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-@e_2
+@Serializable
 public final class Channel {
     public static final Companion Companion = new Companion();
 
@@ -33,7 +37,7 @@ public final class Channel {
     public final String message;
 
     public static final class Companion {
-        public final b_2<Channel> serializer() {
+        public final KSerializer<Channel> serializer() {
             return ChannelSerializer.INSTANCE;
         }
     }
@@ -63,7 +67,7 @@ public final class Channel {
 
     public Channel(int mask, Integer num, String str, List list) {
         if ((mask & 0) != 0) {
-            b8.a_2.Q0(mask, 0, ChannelSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(mask, 0, ChannelSerializer.descriptor);
             throw null;
         }
         if ((mask & 1) == 0) {
@@ -92,13 +96,13 @@ public final class Channel {
             return false;
         }
         Channel channel = (Channel) obj;
-        if (!f_2.a(this.code, channel.code)) {
+        if (!Intrinsics.areEqual(this.code, channel.code)) {
             return false;
         }
-        if (!f_2.a(this.channelData, channel.channelData)) {
+        if (!Intrinsics.areEqual(this.channelData, channel.channelData)) {
             return false;
         }
-        if (!f_2.a(this.message, channel.message)) {
+        if (!Intrinsics.areEqual(this.message, channel.message)) {
             return false;
         }
         return true;
@@ -118,7 +122,7 @@ public final class Channel {
         return hashCode2 + messageHash;
     }
 
-    public static final class ChannelSerializer implements y_2 {
+    public static final class ChannelSerializer implements GeneratedSerializer {
         public static final ChannelSerializer INSTANCE;
 
         public static final PluginGeneratedSerialDescriptor descriptor;
@@ -134,71 +138,70 @@ public final class Channel {
         }
 
         @Override
-        public final Object b(c decoder) {
-            f_2.f("decoder", decoder);
+        public final Object deserialize(Decoder decoder) {
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-            a_2 compositeDecoder = decoder.c(pluginGeneratedSerialDescriptor);
-            compositeDecoder.G();
+            CompositeDecoder compositeDecoder = decoder.beginStructure(pluginGeneratedSerialDescriptor);
+            compositeDecoder.decodeSequentially();
             boolean reading = true;
             int mask = 0;
             Object dataValue = null;
             Object codeValue = null;
             Object messageValue = null;
             while (reading) {
-                int index = compositeDecoder.j(pluginGeneratedSerialDescriptor);
+                int index = compositeDecoder.decodeElementIndex(pluginGeneratedSerialDescriptor);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    codeValue = compositeDecoder.H(pluginGeneratedSerialDescriptor, 0, f0_2.a, codeValue);
+                    codeValue = compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, IntSerializer.INSTANCE, codeValue);
                     mask |= 1;
                 } else if (index == 1) {
-                    dataValue = compositeDecoder.H(pluginGeneratedSerialDescriptor, 1, new zf.e_2(ChannelData.ChannelDataSerializer.INSTANCE, 0), dataValue);
+                    dataValue = compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, new ArrayListSerializer(ChannelData.ChannelDataSerializer.INSTANCE), dataValue);
                     mask |= 2;
                 } else {
                     if (index != 2) {
                         throw new UnknownFieldException(index);
                     }
-                    messageValue = compositeDecoder.H(pluginGeneratedSerialDescriptor, 2, d1.a, messageValue);
+                    messageValue = compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE, messageValue);
                     mask |= 4;
                 }
             }
-            compositeDecoder.b(pluginGeneratedSerialDescriptor);
+            compositeDecoder.endStructure(pluginGeneratedSerialDescriptor);
             return new Channel(mask, (Integer) codeValue, (String) messageValue, (List) dataValue);
         }
 
         @Override
-        public final void d(d_2 encoder, Object obj) {
+        public final void serialize(Encoder encoder, Object obj) {
             Channel channel = (Channel) obj;
-            f_2.f("encoder", encoder);
-            f_2.f("value", channel);
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(channel, "value");
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-            h_2 compositeEncoder = encoder.c(pluginGeneratedSerialDescriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(pluginGeneratedSerialDescriptor);
             // Fields that still hold their default value are only written when the format asks for defaults
-            if (compositeEncoder.F(pluginGeneratedSerialDescriptor) || !f_2.a(channel.code, 0)) {
-                compositeEncoder.D(pluginGeneratedSerialDescriptor, 0, f0_2.a, channel.code);
+            if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || !Intrinsics.areEqual(channel.code, 0)) {
+                compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, IntSerializer.INSTANCE, channel.code);
             }
-            if (compositeEncoder.F(pluginGeneratedSerialDescriptor) || !f_2.a(channel.channelData, EmptyList.INSTANCE)) {
-                compositeEncoder.D(pluginGeneratedSerialDescriptor, 1, new zf.e_2(ChannelData.ChannelDataSerializer.INSTANCE, 0), channel.channelData);
+            if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) || !Intrinsics.areEqual(channel.channelData, EmptyList.INSTANCE)) {
+                compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, new ArrayListSerializer(ChannelData.ChannelDataSerializer.INSTANCE), channel.channelData);
             }
-            if (compositeEncoder.F(pluginGeneratedSerialDescriptor) || !f_2.a(channel.message, "")) {
-                compositeEncoder.D(pluginGeneratedSerialDescriptor, 2, d1.a, channel.message);
+            if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 2) || !Intrinsics.areEqual(channel.message, "")) {
+                compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE, channel.message);
             }
-            compositeEncoder.b(pluginGeneratedSerialDescriptor);
+            compositeEncoder.endStructure(pluginGeneratedSerialDescriptor);
         }
 
         @Override
-        public final xf.e_2 a() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public final b_2<?>[] e() {
-            return new b_2[]{b8.a_2.p0(f0_2.a), b8.a_2
-                    .p0(new zf.e_2(ChannelData.ChannelDataSerializer.INSTANCE, 0)), b8.a_2
-                    .p0(d1.a)};
+        public final KSerializer<?>[] childSerializers() {
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt
+                    .getNullable(new ArrayListSerializer(ChannelData.ChannelDataSerializer.INSTANCE)), BuiltinSerializersKt
+                    .getNullable(StringSerializer.INSTANCE)};
         }
 
-        @Override
         public final void c() {
         }
     }

@@ -1,6 +1,6 @@
 package com.jalvavia.iptv.api.model.channel;
 
-import hf.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -8,20 +8,25 @@ import kotlin.collections.EmptyList;
 
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import wf.b_2;
-import wf.e_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
-import yf.a_2;
-import yf.c;
-import yf.d_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import zf.d1;
-import zf.f0_2;
-import zf.h_2;
-import zf.y_2;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-@e_2
+@Serializable
 public final class ChannelData {
     public static final Companion Companion = new Companion();
 
@@ -50,7 +55,7 @@ public final class ChannelData {
     public final List<Url> urls;
 
     public static final class Companion {
-        public final b_2<ChannelData> serializer() {
+        public final KSerializer<ChannelData> serializer() {
             return ChannelDataSerializer.INSTANCE;
         }
     }
@@ -118,7 +123,7 @@ public final class ChannelData {
 
     public ChannelData(int mask, Boolean bool, String str, Boolean bool2, String str2, List list, Integer num, Language language, Integer num2, String str3, String str4, String str5, List list2) {
         if ((mask & 0) != 0) {
-            b8.a_2.Q0(mask, 0, ChannelDataSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(mask, 0, ChannelDataSerializer.descriptor);
             throw null;
         }
         if ((mask & 1) == 0) {
@@ -192,40 +197,40 @@ public final class ChannelData {
             return false;
         }
         ChannelData channelData = (ChannelData) obj;
-        if (!f_2.a(this.censored, channelData.censored)) {
+        if (!Intrinsics.areEqual(this.censored, channelData.censored)) {
             return false;
         }
-        if (!f_2.a(this.description, channelData.description)) {
+        if (!Intrinsics.areEqual(this.description, channelData.description)) {
             return false;
         }
-        if (!f_2.a(this.dvr, channelData.dvr)) {
+        if (!Intrinsics.areEqual(this.dvr, channelData.dvr)) {
             return false;
         }
-        if (!f_2.a(this.epg, channelData.epg)) {
+        if (!Intrinsics.areEqual(this.epg, channelData.epg)) {
             return false;
         }
-        if (!f_2.a(this.genres, channelData.genres)) {
+        if (!Intrinsics.areEqual(this.genres, channelData.genres)) {
             return false;
         }
-        if (!f_2.a(this.id, channelData.id)) {
+        if (!Intrinsics.areEqual(this.id, channelData.id)) {
             return false;
         }
-        if (!f_2.a(this.language, channelData.language)) {
+        if (!Intrinsics.areEqual(this.language, channelData.language)) {
             return false;
         }
-        if (!f_2.a(this.languageId, channelData.languageId)) {
+        if (!Intrinsics.areEqual(this.languageId, channelData.languageId)) {
             return false;
         }
-        if (!f_2.a(this.logo, channelData.logo)) {
+        if (!Intrinsics.areEqual(this.logo, channelData.logo)) {
             return false;
         }
-        if (!f_2.a(this.name, channelData.name)) {
+        if (!Intrinsics.areEqual(this.name, channelData.name)) {
             return false;
         }
-        if (!f_2.a(this.type, channelData.type)) {
+        if (!Intrinsics.areEqual(this.type, channelData.type)) {
             return false;
         }
-        if (!f_2.a(this.urls, channelData.urls)) {
+        if (!Intrinsics.areEqual(this.urls, channelData.urls)) {
             return false;
         }
         return true;
@@ -263,7 +268,7 @@ public final class ChannelData {
         return hashCode11 + urlsHash;
     }
 
-    public static final class ChannelDataSerializer implements y_2 {
+    public static final class ChannelDataSerializer implements GeneratedSerializer {
         public static final ChannelDataSerializer INSTANCE;
 
         public static final PluginGeneratedSerialDescriptor descriptor;
@@ -288,11 +293,11 @@ public final class ChannelData {
         }
 
         @Override
-        public final Object b(c decoder) {
-            f_2.f("decoder", decoder);
+        public final Object deserialize(Decoder decoder) {
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-            a_2 compositeDecoder = decoder.c(pluginGeneratedSerialDescriptor);
-            compositeDecoder.G();
+            CompositeDecoder compositeDecoder = decoder.beginStructure(pluginGeneratedSerialDescriptor);
+            compositeDecoder.decodeSequentially();
             boolean reading = true;
             int mask = 0;
             Object urlsValue = null;
@@ -308,137 +313,136 @@ public final class ChannelData {
             Object epgValue = null;
             Object typeValue = null;
             while (reading) {
-                int index = compositeDecoder.j(pluginGeneratedSerialDescriptor);
+                int index = compositeDecoder.decodeElementIndex(pluginGeneratedSerialDescriptor);
                 switch (index) {
                     case -1:
                         reading = false;
                         continue;
                     case 0:
-                        censoredValue = compositeDecoder.H(pluginGeneratedSerialDescriptor, 0, h_2.a, censoredValue);
+                        censoredValue = compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, BooleanSerializer.INSTANCE, censoredValue);
                         mask |= 1;
                         break;
                     case 1:
-                        descriptionValue = compositeDecoder.H(pluginGeneratedSerialDescriptor, 1, d1.a, descriptionValue);
+                        descriptionValue = compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, descriptionValue);
                         mask |= 2;
                         break;
                     case 2:
-                        dvrValue = compositeDecoder.H(pluginGeneratedSerialDescriptor, 2, h_2.a, dvrValue);
+                        dvrValue = compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, BooleanSerializer.INSTANCE, dvrValue);
                         mask |= 4;
                         break;
                     case 3:
-                        epgValue = compositeDecoder.H(pluginGeneratedSerialDescriptor, 3, d1.a, epgValue);
+                        epgValue = compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, StringSerializer.INSTANCE, epgValue);
                         mask |= 8;
                         break;
                     case 4:
-                        genresValue = compositeDecoder.H(pluginGeneratedSerialDescriptor, 4, new zf.e_2(b8.a_2.p0(Genre.GenreSerializer.INSTANCE), 0), genresValue);
+                        genresValue = compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, new ArrayListSerializer(BuiltinSerializersKt.getNullable(Genre.GenreSerializer.INSTANCE)), genresValue);
                         mask |= 16;
                         break;
                     case 5:
-                        idValue = compositeDecoder.H(pluginGeneratedSerialDescriptor, 5, f0_2.a, idValue);
+                        idValue = compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 5, IntSerializer.INSTANCE, idValue);
                         mask |= 32;
                         break;
                     case 6:
-                        languageValue = compositeDecoder.H(pluginGeneratedSerialDescriptor, 6, Language.LanguageSerializer.INSTANCE, languageValue);
+                        languageValue = compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 6, Language.LanguageSerializer.INSTANCE, languageValue);
                         mask |= 64;
                         break;
                     case 7:
-                        languageIdValue = compositeDecoder.H(pluginGeneratedSerialDescriptor, 7, f0_2.a, languageIdValue);
+                        languageIdValue = compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 7, IntSerializer.INSTANCE, languageIdValue);
                         mask |= 128;
                         break;
                     case 8:
-                        logoValue = compositeDecoder.H(pluginGeneratedSerialDescriptor, 8, d1.a, logoValue);
+                        logoValue = compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 8, StringSerializer.INSTANCE, logoValue);
                         mask |= 256;
                         break;
                     case 9:
-                        nameValue = compositeDecoder.H(pluginGeneratedSerialDescriptor, 9, d1.a, nameValue);
+                        nameValue = compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 9, StringSerializer.INSTANCE, nameValue);
                         mask |= 512;
                         break;
                     case 10:
-                        typeValue = compositeDecoder.H(pluginGeneratedSerialDescriptor, 10, d1.a, typeValue);
+                        typeValue = compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 10, StringSerializer.INSTANCE, typeValue);
                         mask |= 1024;
                         break;
                     case 11:
-                        urlsValue = compositeDecoder.H(pluginGeneratedSerialDescriptor, 11, new zf.e_2(b8.a_2.p0(Url.UrlSerializer.INSTANCE), 0), urlsValue);
+                        urlsValue = compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 11, new ArrayListSerializer(BuiltinSerializersKt.getNullable(Url.UrlSerializer.INSTANCE)), urlsValue);
                         mask |= 2048;
                         break;
                     default:
                         throw new UnknownFieldException(index);
                 }
             }
-            compositeDecoder.b(pluginGeneratedSerialDescriptor);
+            compositeDecoder.endStructure(pluginGeneratedSerialDescriptor);
             return new ChannelData(mask, (Boolean) censoredValue, (String) descriptionValue, (Boolean) dvrValue, (String) epgValue, (List) genresValue, (Integer) idValue, (Language) languageValue, (Integer) languageIdValue, (String) logoValue, (String) nameValue, (String) typeValue, (List) urlsValue);
         }
 
         @Override
-        public final void d(d_2 encoder, Object obj) {
+        public final void serialize(Encoder encoder, Object obj) {
             ChannelData channelData = (ChannelData) obj;
-            f_2.f("encoder", encoder);
-            f_2.f("value", channelData);
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(channelData, "value");
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-            ag.h_2 compositeEncoder = encoder.c(pluginGeneratedSerialDescriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(pluginGeneratedSerialDescriptor);
             // Fields that still hold their default value are only written when the format asks for defaults
-            if (compositeEncoder.F(pluginGeneratedSerialDescriptor) || !f_2.a(channelData.censored, Boolean.FALSE)) {
-                compositeEncoder.D(pluginGeneratedSerialDescriptor, 0, h_2.a, channelData.censored);
+            if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || !Intrinsics.areEqual(channelData.censored, Boolean.FALSE)) {
+                compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, BooleanSerializer.INSTANCE, channelData.censored);
             }
-            if (compositeEncoder.F(pluginGeneratedSerialDescriptor) || !f_2.a(channelData.description, "")) {
-                compositeEncoder.D(pluginGeneratedSerialDescriptor, 1, d1.a, channelData.description);
+            if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) || !Intrinsics.areEqual(channelData.description, "")) {
+                compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, channelData.description);
             }
-            if (compositeEncoder.F(pluginGeneratedSerialDescriptor) || !f_2.a(channelData.dvr, Boolean.FALSE)) {
-                compositeEncoder.D(pluginGeneratedSerialDescriptor, 2, h_2.a, channelData.dvr);
+            if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 2) || !Intrinsics.areEqual(channelData.dvr, Boolean.FALSE)) {
+                compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, BooleanSerializer.INSTANCE, channelData.dvr);
             }
-            if (compositeEncoder.F(pluginGeneratedSerialDescriptor) || !f_2.a(channelData.epg, "")) {
-                compositeEncoder.D(pluginGeneratedSerialDescriptor, 3, d1.a, channelData.epg);
+            if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 3) || !Intrinsics.areEqual(channelData.epg, "")) {
+                compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, StringSerializer.INSTANCE, channelData.epg);
             }
-            if (compositeEncoder.F(pluginGeneratedSerialDescriptor) || !f_2.a(channelData.genres, EmptyList.INSTANCE)) {
-                compositeEncoder.D(pluginGeneratedSerialDescriptor, 4, new zf.e_2(b8.a_2.p0(Genre.GenreSerializer.INSTANCE), 0), channelData.genres);
+            if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 4) || !Intrinsics.areEqual(channelData.genres, EmptyList.INSTANCE)) {
+                compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, new ArrayListSerializer(BuiltinSerializersKt.getNullable(Genre.GenreSerializer.INSTANCE)), channelData.genres);
             }
-            if (compositeEncoder.F(pluginGeneratedSerialDescriptor) || !f_2.a(channelData.id, 0)) {
-                compositeEncoder.D(pluginGeneratedSerialDescriptor, 5, f0_2.a, channelData.id);
+            if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 5) || !Intrinsics.areEqual(channelData.id, 0)) {
+                compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 5, IntSerializer.INSTANCE, channelData.id);
             }
-            if (compositeEncoder.F(pluginGeneratedSerialDescriptor) || !f_2.a(channelData.language, new Language(0))) {
-                compositeEncoder.D(pluginGeneratedSerialDescriptor, 6, Language.LanguageSerializer.INSTANCE, channelData.language);
+            if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 6) || !Intrinsics.areEqual(channelData.language, new Language(0))) {
+                compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 6, Language.LanguageSerializer.INSTANCE, channelData.language);
             }
-            if (compositeEncoder.F(pluginGeneratedSerialDescriptor) || !f_2.a(channelData.languageId, 0)) {
-                compositeEncoder.D(pluginGeneratedSerialDescriptor, 7, f0_2.a, channelData.languageId);
+            if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 7) || !Intrinsics.areEqual(channelData.languageId, 0)) {
+                compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 7, IntSerializer.INSTANCE, channelData.languageId);
             }
-            if (compositeEncoder.F(pluginGeneratedSerialDescriptor) || !f_2.a(channelData.logo, "")) {
-                compositeEncoder.D(pluginGeneratedSerialDescriptor, 8, d1.a, channelData.logo);
+            if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 8) || !Intrinsics.areEqual(channelData.logo, "")) {
+                compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 8, StringSerializer.INSTANCE, channelData.logo);
             }
-            if (compositeEncoder.F(pluginGeneratedSerialDescriptor) || !f_2.a(channelData.name, "")) {
-                compositeEncoder.D(pluginGeneratedSerialDescriptor, 9, d1.a, channelData.name);
+            if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 9) || !Intrinsics.areEqual(channelData.name, "")) {
+                compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 9, StringSerializer.INSTANCE, channelData.name);
             }
-            if (compositeEncoder.F(pluginGeneratedSerialDescriptor) || !f_2.a(channelData.type, "")) {
-                compositeEncoder.D(pluginGeneratedSerialDescriptor, 10, d1.a, channelData.type);
+            if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 10) || !Intrinsics.areEqual(channelData.type, "")) {
+                compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 10, StringSerializer.INSTANCE, channelData.type);
             }
-            if (compositeEncoder.F(pluginGeneratedSerialDescriptor) || !f_2.a(channelData.urls, EmptyList.INSTANCE)) {
-                compositeEncoder.D(pluginGeneratedSerialDescriptor, 11, new zf.e_2(b8.a_2.p0(Url.UrlSerializer.INSTANCE), 0), channelData.urls);
+            if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 11) || !Intrinsics.areEqual(channelData.urls, EmptyList.INSTANCE)) {
+                compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 11, new ArrayListSerializer(BuiltinSerializersKt.getNullable(Url.UrlSerializer.INSTANCE)), channelData.urls);
             }
-            compositeEncoder.b(pluginGeneratedSerialDescriptor);
+            compositeEncoder.endStructure(pluginGeneratedSerialDescriptor);
         }
 
         @Override
-        public final xf.e_2 a() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public final b_2<?>[] e() {
-            return new b_2[]{b8.a_2
-                    .p0(h_2.a), b8.a_2
-                    .p0(d1.a), b8.a_2
-                    .p0(h_2.a), b8.a_2
-                    .p0(d1.a), b8.a_2
-                    .p0(new zf.e_2(b8.a_2.p0(Genre.GenreSerializer.INSTANCE), 0)), b8.a_2
-                    .p0(f0_2.a), b8.a_2
-                    .p0(Language.LanguageSerializer.INSTANCE), b8.a_2
-                    .p0(f0_2.a), b8.a_2
-                    .p0(d1.a), b8.a_2
-                    .p0(d1.a), b8.a_2
-                    .p0(d1.a), b8.a_2
-                    .p0(new zf.e_2(b8.a_2.p0(Url.UrlSerializer.INSTANCE), 0))};
+        public final KSerializer<?>[] childSerializers() {
+            return new KSerializer[]{BuiltinSerializersKt
+                    .getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt
+                    .getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt
+                    .getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt
+                    .getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt
+                    .getNullable(new ArrayListSerializer(BuiltinSerializersKt.getNullable(Genre.GenreSerializer.INSTANCE))), BuiltinSerializersKt
+                    .getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt
+                    .getNullable(Language.LanguageSerializer.INSTANCE), BuiltinSerializersKt
+                    .getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt
+                    .getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt
+                    .getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt
+                    .getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt
+                    .getNullable(new ArrayListSerializer(BuiltinSerializersKt.getNullable(Url.UrlSerializer.INSTANCE)))};
         }
 
-        @Override
         public final void c() {
         }
     }

@@ -1,8 +1,8 @@
 package com.jalvavia.iptv.api.model.channel;
 
-import ag.h_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import hf.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -10,19 +10,23 @@ import kotlin.collections.EmptyList;
 
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import wf.b_2;
-import wf.e_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
-import yf.a_2;
-import yf.c;
-import yf.d_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import zf.d1;
-import zf.f0_2;
-import zf.y_2;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-@e_2
+@Serializable
 public final class Genre {
     public static final Companion Companion = new Companion();
 
@@ -33,7 +37,7 @@ public final class Genre {
     public final List<Name> names;
 
     public static final class Companion {
-        public final b_2<Genre> serializer() {
+        public final KSerializer<Genre> serializer() {
             return GenreSerializer.INSTANCE;
         }
     }
@@ -48,7 +52,7 @@ public final class Genre {
 
     public Genre(int mask, Integer num, String str, List list) {
         if ((mask & 0) != 0) {
-            b8.a_2.Q0(mask, 0, GenreSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(mask, 0, GenreSerializer.descriptor);
             throw null;
         }
         if ((mask & 1) == 0) {
@@ -77,13 +81,13 @@ public final class Genre {
             return false;
         }
         Genre genre = (Genre) obj;
-        if (!f_2.a(this.id, genre.id)) {
+        if (!Intrinsics.areEqual(this.id, genre.id)) {
             return false;
         }
-        if (!f_2.a(this.name, genre.name)) {
+        if (!Intrinsics.areEqual(this.name, genre.name)) {
             return false;
         }
-        if (!f_2.a(this.names, genre.names)) {
+        if (!Intrinsics.areEqual(this.names, genre.names)) {
             return false;
         }
         return true;
@@ -118,7 +122,7 @@ public final class Genre {
         return sb.toString();
     }
 
-    public static final class GenreSerializer implements y_2 {
+    public static final class GenreSerializer implements GeneratedSerializer {
         public static final GenreSerializer INSTANCE;
 
         public static final PluginGeneratedSerialDescriptor descriptor;
@@ -134,69 +138,68 @@ public final class Genre {
         }
 
         @Override
-        public final Object b(c decoder) {
-            f_2.f("decoder", decoder);
+        public final Object deserialize(Decoder decoder) {
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-            a_2 compositeDecoder = decoder.c(pluginGeneratedSerialDescriptor);
-            compositeDecoder.G();
+            CompositeDecoder compositeDecoder = decoder.beginStructure(pluginGeneratedSerialDescriptor);
+            compositeDecoder.decodeSequentially();
             boolean reading = true;
             int mask = 0;
             Object idValue = null;
             Object nameValue = null;
             Object namesValue = null;
             while (reading) {
-                int index = compositeDecoder.j(pluginGeneratedSerialDescriptor);
+                int index = compositeDecoder.decodeElementIndex(pluginGeneratedSerialDescriptor);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    idValue = compositeDecoder.H(pluginGeneratedSerialDescriptor, 0, f0_2.a, idValue);
+                    idValue = compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, IntSerializer.INSTANCE, idValue);
                     mask |= 1;
                 } else if (index == 1) {
-                    nameValue = compositeDecoder.H(pluginGeneratedSerialDescriptor, 1, d1.a, nameValue);
+                    nameValue = compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, nameValue);
                     mask |= 2;
                 } else {
                     if (index != 2) {
                         throw new UnknownFieldException(index);
                     }
-                    namesValue = compositeDecoder.H(pluginGeneratedSerialDescriptor, 2, new zf.e_2(b8.a_2.p0(Name.NameSerializer.INSTANCE), 0), namesValue);
+                    namesValue = compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, new ArrayListSerializer(BuiltinSerializersKt.getNullable(Name.NameSerializer.INSTANCE)), namesValue);
                     mask |= 4;
                 }
             }
-            compositeDecoder.b(pluginGeneratedSerialDescriptor);
+            compositeDecoder.endStructure(pluginGeneratedSerialDescriptor);
             return new Genre(mask, (Integer) idValue, (String) nameValue, (List) namesValue);
         }
 
         @Override
-        public final void d(d_2 encoder, Object obj) {
+        public final void serialize(Encoder encoder, Object obj) {
             Genre genre = (Genre) obj;
-            f_2.f("encoder", encoder);
-            f_2.f("value", genre);
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(genre, "value");
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-            h_2 compositeEncoder = encoder.c(pluginGeneratedSerialDescriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(pluginGeneratedSerialDescriptor);
             // Fields that still hold their default value are only written when the format asks for defaults
-            if (compositeEncoder.F(pluginGeneratedSerialDescriptor) || !f_2.a(genre.id, 0)) {
-                compositeEncoder.D(pluginGeneratedSerialDescriptor, 0, f0_2.a, genre.id);
+            if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || !Intrinsics.areEqual(genre.id, 0)) {
+                compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, IntSerializer.INSTANCE, genre.id);
             }
-            if (compositeEncoder.F(pluginGeneratedSerialDescriptor) || !f_2.a(genre.name, "")) {
-                compositeEncoder.D(pluginGeneratedSerialDescriptor, 1, d1.a, genre.name);
+            if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) || !Intrinsics.areEqual(genre.name, "")) {
+                compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, genre.name);
             }
-            if (compositeEncoder.F(pluginGeneratedSerialDescriptor) || !f_2.a(genre.names, EmptyList.INSTANCE)) {
-                compositeEncoder.D(pluginGeneratedSerialDescriptor, 2, new zf.e_2(b8.a_2.p0(Name.NameSerializer.INSTANCE), 0), genre.names);
+            if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 2) || !Intrinsics.areEqual(genre.names, EmptyList.INSTANCE)) {
+                compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, new ArrayListSerializer(BuiltinSerializersKt.getNullable(Name.NameSerializer.INSTANCE)), genre.names);
             }
-            compositeEncoder.b(pluginGeneratedSerialDescriptor);
+            compositeEncoder.endStructure(pluginGeneratedSerialDescriptor);
         }
 
         @Override
-        public final xf.e_2 a() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public final b_2<?>[] e() {
-            return new b_2[]{b8.a_2.p0(f0_2.a), b8.a_2.p0(d1.a), b8.a_2.p0(new zf.e_2(b8.a_2.p0(Name.NameSerializer.INSTANCE), 0))};
+        public final KSerializer<?>[] childSerializers() {
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(new ArrayListSerializer(BuiltinSerializersKt.getNullable(Name.NameSerializer.INSTANCE)))};
         }
 
-        @Override
         public final void c() {
         }
     }

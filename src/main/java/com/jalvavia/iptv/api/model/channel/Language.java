@@ -1,8 +1,8 @@
 package com.jalvavia.iptv.api.model.channel;
 
-import ag.h_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import helpers.FragmentHelper;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,7 +18,7 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import strings.StringBuilderAppender;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Serializable model for one language entry with three optional properties. A property missing
@@ -44,15 +44,15 @@ public final class Language {
         String code = this.code;
         Integer id = this.id;
         String name = this.name;
-        return FragmentHelper.finish(new StringBuilder().append("Language(code=").append(code).append(", id=").append(id).append(", name="),
-                name, ")");
+        return new StringBuilder().append("Language(code=").append(code).append(", id=").append(id).append(", name=")
+                .append(name).append(")").toString();
     }
 
     // Bits of seenMask tell which properties were present in the decoded input.
     public Language(int seenMask, Integer id, String code, String name) {
         // Masking with 0 always gives 0, so this branch never runs; no property is required.
         if ((seenMask & 0) != 0) {
-            b8.a_2.Q0(seenMask, 0, LanguageSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 0, LanguageSerializer.descriptor);
             throw null;
         }
         if ((seenMask & 1) == 0) {
@@ -130,7 +130,7 @@ public final class Language {
 
         @Override
         public final Object deserialize(Decoder decoder) {
-            Intrinsics.f("decoder", decoder);
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             PluginGeneratedSerialDescriptor descriptor = LanguageSerializer.descriptor;
             CompositeDecoder composite = decoder.beginStructure(descriptor);
             // The result is ignored; the loop below reads by index either way.
@@ -176,36 +176,36 @@ public final class Language {
         @Override
         public final void serialize(Encoder encoder, Object value) {
             Language language = (Language) value;
-            Intrinsics.f("encoder", encoder);
-            Intrinsics.f("value", language);
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(language, "value");
             PluginGeneratedSerialDescriptor descriptor = LanguageSerializer.descriptor;
-            h_2 output = encoder.c(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             Companion companion = Language.Companion;
             // A string is written when defaults must be encoded or when it differs from "", so a
             // default "" is left out of the output.
-            boolean encodeDefaults = StringBuilderAppender.checkAndShouldEncode("output", output, "serialDesc", descriptor, descriptor);
+            boolean encodeDefaults = output.shouldEncodeElementDefault(descriptor, 0);
             int zero = 0;
             if ((encodeDefaults || !Intrinsics.areEqual(language.code, "") ? 1 : 0) != 0) {
-                output.D(descriptor, 0, StringSerializer.INSTANCE, language.code);
+                output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, language.code);
             }
             Integer id;
             int encodeId;
             // The id is skipped only when it equals 0; a null id is still written, since null is
             // not the default.
-            if (!output.F(descriptor) && (id = language.id) != null && id.intValue() == 0) {
+            if (!output.shouldEncodeElementDefault(descriptor, 1) && (id = language.id) != null && id.intValue() == 0) {
                 encodeId = 0;
             } else {
                 encodeId = 1;
             }
             if (encodeId != 0) {
-                output.D(descriptor, 1, IntSerializer.INSTANCE, language.id);
+                output.encodeNullableSerializableElement(descriptor, 1, IntSerializer.INSTANCE, language.id);
             }
             // Same rule as for code: name is left out only when it is "" and defaults are not
             // forced.
-            if ((output.F(descriptor) || !Intrinsics.areEqual(language.name, "") ? 1 : zero) != 0) {
-                output.D(descriptor, 2, StringSerializer.INSTANCE, language.name);
+            if ((output.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(language.name, "") ? 1 : zero) != 0) {
+                output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, language.name);
             }
-            output.b(descriptor);
+            output.endStructure(descriptor);
         }
 
         @Override
@@ -213,7 +213,6 @@ public final class Language {
             return descriptor;
         }
 
-        @Override
         public final void c() {}
 
         @Override
@@ -221,9 +220,9 @@ public final class Language {
             KSerializer[] serializers = new KSerializer[3];
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Every child is wrapped by b8.a_2.p0, in the same index order as the descriptor.
-            serializers[0] = b8.a_2.p0(stringSerializer);
-            serializers[1] = b8.a_2.p0(IntSerializer.INSTANCE);
-            serializers[2] = b8.a_2.p0(stringSerializer);
+            serializers[0] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[1] = BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE);
+            serializers[2] = BuiltinSerializersKt.getNullable(stringSerializer);
             return serializers;
         }
     }

@@ -1,6 +1,6 @@
 package com.jalvavia.iptv.api.model.channel;
 
-import ag.h_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -15,7 +15,8 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import strings.StringBuilderAppender;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Serializable pair of a language and a name, both optional and defaulting to "" when absent from
@@ -36,7 +37,7 @@ public final class Name {
     public Name(int seenMask, String language, String name) {
         // Masking with 0 always gives 0, so this branch never runs; neither property is required.
         if ((seenMask & 0) != 0) {
-            b8.a_2.Q0(seenMask, 0, NameSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 0, NameSerializer.descriptor);
             throw null;
         }
         // Only an absent property gets ""; a decoded null is stored as null.
@@ -107,7 +108,7 @@ public final class Name {
 
         @Override
         public final Object deserialize(Decoder decoder) {
-            Intrinsics.f("decoder", decoder);
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             PluginGeneratedSerialDescriptor descriptor = NameSerializer.descriptor;
             CompositeDecoder composite = decoder.beginStructure(descriptor);
             composite.decodeSequentially();
@@ -142,23 +143,23 @@ public final class Name {
         @Override
         public final void serialize(Encoder encoder, Object value) {
             Name name = (Name) value;
-            Intrinsics.f("encoder", encoder);
-            Intrinsics.f("value", name);
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(name, "value");
             PluginGeneratedSerialDescriptor descriptor = NameSerializer.descriptor;
-            h_2 output = encoder.c(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             Companion companion = Name.Companion;
-            boolean encodeDefaults = StringBuilderAppender.checkAndShouldEncode("output", output, "serialDesc", descriptor, descriptor);
+            boolean encodeDefaults = output.shouldEncodeElementDefault(descriptor, 0);
             int zero = 0;
             // A property equal to "" is left out unless defaults must be encoded. So Name() writes
             // an empty structure, and decoding it gives back "" for both properties.
             if ((encodeDefaults || !Intrinsics.areEqual(name.language, "") ? 1 : 0) != 0) {
-                output.D(descriptor, 0, StringSerializer.INSTANCE, name.language);
+                output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, name.language);
             }
             // A null name differs from "" and is always written.
-            if ((output.F(descriptor) || !Intrinsics.areEqual(name.name, "") ? 1 : zero) != 0) {
-                output.D(descriptor, 1, StringSerializer.INSTANCE, name.name);
+            if ((output.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(name.name, "") ? 1 : zero) != 0) {
+                output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, name.name);
             }
-            output.b(descriptor);
+            output.endStructure(descriptor);
         }
 
         @Override
@@ -166,15 +167,14 @@ public final class Name {
             return descriptor;
         }
 
-        @Override
         public final void c() {}
 
         @Override
         public final KSerializer<?>[] childSerializers() {
             KSerializer[] serializers = new KSerializer[2];
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            serializers[0] = b8.a_2.p0(stringSerializer);
-            serializers[1] = b8.a_2.p0(stringSerializer);
+            serializers[0] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[1] = BuiltinSerializersKt.getNullable(stringSerializer);
             return serializers;
         }
     }

@@ -1,6 +1,6 @@
 package com.jalvavia.iptv.api.model.channel;
 
-import ag.h_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -15,7 +15,8 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import strings.StringBuilderAppender;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Serializable wrapper for a single optional url string, defaulting to "" when absent.
@@ -31,14 +32,14 @@ public final class Url {
 
     @Override
     public final String toString() {
-        return StringBuilderAppender.concat("Url(url=", url, ")");
+        return "Url(url=" + url + ")";
     }
 
     // Bit 1 of seenMask tells whether the url was present in the decoded input.
     public Url(int seenMask, String url) {
         // Masking with 0 always gives 0, so the url is never required and this branch never runs.
         if ((seenMask & 0) != 0) {
-            b8.a_2.Q0(seenMask, 0, UrlSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 0, UrlSerializer.descriptor);
             throw null;
         }
         // Only absence gives ""; an explicit null in the input is kept as null.
@@ -91,7 +92,7 @@ public final class Url {
 
         @Override
         public final Object deserialize(Decoder decoder) {
-            Intrinsics.f("decoder", decoder);
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             PluginGeneratedSerialDescriptor descriptor = UrlSerializer.descriptor;
             CompositeDecoder composite = decoder.beginStructure(descriptor);
             composite.decodeSequentially();
@@ -120,17 +121,17 @@ public final class Url {
         @Override
         public final void serialize(Encoder encoder, Object value) {
             Url url = (Url) value;
-            Intrinsics.f("encoder", encoder);
-            Intrinsics.f("value", url);
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(url, "value");
             PluginGeneratedSerialDescriptor descriptor = UrlSerializer.descriptor;
-            h_2 output = encoder.c(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             Companion companion = Url.Companion;
             // The url is omitted when it is "" and defaults are not forced, so a default Url
             // encodes as an empty structure that decodes back to url "".
-            if ((StringBuilderAppender.checkAndShouldEncode("output", output, "serialDesc", descriptor, descriptor) || !Intrinsics.areEqual(url.url, "") ? 1 : 0) != 0) {
-                output.D(descriptor, 0, StringSerializer.INSTANCE, url.url);
+            if ((output.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(url.url, "") ? 1 : 0) != 0) {
+                output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, url.url);
             }
-            output.b(descriptor);
+            output.endStructure(descriptor);
         }
 
         @Override
@@ -138,12 +139,11 @@ public final class Url {
             return descriptor;
         }
 
-        @Override
         public final void c() {}
 
         @Override
         public final KSerializer<?>[] childSerializers() {
-            return new KSerializer[]{b8.a_2.p0(StringSerializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
     }
 }

@@ -1,15 +1,15 @@
 package com.jalvavia.iptv.api.model.genre;
 
-import builtins.ElementListSerializer;
-import builtins.IntSerializer;
-import builtins.PluginSerializer;
-import builtins.StringSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-import descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import encoding.CompositeDecoder;
-import encoding.Decoder;
-import encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 import java.util.List;
 
@@ -18,14 +18,15 @@ import kotlin.collections.EmptyList;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import serialization.KSerializer;
-import serialization.Serializable;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
-import structure.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import support.SerializationSupport;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Response wrapper holding a status code, a message and a list of genres. All three fields are
@@ -48,7 +49,7 @@ public final class Genre {
     }
 
     /* Serializer for Genre; every field is optional and falls back to its default. */
-    public static final class GenreSerializer implements PluginSerializer {
+    public static final class GenreSerializer implements GeneratedSerializer {
         public static final GenreSerializer INSTANCE;
         public static final PluginGeneratedSerialDescriptor descriptor;
 
@@ -74,7 +75,7 @@ public final class Genre {
 
         @Override
         public final Object deserialize(Decoder decoder) {
-            Checks.checkNotNullParameter("decoder", decoder);
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
             CompositeDecoder beginStructure = decoder.beginStructure(pluginGeneratedSerialDescriptor);
             beginStructure.decodeSequentially();
@@ -95,7 +96,7 @@ public final class Genre {
                     // keeps a null field instead of the default 0.
                     mask |= 1;
                 } else if (decodeElementIndex == 1) {
-                    genreData = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, new ElementListSerializer(GenreData.GenreDataSerializer.INSTANCE, 0), genreData);
+                    genreData = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, new ArrayListSerializer(GenreData.GenreDataSerializer.INSTANCE), genreData);
                     mask |= 2;
                 } else if (decodeElementIndex == 2) {
                     message = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE, message);
@@ -114,21 +115,21 @@ public final class Genre {
         @Override
         public final void serialize(Encoder encoder, Object value) {
             Genre genre = (Genre) value;
-            Checks.checkNotNullParameter("encoder", encoder);
-            Checks.checkNotNullParameter("value", genre);
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(genre, "value");
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-            StructureEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
+            CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
             Companion companion = Genre.Companion;
             // A field is written only when it differs from its default, unless defaults are forced.
-            if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || genre.code == null || genre.code.intValue() != 0) {
+            if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || genre.code == null || genre.code.intValue() != 0) {
                 beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, IntSerializer.INSTANCE, genre.code);
             }
             // Any empty list compares equal to EmptyList under the List equality contract, so
             // every empty genre list is omitted, not only the shared instance.
-            if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || !Checks.areEqual(genre.genreData, EmptyList.INSTANCE)) {
-                beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, new ElementListSerializer(GenreData.GenreDataSerializer.INSTANCE, 0), genre.genreData);
+            if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) || !Intrinsics.areEqual(genre.genreData, EmptyList.INSTANCE)) {
+                beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, new ArrayListSerializer(GenreData.GenreDataSerializer.INSTANCE), genre.genreData);
             }
-            if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || !Checks.areEqual(genre.message, "")) {
+            if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 2) || !Intrinsics.areEqual(genre.message, "")) {
                 beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE, genre.message);
             }
             beginStructure.endStructure(pluginGeneratedSerialDescriptor);
@@ -138,11 +139,11 @@ public final class Genre {
         public final KSerializer<?>[] childSerializers() {
             // One serializer per element, in descriptor index order. Each is wrapped as nullable
             // because every field may hold null.
-            return new KSerializer[]{SerializationSupport.nullable(IntSerializer.INSTANCE), SerializationSupport.nullable(new ElementListSerializer(GenreData.GenreDataSerializer.INSTANCE, 0)), SerializationSupport.nullable(StringSerializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(new ArrayListSerializer(GenreData.GenreDataSerializer.INSTANCE)), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override
-        public final void typeParametersSerializers() {
+        public final KSerializer<?>[] typeParametersSerializers() { return new KSerializer[0];
         }
     }
 
@@ -170,7 +171,7 @@ public final class Genre {
             return false;
         }
         Genre genre = (Genre) obj;
-        if (!Checks.areEqual(this.code, genre.code) || !Checks.areEqual(this.genreData, genre.genreData) || !Checks.areEqual(this.message, genre.message)) {
+        if (!Intrinsics.areEqual(this.code, genre.code) || !Intrinsics.areEqual(this.genreData, genre.genreData) || !Intrinsics.areEqual(this.message, genre.message)) {
             return false;
         }
         return true;
@@ -195,7 +196,7 @@ public final class Genre {
     /* Used by the serializer; each bit of mask marks a field that was present in the input. */
     public Genre(int mask, Integer num, String str, List list) {
         if ((mask & 0) != 0) {
-            SerializationSupport.throwMissingFieldException(mask, 0, GenreSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(mask, 0, GenreSerializer.descriptor);
             throw null;
         }
         // Bit 1 is code, bit 2 is data and bit 4 is message. A cleared bit means the key was

@@ -1,16 +1,16 @@
 package com.jalvavia.iptv.api.model.genre;
 
-import builtins.BooleanSerializer;
-import builtins.ElementListSerializer;
-import builtins.IntSerializer;
-import builtins.PluginSerializer;
-import builtins.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-import descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import encoding.CompositeDecoder;
-import encoding.Decoder;
-import encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 import java.util.List;
 
@@ -19,14 +19,15 @@ import kotlin.collections.EmptyList;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import serialization.KSerializer;
-import serialization.Serializable;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
-import structure.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import support.SerializationSupport;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * One genre entry: numeric id, display name, per-language names, censored flag and sort order.
@@ -53,7 +54,7 @@ public final class GenreData {
     }
 
     /* Serializer for GenreData; every field is optional and falls back to its default. */
-    public static final class GenreDataSerializer implements PluginSerializer {
+    public static final class GenreDataSerializer implements GeneratedSerializer {
         public static final GenreDataSerializer INSTANCE;
         public static final PluginGeneratedSerialDescriptor descriptor;
 
@@ -78,7 +79,7 @@ public final class GenreData {
 
         @Override
         public final Object deserialize(Decoder decoder) {
-            Checks.checkNotNullParameter("decoder", decoder);
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
             CompositeDecoder beginStructure = decoder.beginStructure(pluginGeneratedSerialDescriptor);
             beginStructure.decodeSequentially();
@@ -105,7 +106,7 @@ public final class GenreData {
                     } else if (decodeElementIndex == 2) {
                         // The elements inside names are nullable too, so the list may contain null
                         // entries as well as being null itself.
-                        names = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, new ElementListSerializer(SerializationSupport.nullable(Name.NameSerializer.INSTANCE), 0), names);
+                        names = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, new ArrayListSerializer(BuiltinSerializersKt.getNullable(Name.NameSerializer.INSTANCE)), names);
                         mask |= 4;
                     } else if (decodeElementIndex == 3) {
                         censored = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, BooleanSerializer.INSTANCE, censored);
@@ -129,30 +130,30 @@ public final class GenreData {
         @Override
         public final void serialize(Encoder encoder, Object value) {
             GenreData genreData = (GenreData) value;
-            Checks.checkNotNullParameter("encoder", encoder);
-            Checks.checkNotNullParameter("value", genreData);
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(genreData, "value");
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-            StructureEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
+            CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
             Companion companion = GenreData.Companion;
             // A field is written only when it differs from its default, unless defaults are forced.
-            if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || genreData.id == null || genreData.id.intValue() != 0) {
+            if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || genreData.id == null || genreData.id.intValue() != 0) {
                 beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, IntSerializer.INSTANCE, genreData.id);
             }
             boolean encodeOrder = true;
-            if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || !Checks.areEqual(genreData.name, "")) {
+            if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) || !Intrinsics.areEqual(genreData.name, "")) {
                 beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, genreData.name);
             }
-            if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || !Checks.areEqual(genreData.names, EmptyList.INSTANCE)) {
-                beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, new ElementListSerializer(SerializationSupport.nullable(Name.NameSerializer.INSTANCE), 0), genreData.names);
+            if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 2) || !Intrinsics.areEqual(genreData.names, EmptyList.INSTANCE)) {
+                beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, new ArrayListSerializer(BuiltinSerializersKt.getNullable(Name.NameSerializer.INSTANCE)), genreData.names);
             }
             // Only Boolean.FALSE is skipped. A null censored value is written as null.
-            if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || !Checks.areEqual(genreData.censored, Boolean.FALSE)) {
+            if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 3) || !Intrinsics.areEqual(genreData.censored, Boolean.FALSE)) {
                 beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, BooleanSerializer.INSTANCE, genreData.censored);
             }
             // Same rule as the other fields, expressed as a flag. order is skipped only when
             // defaults are not forced and it is a non-null 0. Example: order 0 is omitted; order
             // null or 3 is written.
-            if (!beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) && genreData.order != null && genreData.order.intValue() == 0) {
+            if (!beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 4) && genreData.order != null && genreData.order.intValue() == 0) {
                 encodeOrder = false;
             }
             if (encodeOrder) {
@@ -167,11 +168,11 @@ public final class GenreData {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // The same IntSerializer instance serves both index 0 (id) and index 4 (order). The
             // array order must follow the descriptor.
-            return new KSerializer[]{SerializationSupport.nullable(intSerializer), SerializationSupport.nullable(stringSerializer), SerializationSupport.nullable(new ElementListSerializer(SerializationSupport.nullable(Name.NameSerializer.INSTANCE), 0)), SerializationSupport.nullable(BooleanSerializer.INSTANCE), SerializationSupport.nullable(intSerializer)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(new ArrayListSerializer(BuiltinSerializersKt.getNullable(Name.NameSerializer.INSTANCE))), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(intSerializer)};
         }
 
         @Override
-        public final void typeParametersSerializers() {
+        public final KSerializer<?>[] typeParametersSerializers() { return new KSerializer[0];
         }
     }
 
@@ -196,7 +197,7 @@ public final class GenreData {
             return false;
         }
         GenreData genreData = (GenreData) obj;
-        if (!Checks.areEqual(this.id, genreData.id) || !Checks.areEqual(this.name, genreData.name) || !Checks.areEqual(this.names, genreData.names) || !Checks.areEqual(this.censored, genreData.censored) || !Checks.areEqual(this.order, genreData.order)) {
+        if (!Intrinsics.areEqual(this.id, genreData.id) || !Intrinsics.areEqual(this.name, genreData.name) || !Intrinsics.areEqual(this.names, genreData.names) || !Intrinsics.areEqual(this.censored, genreData.censored) || !Intrinsics.areEqual(this.order, genreData.order)) {
             return false;
         }
         return true;
@@ -236,7 +237,7 @@ public final class GenreData {
     /* Used by the serializer; each bit of mask marks a field that was present in the input. */
     public GenreData(int mask, Integer num, String str, List list, Boolean bool, Integer num2) {
         if ((mask & 0) != 0) {
-            SerializationSupport.throwMissingFieldException(mask, 0, GenreDataSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(mask, 0, GenreDataSerializer.descriptor);
             throw null;
         }
         // Bits 1, 2, 4, 8 and 16 map to id, name, names, censored and order. A cleared bit means

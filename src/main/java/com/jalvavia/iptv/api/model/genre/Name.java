@@ -1,25 +1,26 @@
 package com.jalvavia.iptv.api.model.genre;
 
-import builtins.PluginSerializer;
-import builtins.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-import descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import encoding.CompositeDecoder;
-import encoding.Decoder;
-import encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import serialization.KSerializer;
-import serialization.Serializable;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
-import structure.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import support.SerializationSupport;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * A name paired with its language tag, used inside GenreData.names. Both fields are nullable.
@@ -39,7 +40,7 @@ public final class Name {
     }
 
     /* Serializer for Name; both fields are optional and default to an empty string. */
-    public static final class NameSerializer implements PluginSerializer {
+    public static final class NameSerializer implements GeneratedSerializer {
         public static final NameSerializer INSTANCE;
         public static final PluginGeneratedSerialDescriptor descriptor;
 
@@ -61,7 +62,7 @@ public final class Name {
 
         @Override
         public final Object deserialize(Decoder decoder) {
-            Checks.checkNotNullParameter("decoder", decoder);
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
             CompositeDecoder beginStructure = decoder.beginStructure(pluginGeneratedSerialDescriptor);
             beginStructure.decodeSequentially();
@@ -95,19 +96,19 @@ public final class Name {
         @Override
         public final void serialize(Encoder encoder, Object value) {
             Name name = (Name) value;
-            Checks.checkNotNullParameter("encoder", encoder);
-            Checks.checkNotNullParameter("value", name);
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(name, "value");
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-            StructureEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
+            CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
             Companion companion = Name.Companion;
             // skipName ends up false, and name is written, when defaults are forced or name is
             // anything other than "". A null name is therefore written as an explicit null.
             boolean skipName = true;
             // A field is written only when it differs from its default, unless defaults are forced.
-            if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || !Checks.areEqual(name.language, "")) {
+            if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || !Intrinsics.areEqual(name.language, "")) {
                 beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, name.language);
             }
-            if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || !Checks.areEqual(name.name, "")) {
+            if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) || !Intrinsics.areEqual(name.name, "")) {
                 skipName = false;
             }
             if (!skipName) {
@@ -121,11 +122,11 @@ public final class Name {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // One StringSerializer instance backs both elements. Each is wrapped as nullable
             // because both fields accept null.
-            return new KSerializer[]{SerializationSupport.nullable(stringSerializer), SerializationSupport.nullable(stringSerializer)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
-        public final void typeParametersSerializers() {
+        public final KSerializer<?>[] typeParametersSerializers() { return new KSerializer[0];
         }
     }
 
@@ -147,7 +148,7 @@ public final class Name {
             return false;
         }
         Name name = (Name) obj;
-        if (!Checks.areEqual(this.language, name.language) || !Checks.areEqual(this.name, name.name)) {
+        if (!Intrinsics.areEqual(this.language, name.language) || !Intrinsics.areEqual(this.name, name.name)) {
             return false;
         }
         return true;
@@ -177,7 +178,7 @@ public final class Name {
     /* Used by the serializer; each bit of mask marks a field that was present in the input. */
     public Name(int mask, String str, String str2) {
         if ((mask & 0) != 0) {
-            SerializationSupport.throwMissingFieldException(mask, 0, NameSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(mask, 0, NameSerializer.descriptor);
             throw null;
         }
         // Bit 1 is language and bit 2 is name. A cleared bit means the key was absent and "" is

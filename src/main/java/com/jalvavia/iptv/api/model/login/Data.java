@@ -1,31 +1,30 @@
 package com.jalvavia.iptv.api.model.login;
 
-import helpers.FragmentProviderHelper;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import text.StringBuilderAppender;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import ag.h_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import utils.ViewUtils;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import serialization.KSerializer;
-import serialization.Serializable;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
-import descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import encoding.CompositeDecoder;
-import encoding.Decoder;
-import encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import internal.BooleanSerializer;
-import internal.GeneratedSerializer;
-import internal.IntSerializer;
-import internal.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Inner object of a login response. All nine fields are optional and nullable. A missing key gets
@@ -69,7 +68,7 @@ public final class Data {
     public Data(int seen, String apiToken, Boolean censored, String code, Integer deviceId, String expiresAt, String languageCode, String languageName, String startedAt, Boolean status) {
         // No field is required, so this branch never runs
         if ((seen & 0) != 0) {
-            ViewUtils.throwMissingFieldException(seen, 0, Serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 0, Serializer.descriptor);
             throw null;
         }
         this.apiToken = (seen & 0x1) == 0 ? "" : apiToken;
@@ -105,7 +104,7 @@ public final class Data {
             final IntSerializer ints = IntSerializer.INSTANCE;
             // One nullable serializer per element, in descriptor order, so an explicit null
             // decodes to null instead of failing.
-            return new KSerializer[] { ViewUtils.getNullable(strings), ViewUtils.getNullable(booleans), ViewUtils.getNullable(strings), ViewUtils.getNullable(ints), ViewUtils.getNullable(strings), ViewUtils.getNullable(strings), ViewUtils.getNullable(strings), ViewUtils.getNullable(strings), ViewUtils.getNullable(booleans) };
+            return new KSerializer[] { BuiltinSerializersKt.getNullable(strings), BuiltinSerializersKt.getNullable(booleans), BuiltinSerializersKt.getNullable(strings), BuiltinSerializersKt.getNullable(ints), BuiltinSerializersKt.getNullable(strings), BuiltinSerializersKt.getNullable(strings), BuiltinSerializersKt.getNullable(strings), BuiltinSerializersKt.getNullable(strings), BuiltinSerializersKt.getNullable(booleans) };
         }
 
         @Override
@@ -114,7 +113,7 @@ public final class Data {
         }
 
         @Override
-        public final void typeParametersSerializers() {
+        public final KSerializer<?>[] typeParametersSerializers() { return new KSerializer[0];
         }
 
         static {
@@ -135,7 +134,7 @@ public final class Data {
 
         @Override
         public final Object deserialize(final Decoder decoder) {
-            Intrinsics.f("decoder", decoder);
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             final PluginGeneratedSerialDescriptor descriptor = Data.Serializer.descriptor;
             final CompositeDecoder composite = decoder.beginStructure(descriptor);
             composite.decodeSequentially();
@@ -220,45 +219,45 @@ public final class Data {
         @Override
         public final void serialize(final Encoder encoder, final Object value) {
             final Data data = (Data)value;
-            Intrinsics.f("encoder", encoder);
-            Intrinsics.f("value", data);
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(data, "value");
             final PluginGeneratedSerialDescriptor descriptor = Data.Serializer.descriptor;
-            final h_2 output = encoder.beginStructure(descriptor);
+            final CompositeEncoder output = encoder.beginStructure(descriptor);
             final Companion companion = Data.Companion;
             // A field is skipped only when defaults need not be written and the field equals its
             // default. Null never equals a default, so null fields are always written.
-            final boolean encodeDefaults = StringBuilderAppender.shouldEncodeDefaults("output", output, "serialDesc", descriptor, descriptor);
+            final boolean encodeDefaults = output.shouldEncodeElementDefault(descriptor, 0);
             if (encodeDefaults || !Intrinsics.areEqual(data.apiToken, "")) {
-                output.D(descriptor, 0, StringSerializer.INSTANCE, data.apiToken);
+                output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, data.apiToken);
             }
-            if (output.F(descriptor) || !Intrinsics.areEqual(data.censored, Boolean.FALSE)) {
-                output.D(descriptor, 1, BooleanSerializer.INSTANCE, data.censored);
+            if (output.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(data.censored, Boolean.FALSE)) {
+                output.encodeNullableSerializableElement(descriptor, 1, BooleanSerializer.INSTANCE, data.censored);
             }
-            if (output.F(descriptor) || !Intrinsics.areEqual(data.code, "")) {
-                output.D(descriptor, 2, StringSerializer.INSTANCE, data.code);
+            if (output.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(data.code, "")) {
+                output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, data.code);
             }
             Integer deviceId;
             // device_id counts as default only when it is exactly 0. A null or non-zero value is
             // written.
-            if (output.F(descriptor) || (deviceId = data.deviceId) == null || deviceId.intValue() != 0) {
-                output.D(descriptor, 3, IntSerializer.INSTANCE, data.deviceId);
+            if (output.shouldEncodeElementDefault(descriptor, 3) || (deviceId = data.deviceId) == null || deviceId.intValue() != 0) {
+                output.encodeNullableSerializableElement(descriptor, 3, IntSerializer.INSTANCE, data.deviceId);
             }
-            if (output.F(descriptor) || !Intrinsics.areEqual(data.expiresAt, "")) {
-                output.D(descriptor, 4, StringSerializer.INSTANCE, data.expiresAt);
+            if (output.shouldEncodeElementDefault(descriptor, 4) || !Intrinsics.areEqual(data.expiresAt, "")) {
+                output.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, data.expiresAt);
             }
-            if (output.F(descriptor) || !Intrinsics.areEqual(data.languageCode, "")) {
-                output.D(descriptor, 5, StringSerializer.INSTANCE, data.languageCode);
+            if (output.shouldEncodeElementDefault(descriptor, 5) || !Intrinsics.areEqual(data.languageCode, "")) {
+                output.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, data.languageCode);
             }
-            if (output.F(descriptor) || !Intrinsics.areEqual(data.languageName, "")) {
-                output.D(descriptor, 6, StringSerializer.INSTANCE, data.languageName);
+            if (output.shouldEncodeElementDefault(descriptor, 6) || !Intrinsics.areEqual(data.languageName, "")) {
+                output.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, data.languageName);
             }
-            if (output.F(descriptor) || !Intrinsics.areEqual(data.startedAt, "")) {
-                output.D(descriptor, 7, StringSerializer.INSTANCE, data.startedAt);
+            if (output.shouldEncodeElementDefault(descriptor, 7) || !Intrinsics.areEqual(data.startedAt, "")) {
+                output.encodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, data.startedAt);
             }
-            if (output.F(descriptor) || !Intrinsics.areEqual(data.status, Boolean.FALSE)) {
-                output.D(descriptor, 8, BooleanSerializer.INSTANCE, data.status);
+            if (output.shouldEncodeElementDefault(descriptor, 8) || !Intrinsics.areEqual(data.status, Boolean.FALSE)) {
+                output.encodeNullableSerializableElement(descriptor, 8, BooleanSerializer.INSTANCE, data.status);
             }
-            output.b(descriptor);
+            output.endStructure(descriptor);
         }
     }
     
@@ -280,9 +279,9 @@ public final class Data {
         sb.append(censored);
         sb.append(", code=");
         // The output lists every field in declaration order, apiToken included.
-        FragmentProviderHelper.appendWithNumber(sb, code, ", deviceId=", deviceId, ", expiresAt=");
-        StringBuilderAppender.appendStrings(sb, expiresAt, ", languageCode=", languageCode, ", languageName=");
-        StringBuilderAppender.appendStrings(sb, languageName, ", startedAt=", startedAt, ", status=");
+        sb.append(code).append(", deviceId=").append(deviceId).append(", expiresAt=");
+        sb.append(expiresAt).append(", languageCode=").append(languageCode).append(", languageName=");
+        sb.append(languageName).append(", startedAt=").append(startedAt).append(", status=");
         return sb.append(status).append(")").toString();
     }
     

@@ -1,30 +1,29 @@
 package com.jalvavia.iptv.api.model.login;
 
-import helpers.FragmentHelper;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import text.StringBuilderAppender;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import ag.h_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import utils.ViewUtils;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import serialization.KSerializer;
-import serialization.Serializable;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
-import descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import encoding.CompositeDecoder;
-import encoding.Decoder;
-import encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import internal.GeneratedSerializer;
-import internal.IntSerializer;
-import internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Top-level login response: a numeric code, the Data payload and a message. As with Data, a
@@ -57,7 +56,7 @@ public final class Login {
     {
         // No field is required, so this branch never runs
         if ((seen & 0) != 0) {
-            ViewUtils.throwMissingFieldException(seen, 0, Serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 0, Serializer.descriptor);
             throw null;
         }
         this.code = (seen & 0x1) == 0 ? Integer.valueOf(0) : code;
@@ -72,7 +71,7 @@ public final class Login {
         final String message = this.message;
         // Data's own toString is embedded here, so the nested fields, apiToken included, appear in
         // this output.
-        return FragmentHelper.appendAndBuild(new StringBuilder().append("Login(code=").append(code).append(", data=").append(data).append(", message="), message, ")");
+        return new StringBuilder().append("Login(code=").append(code).append(", data=").append(data).append(", message=").append(message).append(")").toString();
     }
 
     @Override
@@ -109,7 +108,7 @@ public final class Login {
         
         @Override
         public final KSerializer<?>[] childSerializers() {
-            return new KSerializer[] { ViewUtils.getNullable(IntSerializer.INSTANCE), ViewUtils.getNullable(Data.Serializer.INSTANCE), ViewUtils.getNullable(StringSerializer.INSTANCE) };
+            return new KSerializer[] { BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(Data.Serializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE) };
         }
         
         @Override
@@ -120,36 +119,36 @@ public final class Login {
         @Override
         public final void serialize(final Encoder encoder, final Object value) {
             final Login login = (Login)value;
-            Intrinsics.f("encoder", encoder);
-            Intrinsics.f("value", login);
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(login, "value");
             final PluginGeneratedSerialDescriptor descriptor = Login.Serializer.descriptor;
-            final h_2 output = encoder.beginStructure(descriptor);
+            final CompositeEncoder output = encoder.beginStructure(descriptor);
             final Companion companion = Login.Companion;
-            final boolean encodeDefaults = StringBuilderAppender.shouldEncodeDefaults("output", output, "serialDesc", descriptor, descriptor);
+            final boolean encodeDefaults = output.shouldEncodeElementDefault(descriptor, 0);
             Integer code;
             // code is written when defaults are encoded, when it is null, or when it is non-zero.
             if (encodeDefaults || (code = login.code) == null || code.intValue() != 0) {
-                output.D(descriptor, 0, IntSerializer.INSTANCE, login.code);
+                output.encodeNullableSerializableElement(descriptor, 0, IntSerializer.INSTANCE, login.code);
             }
             // Data is compared field by field against a fresh default, so a payload equal to all
             // defaults is skipped unless output.F(descriptor) is true. A payload with any changed
             // field, or a null one, is written whole through Data.Serializer.
-            if (output.F(descriptor) || !Intrinsics.areEqual(login.data, new Data(0))) {
-                output.D(descriptor, 1, Data.Serializer.INSTANCE, login.data);
+            if (output.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(login.data, new Data(0))) {
+                output.encodeNullableSerializableElement(descriptor, 1, Data.Serializer.INSTANCE, login.data);
             }
-            if (output.F(descriptor) || !Intrinsics.areEqual(login.message, "")) {
-                output.D(descriptor, 2, StringSerializer.INSTANCE, login.message);
+            if (output.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(login.message, "")) {
+                output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, login.message);
             }
-            output.b(descriptor);
+            output.endStructure(descriptor);
         }
         
         @Override
-        public final void typeParametersSerializers() {
+        public final KSerializer<?>[] typeParametersSerializers() { return new KSerializer[0];
         }
         
         @Override
         public final Object deserialize(final Decoder decoder) {
-            Intrinsics.f("decoder", decoder);
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             final PluginGeneratedSerialDescriptor descriptor = Login.Serializer.descriptor;
             final CompositeDecoder composite = decoder.beginStructure(descriptor);
             composite.decodeSequentially();

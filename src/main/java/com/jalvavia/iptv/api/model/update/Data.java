@@ -1,32 +1,30 @@
 package com.jalvavia.iptv.api.model.update;
 
-import ag.h_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import helper.FragmentHelper;
-import helper.FragmentProviderHelper;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import hf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import support.StringBuilderAppender;
 
-import utils.ViewUtils;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import wf.KSerializer;
-import wf.Serializable;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
-import xf.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import yf.CompositeDecoder;
-import yf.Decoder;
-import yf.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import zf.BooleanSerializer;
-import zf.GeneratedSerializer;
-import zf.IntSerializer;
-import zf.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Payload of an app-update response; every field is optional on the wire and falls back to false,
@@ -58,9 +56,9 @@ public final class Data {
         sb.append(", name=");
         sb.append(str);
         sb.append(", notes=");
-        StringBuilderAppender.appendValues(sb, str2, ", packageName=", str3, ", url=");
-        FragmentProviderHelper.appendValues(sb, str4, ", versionCode=", num, ", versionName=");
-        return FragmentHelper.appendLast(sb, str5, ")");
+        sb.append(str2).append(", packageName=").append(str3).append(", url=");
+        sb.append(str4).append(", versionCode=").append(num).append(", versionName=");
+        return sb.append(str5).append(")").toString();
     }
 
     public Data() {
@@ -78,7 +76,7 @@ public final class Data {
         // Masking with zero can never be non-zero, so no field is required and this branch never
         // runs.
         if ((n & 0) != 0) {
-            ViewUtils.throwMissingField(n, 0, Data.DataSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(n, 0, Data.DataSerializer.descriptor);
             // Not reached: throwMissingField is expected to throw, and the null throw only
             // satisfies definite assignment of the final fields.
             throw null;
@@ -307,7 +305,6 @@ public final class Data {
             return new Data(n2, (Boolean)nullableSerializableElement2, (String)nullableSerializableElement, (String)nullableSerializableElement3, (String)nullableSerializableElement4, (String)nullableSerializableElement5, (Integer)nullableSerializableElement7, (String)nullableSerializableElement6);
         }
 
-        @Override
         public final void c() {
         }
 
@@ -315,7 +312,7 @@ public final class Data {
         public final KSerializer<?>[] childSerializers() {
             // Every child serializer is nullable, matching the boxed field types that allow
             // explicit nulls.
-            return new KSerializer[] {ViewUtils.getNullable(BooleanSerializer.INSTANCE), ViewUtils.getNullable(StringSerializer.INSTANCE), ViewUtils.getNullable(StringSerializer.INSTANCE), ViewUtils.getNullable(StringSerializer.INSTANCE), ViewUtils.getNullable(StringSerializer.INSTANCE), ViewUtils.getNullable(IntSerializer.INSTANCE), ViewUtils.getNullable(StringSerializer.INSTANCE)};
+            return new KSerializer[] {BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override
@@ -328,33 +325,33 @@ public final class Data {
         public final void serialize(final Encoder encoder, final Object value) {
             final Data data = (Data)value;
             final PluginGeneratedSerialDescriptor descriptor = DataSerializer.descriptor;
-            final h_2 beginStructure = encoder.beginStructure(descriptor);
+            final CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
             final Companion companion = Data.Companion;
             // Only force uses this stored result; later fields ask F(descriptor) again, which is
             // expected to give the same answer.
-            final boolean encodeDefaults = StringBuilderAppender.checkAndShouldEncodeDefaults("output", beginStructure, "serialDesc", descriptor, descriptor);
+            final boolean encodeDefaults = beginStructure.shouldEncodeElementDefault(descriptor, 0);
             // Comparison against Boolean.FALSE means a null force is still written, since null is
             // not the default.
             if (encodeDefaults || !Intrinsics.areEqual(data.force, Boolean.FALSE)) {
-                beginStructure.D(descriptor, 0, BooleanSerializer.INSTANCE, data.force);
+                beginStructure.encodeNullableSerializableElement(descriptor, 0, BooleanSerializer.INSTANCE, data.force);
             }
-            if (beginStructure.F(descriptor) || !Intrinsics.areEqual(data.name, "")) {
-                beginStructure.D(descriptor, 1, StringSerializer.INSTANCE, data.name);
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(data.name, "")) {
+                beginStructure.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, data.name);
             }
-            if (beginStructure.F(descriptor) || !Intrinsics.areEqual(data.notes, "")) {
-                beginStructure.D(descriptor, 2, StringSerializer.INSTANCE, data.notes);
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(data.notes, "")) {
+                beginStructure.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, data.notes);
             }
-            if (beginStructure.F(descriptor) || !Intrinsics.areEqual(data.packageName, "")) {
-                beginStructure.D(descriptor, 3, StringSerializer.INSTANCE, data.packageName);
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.areEqual(data.packageName, "")) {
+                beginStructure.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, data.packageName);
             }
-            if (beginStructure.F(descriptor) || !Intrinsics.areEqual(data.url, "")) {
-                beginStructure.D(descriptor, 4, StringSerializer.INSTANCE, data.url);
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 4) || !Intrinsics.areEqual(data.url, "")) {
+                beginStructure.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, data.url);
             }
             boolean b;
             final Integer versionCode;
             // A null versionCode is written; only a non-null zero counts as the default and is
             // skipped.
-            if (!beginStructure.F(descriptor) && (versionCode = data.versionCode) != null && versionCode.intValue() == 0) {
+            if (!beginStructure.shouldEncodeElementDefault(descriptor, 5) && (versionCode = data.versionCode) != null && versionCode.intValue() == 0) {
                 b = false;
             }
             else {
@@ -362,13 +359,13 @@ public final class Data {
             }
             if (b) {
                 // Element indices passed to D must match the addElement order in the static block.
-                beginStructure.D(descriptor, 5, IntSerializer.INSTANCE, data.versionCode);
+                beginStructure.encodeNullableSerializableElement(descriptor, 5, IntSerializer.INSTANCE, data.versionCode);
             }
-            if (beginStructure.F(descriptor) || !Intrinsics.areEqual(data.versionName, "")) {
-                beginStructure.D(descriptor, 6, StringSerializer.INSTANCE, data.versionName);
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 6) || !Intrinsics.areEqual(data.versionName, "")) {
+                beginStructure.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, data.versionName);
             }
             // Closes the structure opened above; every path through this method reaches it.
-            beginStructure.b(descriptor);
+            beginStructure.endStructure(descriptor);
         }
     }
 }

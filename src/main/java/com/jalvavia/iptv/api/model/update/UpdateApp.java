@@ -1,30 +1,29 @@
 package com.jalvavia.iptv.api.model.update;
 
-import ag.h_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import helper.FragmentHelper;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import hf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import support.StringBuilderAppender;
 
-import utils.ViewUtils;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import wf.KSerializer;
-import wf.Serializable;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
-import xf.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import yf.CompositeDecoder;
-import yf.Decoder;
-import yf.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import zf.GeneratedSerializer;
-import zf.IntSerializer;
-import zf.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Envelope of an app-update response: a status code, an optional Data payload and a message, all
@@ -48,7 +47,7 @@ public final class UpdateApp {
         sb.append(", data=");
         sb.append(data);
         sb.append(", message=");
-        return FragmentHelper.appendLast(sb, str, ")");
+        return sb.append(str).append(")").toString();
     }
 
     public UpdateApp() {
@@ -61,7 +60,7 @@ public final class UpdateApp {
     public UpdateApp(final int n, final Integer code, final Data data, final String message) {
         // Zero mask: no field is required, so this branch is never taken.
         if ((n & 0) != 0) {
-            ViewUtils.throwMissingField(n, 0, UpdateApp.UpdateAppSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(n, 0, UpdateApp.UpdateAppSerializer.descriptor);
             throw null;
         }
         else {
@@ -186,13 +185,12 @@ public final class UpdateApp {
             return new UpdateApp(n2, (Integer)nullableSerializableElement2, (Data)nullableSerializableElement3, (String)nullableSerializableElement);
         }
 
-        @Override
         public final void c() {
         }
 
         @Override
         public final KSerializer<?>[] childSerializers() {
-            return new KSerializer[] { ViewUtils.getNullable(IntSerializer.INSTANCE), ViewUtils.getNullable(Data.DataSerializer.INSTANCE), ViewUtils.getNullable(StringSerializer.INSTANCE) };
+            return new KSerializer[] { BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(Data.DataSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE) };
         }
 
         @Override
@@ -205,9 +203,9 @@ public final class UpdateApp {
         public final void serialize(final Encoder encoder, final Object value) {
             final UpdateApp updateApp = (UpdateApp)value;
             final PluginGeneratedSerialDescriptor descriptor = UpdateAppSerializer.descriptor;
-            final h_2 beginStructure = encoder.beginStructure(descriptor);
+            final CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
             final Companion companion = UpdateApp.Companion;
-            final boolean encodeDefaults = StringBuilderAppender.checkAndShouldEncodeDefaults("output", beginStructure, "serialDesc", descriptor, descriptor);
+            final boolean encodeDefaults = beginStructure.shouldEncodeElementDefault(descriptor, 0);
             boolean b;
             final Integer code;
             // A null code is written; only a non-null zero is treated as the default and omitted.
@@ -218,17 +216,17 @@ public final class UpdateApp {
                 b = true;
             }
             if (b) {
-                beginStructure.D(descriptor, 0, IntSerializer.INSTANCE, updateApp.code);
+                beginStructure.encodeNullableSerializableElement(descriptor, 0, IntSerializer.INSTANCE, updateApp.code);
             }
             // Since data defaults to null, a present payload is always written and a null one only
             // when defaults are encoded.
-            if (beginStructure.F(descriptor) || updateApp.data != null) {
-                beginStructure.D(descriptor, 1, Data.DataSerializer.INSTANCE, updateApp.data);
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 1) || updateApp.data != null) {
+                beginStructure.encodeNullableSerializableElement(descriptor, 1, Data.DataSerializer.INSTANCE, updateApp.data);
             }
-            if (beginStructure.F(descriptor) || !Intrinsics.areEqual(updateApp.message, "")) {
-                beginStructure.D(descriptor, 2, StringSerializer.INSTANCE, updateApp.message);
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(updateApp.message, "")) {
+                beginStructure.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, updateApp.message);
             }
-            beginStructure.b(descriptor);
+            beginStructure.endStructure(descriptor);
         }
     }
 }

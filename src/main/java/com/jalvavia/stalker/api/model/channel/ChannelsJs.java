@@ -1,6 +1,7 @@
 package com.jalvavia.stalker.api.model.channel;
 
-import b8.a_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -42,10 +43,10 @@ public final class ChannelsJs {
         }
 
         @Override
-        public final KSerializer<?>[] e() {
+        public final KSerializer<?>[] childSerializers() {
             // The array has one entry per element, in descriptor order, so its position 0 lines up
             // with index 0 in deserialize.
-            return new KSerializer[]{a_2.p0(Js.JsSerializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(Js.JsSerializer.INSTANCE)};
         }
 
         @Override
@@ -53,13 +54,12 @@ public final class ChannelsJs {
             return descriptor;
         }
 
-        @Override
         public final void c() {
         }
 
         @Override
         public final Object deserialize(Decoder decoder) {
-            Intrinsics.f("decoder", decoder);
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
             CompositeDecoder compositeDecoder = decoder.beginStructure(pluginGeneratedSerialDescriptor);
             // The result is ignored, so decoding always goes through the index loop below,
@@ -71,7 +71,7 @@ public final class ChannelsJs {
             while (running) {
                 // A return of -1 ends the structure. Any index other than 0 is not in the
                 // descriptor and is rejected.
-                int index = compositeDecoder.j(pluginGeneratedSerialDescriptor);
+                int index = compositeDecoder.decodeElementIndex(pluginGeneratedSerialDescriptor);
                 if (index == -1) {
                     running = false;
                 } else {
@@ -80,7 +80,7 @@ public final class ChannelsJs {
                     }
                     // The previous value is passed in, so if "js" appears twice, the later read
                     // replaces the earlier one.
-                    js = compositeDecoder.H(pluginGeneratedSerialDescriptor, 0, Js.JsSerializer.INSTANCE, js);
+                    js = compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, Js.JsSerializer.INSTANCE, js);
                     // Bit 0 records that "js" was seen, even when its decoded value is null.
                     mask |= 1;
                 }
@@ -94,15 +94,15 @@ public final class ChannelsJs {
         @Override
         public final void serialize(Encoder encoder, Object obj) {
             ChannelsJs channelsJs = (ChannelsJs) obj;
-            Intrinsics.f("encoder", encoder);
-            Intrinsics.f("value", channelsJs);
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(channelsJs, "value");
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
             CompositeEncoder compositeEncoder = encoder.beginStructure(pluginGeneratedSerialDescriptor);
             Companion companion = ChannelsJs.Companion;
-            Intrinsics.f("output", compositeEncoder);
-            Intrinsics.f("serialDesc", pluginGeneratedSerialDescriptor);
+            Intrinsics.checkNotNullParameter(compositeEncoder, "output");
+            Intrinsics.checkNotNullParameter(pluginGeneratedSerialDescriptor, "serialDesc");
             // "js" has no default, so it is always written, including when it is null.
-            compositeEncoder.D(pluginGeneratedSerialDescriptor, 0, Js.JsSerializer.INSTANCE, channelsJs.js);
+            compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, Js.JsSerializer.INSTANCE, channelsJs.js);
             compositeEncoder.endStructure(pluginGeneratedSerialDescriptor);
         }
     }
@@ -113,7 +113,7 @@ public final class ChannelsJs {
         if (1 == (mask & 1)) {
             this.js = js;
         } else {
-            a_2.Q0(mask, 1, ChannelsJsSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(mask, 1, ChannelsJsSerializer.descriptor);
             throw null;
         }
     }

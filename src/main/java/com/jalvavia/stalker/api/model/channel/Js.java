@@ -1,8 +1,8 @@
 package com.jalvavia.stalker.api.model.channel;
 
-import a4.h_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import b8.a_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import java.util.List;
 
@@ -20,7 +20,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import zf.e_2;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 @Serializable
 public final class Js {
@@ -61,10 +61,10 @@ public final class Js {
         }
 
         @Override
-        public final KSerializer<?>[] e() {
+        public final KSerializer<?>[] childSerializers() {
             // The order must match the descriptor elements: the list of ChannelItem first, then
             // the four integers.
-            return new KSerializer[]{a_2.p0(new e_2(ChannelItem.ChannelItemSerializer.INSTANCE, 0)), a_2.p0(IntSerializer.INSTANCE), a_2.p0(IntSerializer.INSTANCE), a_2.p0(IntSerializer.INSTANCE), a_2.p0(IntSerializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(new ArrayListSerializer(ChannelItem.Companion.serializer())), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)};
         }
 
         @Override
@@ -72,13 +72,12 @@ public final class Js {
             return descriptor;
         }
 
-        @Override
         public final void c() {
         }
 
         @Override
         public final Object deserialize(Decoder decoder) {
-            Intrinsics.f("decoder", decoder);
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
             CompositeDecoder compositeDecoder = decoder.beginStructure(pluginGeneratedSerialDescriptor);
             // The result is ignored, so fields are always read through the index loop in any
@@ -92,29 +91,29 @@ public final class Js {
             int mask = 0;
             boolean running = true;
             while (running) {
-                int index = compositeDecoder.j(pluginGeneratedSerialDescriptor);
+                int index = compositeDecoder.decodeElementIndex(pluginGeneratedSerialDescriptor);
                 if (index == -1) {
                     running = false;
                 } else if (index == 0) {
                     // Each field bit is 1 shifted left by its index. For example, index 3 sets 8,
                     // and a fully read object gives a mask of 31.
-                    data = compositeDecoder.H(pluginGeneratedSerialDescriptor, 0, new e_2(ChannelItem.ChannelItemSerializer.INSTANCE, 0), data);
+                    data = compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, new ArrayListSerializer(ChannelItem.Companion.serializer()), data);
                     mask |= 1;
                 } else if (index == 1) {
-                    maxPageItems = compositeDecoder.H(pluginGeneratedSerialDescriptor, 1, IntSerializer.INSTANCE, maxPageItems);
+                    maxPageItems = compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, IntSerializer.INSTANCE, maxPageItems);
                     mask |= 2;
                 } else if (index == 2) {
-                    selectedItem = compositeDecoder.H(pluginGeneratedSerialDescriptor, 2, IntSerializer.INSTANCE, selectedItem);
+                    selectedItem = compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, IntSerializer.INSTANCE, selectedItem);
                     mask |= 4;
                 } else if (index == 3) {
-                    curPage = compositeDecoder.H(pluginGeneratedSerialDescriptor, 3, IntSerializer.INSTANCE, curPage);
+                    curPage = compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, IntSerializer.INSTANCE, curPage);
                     mask |= 8;
                 } else {
                     if (index != 4) {
                         // An index outside 0 to 4 is not in the descriptor and aborts decoding.
                         throw new UnknownFieldException(index);
                     }
-                    totalItems = compositeDecoder.H(pluginGeneratedSerialDescriptor, 4, IntSerializer.INSTANCE, totalItems);
+                    totalItems = compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, IntSerializer.INSTANCE, totalItems);
                     mask |= 16;
                 }
             }
@@ -127,30 +126,30 @@ public final class Js {
         @Override
         public final void serialize(Encoder encoder, Object obj) {
             Js js = (Js) obj;
-            Intrinsics.f("encoder", encoder);
-            Intrinsics.f("value", js);
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(js, "value");
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
             CompositeEncoder compositeEncoder = encoder.beginStructure(pluginGeneratedSerialDescriptor);
             Companion companion = Js.Companion;
-            Intrinsics.f("output", compositeEncoder);
-            Intrinsics.f("serialDesc", pluginGeneratedSerialDescriptor);
+            Intrinsics.checkNotNullParameter(compositeEncoder, "output");
+            Intrinsics.checkNotNullParameter(pluginGeneratedSerialDescriptor, "serialDesc");
             // "data" is required, so it is always written, even when null.
-            compositeEncoder.D(pluginGeneratedSerialDescriptor, 0, new e_2(ChannelItem.ChannelItemSerializer.INSTANCE, 0), js.data);
+            compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, new ArrayListSerializer(ChannelItem.Companion.serializer()), js.data);
             // Zero values are skipped unless F returns true.
-            if (compositeEncoder.F(pluginGeneratedSerialDescriptor) || ((js.maxPageItems != null && js.maxPageItems.intValue() != 0) || js.maxPageItems == null || js.maxPageItems.intValue() != 0)) {
+            if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) || ((js.maxPageItems != null && js.maxPageItems.intValue() != 0) || js.maxPageItems == null || js.maxPageItems.intValue() != 0)) {
                 // A null value is still written. Only an exact 0 is left out, since 0 is also the
                 // value used when the field is missing. For example, maxPageItems = 0 is omitted
                 // and reads back as 0.
-                compositeEncoder.D(pluginGeneratedSerialDescriptor, 1, IntSerializer.INSTANCE, js.maxPageItems);
+                compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, IntSerializer.INSTANCE, js.maxPageItems);
             }
-            if (compositeEncoder.F(pluginGeneratedSerialDescriptor) || ((js.selectedItem != null && js.selectedItem.intValue() != 0) || js.selectedItem == null || js.selectedItem.intValue() != 0)) {
-                compositeEncoder.D(pluginGeneratedSerialDescriptor, 2, IntSerializer.INSTANCE, js.selectedItem);
+            if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 2) || ((js.selectedItem != null && js.selectedItem.intValue() != 0) || js.selectedItem == null || js.selectedItem.intValue() != 0)) {
+                compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, IntSerializer.INSTANCE, js.selectedItem);
             }
-            if (compositeEncoder.F(pluginGeneratedSerialDescriptor) || ((js.curPage != null && js.curPage.intValue() != 0) || js.curPage == null || js.curPage.intValue() != 0)) {
-                compositeEncoder.D(pluginGeneratedSerialDescriptor, 3, IntSerializer.INSTANCE, js.curPage);
+            if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 3) || ((js.curPage != null && js.curPage.intValue() != 0) || js.curPage == null || js.curPage.intValue() != 0)) {
+                compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, IntSerializer.INSTANCE, js.curPage);
             }
-            if (compositeEncoder.F(pluginGeneratedSerialDescriptor) || ((js.totalItems != null && js.totalItems.intValue() != 0) || js.totalItems == null || js.totalItems.intValue() != 0)) {
-                compositeEncoder.D(pluginGeneratedSerialDescriptor, 4, IntSerializer.INSTANCE, js.totalItems);
+            if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 4) || ((js.totalItems != null && js.totalItems.intValue() != 0) || js.totalItems == null || js.totalItems.intValue() != 0)) {
+                compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, IntSerializer.INSTANCE, js.totalItems);
             }
             compositeEncoder.endStructure(pluginGeneratedSerialDescriptor);
         }
@@ -161,7 +160,7 @@ public final class Js {
         // Missing "data" prevents construction. The throw after the call ensures no object is
         // built.
         if (1 != (mask & 1)) {
-            a_2.Q0(mask, 1, JsSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(mask, 1, JsSerializer.descriptor);
             throw null;
         }
         this.data = list;
@@ -250,7 +249,7 @@ public final class Js {
         sb.append(", selectedItem=");
         // This appends num2, ", curPage=" and num3 to sb before totalItems, so the output keeps
         // the field order.
-        h_2.k(sb, num2, ", curPage=", num3, ", totalItems=");
+        sb.append(num2).append(", curPage=").append(num3).append(", totalItems=");
         sb.append(num4);
         sb.append(")");
         return sb.toString();

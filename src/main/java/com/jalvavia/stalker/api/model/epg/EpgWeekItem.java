@@ -1,37 +1,37 @@
 package com.jalvavia.stalker.api.model.epg;
 
-import ag.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import b8.ViewUtils;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import c1.StringBuilderAppender;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import hf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import wf.KSerializer;
-import wf.Serializable2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
-import xf.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import yf.CompositeDecoder;
-import yf.Decoder;
-import yf.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import zf.GeneratedSerializer;
-import zf.IntSerializer;
-import zf.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Week entry of the EPG, readable from JSON and passable through a Parcel. All three fields are
  * optional: a missing today becomes 0 and missing dates become "".
  */
-@Serializable2
+@Serializable
 public final class EpgWeekItem implements Parcelable {
 
     public static final Parcelable.Creator<EpgWeekItem> CREATOR = new EpgWeekItemCreator();
@@ -48,7 +48,7 @@ public final class EpgWeekItem implements Parcelable {
     public EpgWeekItem(int seen1, Integer today, String mysqlDate, String humanDate) {
         // No field is required, so the mask is 0 and this branch is never taken.
         if ((seen1 & 0) != 0) {
-            ViewUtils.throwMissingFields(seen1, 0, EpgWeekItemSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen1, 0, EpgWeekItemSerializer.descriptor);
             throw null;
         }
         // Only a missing key falls back to 0. An explicit null is kept as null, because the child
@@ -124,7 +124,7 @@ public final class EpgWeekItem implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel out, int flags) {
-        Intrinsics.f("out", out);
+        Intrinsics.checkNotNullParameter(out, "out");
         // Write order is presence flag, then today, then mysqlDate, then humanDate.
         // createFromParcel reads in exactly this order, so the two must change together.
         Integer num = this.today;
@@ -144,7 +144,7 @@ public final class EpgWeekItem implements Parcelable {
         @Override
         public final EpgWeekItem createFromParcel(Parcel parcel) {
             Integer num;
-            Intrinsics.f("parcel", parcel);
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             if (parcel.readInt() == 0) {
                 num = null;
             } else {
@@ -179,7 +179,7 @@ public final class EpgWeekItem implements Parcelable {
         public final KSerializer<?>[] childSerializers() {
             // Entries follow descriptor order. Each one is nullable, which lets a JSON null decode
             // instead of failing.
-            return new KSerializer[]{ViewUtils.nullable(IntSerializer.INSTANCE), ViewUtils.nullable(StringSerializer.INSTANCE), ViewUtils.nullable(StringSerializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override
@@ -190,33 +190,33 @@ public final class EpgWeekItem implements Parcelable {
         @Override
         public final void serialize(Encoder encoder, Object obj) {
             EpgWeekItem epgWeekItem = (EpgWeekItem) obj;
-            Intrinsics.f("encoder", encoder);
-            Intrinsics.f("value", epgWeekItem);
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(epgWeekItem, "value");
             PluginGeneratedSerialDescriptor serialDesc = descriptor;
-            StructureEncoder output = encoder.beginStructure(serialDesc);
-            boolean encodeDefaults = StringBuilderAppender.checkShouldEncode("output", output, "serialDesc", serialDesc, serialDesc);
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
+            boolean encodeDefaults = output.shouldEncodeElementDefault(serialDesc, 0);
             // Default values are skipped unless the format asks for them.
             if (encodeDefaults || epgWeekItem.today == null || epgWeekItem.today.intValue() != 0) {
                 output.encodeNullableSerializableElement(serialDesc, 0, IntSerializer.INSTANCE, epgWeekItem.today);
             }
             // Leaving out "" loses nothing, because the decoder puts "" back when the key is
             // absent. A null is not equal to "", so it is always written.
-            if (output.F(serialDesc) || !Intrinsics.areEqual(epgWeekItem.mysqlDate, "")) {
+            if (output.shouldEncodeElementDefault(serialDesc, 1) || !Intrinsics.areEqual(epgWeekItem.mysqlDate, "")) {
                 output.encodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, epgWeekItem.mysqlDate);
             }
-            if (output.F(serialDesc) || !Intrinsics.areEqual(epgWeekItem.humanDate, "")) {
+            if (output.shouldEncodeElementDefault(serialDesc, 2) || !Intrinsics.areEqual(epgWeekItem.humanDate, "")) {
                 output.encodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, epgWeekItem.humanDate);
             }
             output.endStructure(serialDesc);
         }
 
         @Override
-        public final void typeParametersSerializers() {
+        public final KSerializer<?>[] typeParametersSerializers() { return new KSerializer[0];
         }
 
         @Override
         public final EpgWeekItem deserialize(Decoder decoder) {
-            Intrinsics.f("decoder", decoder);
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             PluginGeneratedSerialDescriptor serialDesc = descriptor;
             CompositeDecoder input = decoder.beginStructure(serialDesc);
             input.decodeSequentially();

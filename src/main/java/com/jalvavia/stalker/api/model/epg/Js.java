@@ -1,8 +1,9 @@
 package com.jalvavia.stalker.api.model.epg;
 
-import b8.ViewUtils;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import hf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -10,25 +11,25 @@ import java.util.List;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import wf.KSerializer;
-import wf.Serializable2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
-import xf.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import yf.CompositeDecoder;
-import yf.CompositeEncoder;
-import yf.Decoder;
-import yf.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import zf.GeneratedSerializer;
-import zf.IntSerializer;
-import zf.ListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 /**
  * One page of EpgContentDetail entries plus paging counters. data has no default and must be
  * present in the input; the counters default to 0.
  */
-@Serializable2
+@Serializable
 public final class Js {
     public static final Companion Companion = new Companion();
     public final Integer curPage;
@@ -60,7 +61,7 @@ public final class Js {
         // Input without a "data" key is rejected here. A "data": null is still accepted, because
         // the list serializer is nullable.
         if (1 != (seen1 & 1)) {
-            ViewUtils.throwMissingFields(seen1, 1, JsSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen1, 1, JsSerializer.descriptor);
             throw null;
         }
         // The decoded list reference is kept as is and may be null.
@@ -149,7 +150,7 @@ public final class Js {
         @Override
         public final KSerializer<?>[] childSerializers() {
             // Entries follow descriptor order and must stay aligned with the element indices.
-            return new KSerializer[]{ViewUtils.nullable(new ListSerializer(EpgContentDetail.EpgContentDetailSerializer.INSTANCE, 0)), ViewUtils.nullable(IntSerializer.INSTANCE), ViewUtils.nullable(IntSerializer.INSTANCE), ViewUtils.nullable(IntSerializer.INSTANCE), ViewUtils.nullable(IntSerializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(new ArrayListSerializer(EpgContentDetail.Companion.serializer())), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)};
         }
 
         @Override
@@ -160,40 +161,40 @@ public final class Js {
         @Override
         public final void serialize(Encoder encoder, Object obj) {
             Js js = (Js) obj;
-            Intrinsics.f("encoder", encoder);
-            Intrinsics.f("value", js);
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(js, "value");
             PluginGeneratedSerialDescriptor serialDesc = descriptor;
             CompositeEncoder output = encoder.beginStructure(serialDesc);
-            Intrinsics.f("output", output);
-            Intrinsics.f("serialDesc", serialDesc);
+            Intrinsics.checkNotNullParameter(output, "output");
+            Intrinsics.checkNotNullParameter(serialDesc, "serialDesc");
             // data is always written, even when null. Leaving it out would produce output that
             // deserialize rejects for the missing required field.
-            output.encodeNullableSerializableElement(serialDesc, 0, new ListSerializer(EpgContentDetail.EpgContentDetailSerializer.INSTANCE, 0), js.data);
+            output.encodeNullableSerializableElement(serialDesc, 0, new ArrayListSerializer(EpgContentDetail.Companion.serializer()), js.data);
             // Default values are skipped unless the format asks for them.
-            if (output.F(serialDesc) || js.curPage == null || js.curPage.intValue() != 0) {
+            if (output.shouldEncodeElementDefault(serialDesc, 1) || js.curPage == null || js.curPage.intValue() != 0) {
                 output.encodeNullableSerializableElement(serialDesc, 1, IntSerializer.INSTANCE, js.curPage);
             }
             // A zero counter can be left out because the decoder restores 0 for a missing key. A
             // null is always written so it is not read back as 0.
-            if (output.F(serialDesc) || js.selectedItem == null || js.selectedItem.intValue() != 0) {
+            if (output.shouldEncodeElementDefault(serialDesc, 2) || js.selectedItem == null || js.selectedItem.intValue() != 0) {
                 output.encodeNullableSerializableElement(serialDesc, 2, IntSerializer.INSTANCE, js.selectedItem);
             }
-            if (output.F(serialDesc) || js.maxPageItems == null || js.maxPageItems.intValue() != 0) {
+            if (output.shouldEncodeElementDefault(serialDesc, 3) || js.maxPageItems == null || js.maxPageItems.intValue() != 0) {
                 output.encodeNullableSerializableElement(serialDesc, 3, IntSerializer.INSTANCE, js.maxPageItems);
             }
-            if (output.F(serialDesc) || js.totalItems == null || js.totalItems.intValue() != 0) {
+            if (output.shouldEncodeElementDefault(serialDesc, 4) || js.totalItems == null || js.totalItems.intValue() != 0) {
                 output.encodeNullableSerializableElement(serialDesc, 4, IntSerializer.INSTANCE, js.totalItems);
             }
             output.endStructure(serialDesc);
         }
 
         @Override
-        public final void typeParametersSerializers() {
+        public final KSerializer<?>[] typeParametersSerializers() { return new KSerializer[0];
         }
 
         @Override
         public final Js deserialize(Decoder decoder) {
-            Intrinsics.f("decoder", decoder);
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             PluginGeneratedSerialDescriptor serialDesc = descriptor;
             CompositeDecoder input = decoder.beginStructure(serialDesc);
             input.decodeSequentially();
@@ -232,7 +233,7 @@ public final class Js {
                 } else {
                     // A fresh list serializer is built on each decode, matching the one used in
                     // serialize and childSerializers.
-                    data = (List) input.decodeNullableSerializableElement(serialDesc, 0, new ListSerializer(EpgContentDetail.EpgContentDetailSerializer.INSTANCE, 0), data);
+                    data = (List) input.decodeNullableSerializableElement(serialDesc, 0, new ArrayListSerializer(EpgContentDetail.Companion.serializer()), data);
                     seen |= 1;
                 }
             }

@@ -1,33 +1,34 @@
 package com.jalvavia.stalker.api.model.movie;
 
-import descriptors.ItemArrayElement;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import encoding.CompositeDecoder;
-import encoding.Decoder;
-import encoding.Encoder;
-import encoding.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import java.util.List;
 
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import serialization.KSerializer;
-import serialization.Serializable2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
-import serializers.GeneratedSerializer;
-import serializers.IntSerializer;
-import serializers.ListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
-import utils.ViewUtils;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Serializable model for one page of movies: the item list plus paging counters read from the
  * "max_page_items", "selected_item", "cur_page" and "total_items" keys.
  */
-@Serializable2
+@Serializable
 public final class Js {
 
     public static final Companion Companion = new Companion();
@@ -80,18 +81,18 @@ public final class Js {
         }
 
         @java.lang.Override()
-        public final void typeParametersSerializers() {
+        public final KSerializer<?>[] typeParametersSerializers() { return new KSerializer[0];
         }
 
         @java.lang.Override()
         public final KSerializer<?>[] childSerializers() {
             // Order matches the descriptor: index 0 is the list, indices 1 to 4 are the counters;
             // every entry accepts null.
-            return new KSerializer<?>[]{ViewUtils.nullable(new ListSerializer(MovieItem.MovieItemSerializer.INSTANCE, 0)), ViewUtils.nullable(IntSerializer.INSTANCE), ViewUtils.nullable(IntSerializer.INSTANCE), ViewUtils.nullable(IntSerializer.INSTANCE), ViewUtils.nullable(IntSerializer.INSTANCE)};
+            return new KSerializer<?>[]{BuiltinSerializersKt.getNullable(new ArrayListSerializer(MovieItem.Companion.serializer())), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)};
         }
 
         @java.lang.Override()
-        public final ItemArrayElement getDescriptor() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
@@ -117,7 +118,7 @@ public final class Js {
                         case 0:
                             // Passing the previous value lets a repeated key be decoded against
                             // it; the last occurrence wins.
-                            data = (java.util.List) d.decodeNullableSerializableElement(descriptor2, 0, new ListSerializer(MovieItem.MovieItemSerializer.INSTANCE, 0), data);
+                            data = (java.util.List) d.decodeNullableSerializableElement(descriptor2, 0, new ArrayListSerializer(MovieItem.Companion.serializer()), data);
                             // Each decoded index sets its own bit, for example data and cur_page
                             // give seen = 1 | 8 = 9.
                             seen |= 1;
@@ -155,18 +156,18 @@ public final class Js {
         public final void serialize(Encoder encoder, Object o) {
             Js self = (Js) o;
             PluginGeneratedSerialDescriptor serialDesc = descriptor;
-            StructureEncoder output = encoder.beginStructure(serialDesc);
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
             Companion companion = Js.Companion;
             // The list is always written, even when null, because "data" has no default.
-            output.encodeNullableSerializableElement(serialDesc, 0, new ListSerializer(MovieItem.MovieItemSerializer.INSTANCE, 0), self.data);
+            output.encodeNullableSerializableElement(serialDesc, 0, new ArrayListSerializer(MovieItem.Companion.serializer()), self.data);
             // Fields still holding their default value of 0 are only written when defaults are requested.
-            if (output.shouldEncodeElementDefault(serialDesc) || !(self.maxPageItems != null) || !(self.maxPageItems == 0))
+            if (output.shouldEncodeElementDefault(serialDesc, 1) || !(self.maxPageItems != null) || !(self.maxPageItems == 0))
                 output.encodeNullableSerializableElement(serialDesc, 1, IntSerializer.INSTANCE, self.maxPageItems);
-            if (output.shouldEncodeElementDefault(serialDesc) || !(self.selectedItem != null) || !(self.selectedItem == 0))
+            if (output.shouldEncodeElementDefault(serialDesc, 2) || !(self.selectedItem != null) || !(self.selectedItem == 0))
                 output.encodeNullableSerializableElement(serialDesc, 2, IntSerializer.INSTANCE, self.selectedItem);
-            if (output.shouldEncodeElementDefault(serialDesc) || !(self.curPage != null) || !(self.curPage == 0))
+            if (output.shouldEncodeElementDefault(serialDesc, 3) || !(self.curPage != null) || !(self.curPage == 0))
                 output.encodeNullableSerializableElement(serialDesc, 3, IntSerializer.INSTANCE, self.curPage);
-            if (output.shouldEncodeElementDefault(serialDesc) || !(self.totalItems != null) || !(self.totalItems == 0))
+            if (output.shouldEncodeElementDefault(serialDesc, 4) || !(self.totalItems != null) || !(self.totalItems == 0))
                 output.encodeNullableSerializableElement(serialDesc, 4, IntSerializer.INSTANCE, self.totalItems);
             output.endStructure(serialDesc);
         }
@@ -212,7 +213,7 @@ public final class Js {
     public Js(int seen1, java.util.List<com.jalvavia.stalker.api.model.movie.MovieItem> data, java.lang.Integer maxPageItems, java.lang.Integer selectedItem, java.lang.Integer curPage, java.lang.Integer totalItems) {
         super();
         if (1 != (seen1 & 1)) {
-            ViewUtils.throwMissingFields(seen1, 1, MovieListSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen1, 1, MovieListSerializer.descriptor);
             // throwMissingFields is expected to throw; this line only tells the compiler that
             // control ends here.
             throw null;

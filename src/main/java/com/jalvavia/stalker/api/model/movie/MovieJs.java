@@ -1,28 +1,29 @@
 package com.jalvavia.stalker.api.model.movie;
 
-import descriptors.ItemArrayElement;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import encoding.CompositeDecoder;
-import encoding.Decoder;
-import encoding.Encoder;
-import encoding.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import serialization.KSerializer;
-import serialization.Serializable2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
-import serializers.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import utils.ViewUtils;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Serializable wrapper whose single required "js" key holds one page of movies.
  */
-@Serializable2
+@Serializable
 public final class MovieJs {
 
     public static final Companion Companion = new Companion();
@@ -57,17 +58,17 @@ public final class MovieJs {
         }
 
         @java.lang.Override()
-        public final void typeParametersSerializers() {
+        public final KSerializer<?>[] typeParametersSerializers() { return new KSerializer[0];
         }
 
         @java.lang.Override()
         public final KSerializer<?>[] childSerializers() {
             // Nullable so that an explicit null under "js" decodes instead of failing.
-            return new KSerializer<?>[]{ViewUtils.nullable(Js.MovieListSerializer.INSTANCE)};
+            return new KSerializer<?>[]{BuiltinSerializersKt.getNullable(Js.MovieListSerializer.INSTANCE)};
         }
 
         @java.lang.Override()
-        public final ItemArrayElement getDescriptor() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
@@ -106,7 +107,7 @@ public final class MovieJs {
         public final void serialize(Encoder encoder, Object o) {
             MovieJs self = (MovieJs) o;
             PluginGeneratedSerialDescriptor serialDesc = descriptor;
-            StructureEncoder output = encoder.beginStructure(serialDesc);
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
             MovieJs.Companion companion = MovieJs.Companion;
             // Always written, including null, because the field has no default.
             output.encodeNullableSerializableElement(serialDesc, 0, Js.MovieListSerializer.INSTANCE, self.js);
@@ -142,7 +143,7 @@ public final class MovieJs {
     public MovieJs(int seen1, com.jalvavia.stalker.api.model.movie.Js js) {
         super();
         if (1 != (seen1 & 1)) {
-            ViewUtils.throwMissingFields(seen1, 1, MovieResponseSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen1, 1, MovieResponseSerializer.descriptor);
             throw null;
         }
         this.js = js;

@@ -3,34 +3,35 @@ package com.jalvavia.stalker.api.model.moviecategory;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import descriptors.ItemArrayElement;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import encoding.CompositeDecoder;
-import encoding.Decoder;
-import encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import json.JsonStructureEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import serialization.KSerializer;
-import serialization.Serializable2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
-import serializers.GeneratedSerializer;
-import serializers.IntSerializer;
-import serializers.LongSerializer;
-import serializers.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-import utils.ViewUtils;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * One movie category, readable from JSON and passable between Android components as a Parcelable;
  * every field is optional in JSON.
  */
-@Serializable2
+@Serializable
 public final class MovieCategoryItem implements Parcelable {
 
     /**
@@ -106,18 +107,18 @@ public final class MovieCategoryItem implements Parcelable {
         }
 
         @java.lang.Override()
-        public final void typeParametersSerializers() {
+        public final KSerializer<?>[] typeParametersSerializers() { return new KSerializer[0];
         }
 
         @java.lang.Override()
         public final KSerializer<?>[] childSerializers() {
             // Only the two Long ids accept null; the three strings and the int do not, so an
             // explicit JSON null for them fails to decode.
-            return new KSerializer<?>[]{ViewUtils.nullable(LongSerializer.INSTANCE), ViewUtils.nullable(LongSerializer.INSTANCE), StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, IntSerializer.INSTANCE};
+            return new KSerializer<?>[]{BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, IntSerializer.INSTANCE};
         }
 
         @java.lang.Override()
-        public final ItemArrayElement getDescriptor() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
@@ -182,21 +183,21 @@ public final class MovieCategoryItem implements Parcelable {
         public final void serialize(Encoder encoder, Object o) {
             MovieCategoryItem self = (MovieCategoryItem) o;
             PluginGeneratedSerialDescriptor serialDesc = descriptor;
-            JsonStructureEncoder output = encoder.beginStructure(serialDesc);
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
             MovieCategoryItem.Companion companion = MovieCategoryItem.Companion;
             // Fields still holding their default value are only written when defaults are requested.
-            if (output.shouldEncodeElementDefault(serialDesc) || self.favMovieCategoryId != null)
+            if (output.shouldEncodeElementDefault(serialDesc, 0) || self.favMovieCategoryId != null)
                 output.encodeNullableSerializableElement(serialDesc, 0, LongSerializer.INSTANCE, self.favMovieCategoryId);
-            if (output.shouldEncodeElementDefault(serialDesc) || self.portalUid != null)
+            if (output.shouldEncodeElementDefault(serialDesc, 1) || self.portalUid != null)
                 output.encodeNullableSerializableElement(serialDesc, 1, LongSerializer.INSTANCE, self.portalUid);
-            if (output.shouldEncodeElementDefault(serialDesc) || !Intrinsics.areEqual(self.alias, ""))
+            if (output.shouldEncodeElementDefault(serialDesc, 2) || !Intrinsics.areEqual(self.alias, ""))
                 output.encodeStringElement(serialDesc, 2, self.alias);
-            if (output.shouldEncodeElementDefault(serialDesc) || !Intrinsics.areEqual(self.itemId, ""))
+            if (output.shouldEncodeElementDefault(serialDesc, 3) || !Intrinsics.areEqual(self.itemId, ""))
                 output.encodeStringElement(serialDesc, 3, self.itemId);
-            if (output.shouldEncodeElementDefault(serialDesc) || !Intrinsics.areEqual(self.title, ""))
+            if (output.shouldEncodeElementDefault(serialDesc, 4) || !Intrinsics.areEqual(self.title, ""))
                 output.encodeStringElement(serialDesc, 4, self.title);
-            if (output.shouldEncodeElementDefault(serialDesc) || self.censored != 0)
-                output.encodeIntElement(5, self.censored, serialDesc);
+            if (output.shouldEncodeElementDefault(serialDesc, 5) || self.censored != 0)
+                output.encodeIntElement(serialDesc, 5, self.censored);
             output.endStructure(serialDesc);
         }
 
@@ -289,7 +290,7 @@ public final class MovieCategoryItem implements Parcelable {
     public MovieCategoryItem(int seen1, java.lang.Long favMovieCategoryId, java.lang.Long portalUid, java.lang.String alias, java.lang.String itemId, java.lang.String title, int censored) {
         super();
         if ((seen1 & 0) != 0) {
-            ViewUtils.throwMissingFields(seen1, 0, MovieCategoryItemSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen1, 0, MovieCategoryItemSerializer.descriptor);
             throw null;
         }
         if ((seen1 & 1) == 0) {

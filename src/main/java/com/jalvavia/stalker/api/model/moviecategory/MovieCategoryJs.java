@@ -1,31 +1,32 @@
 package com.jalvavia.stalker.api.model.moviecategory;
 
-import descriptors.ItemArrayElement;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import encoding.CompositeDecoder;
-import encoding.Decoder;
-import encoding.Encoder;
-import encoding.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import java.util.List;
 
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import serialization.KSerializer;
-import serialization.Serializable2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
-import serializers.GeneratedSerializer;
-import serializers.ListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
-import utils.ViewUtils;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Serializable wrapper whose single required "js" key holds the list of movie categories.
  */
-@Serializable2
+@Serializable
 public final class MovieCategoryJs {
 
     public static final Companion Companion = new Companion();
@@ -63,18 +64,18 @@ public final class MovieCategoryJs {
         }
 
         @java.lang.Override()
-        public final void typeParametersSerializers() {
+        public final KSerializer<?>[] typeParametersSerializers() { return new KSerializer[0];
         }
 
         @java.lang.Override()
         public final KSerializer<?>[] childSerializers() {
             // Nullable list so that an explicit null decodes; the list's elements use the
             // MovieCategoryItem serializer.
-            return new KSerializer<?>[]{ViewUtils.nullable(new ListSerializer(MovieCategoryItem.MovieCategoryItemSerializer.INSTANCE, 0))};
+            return new KSerializer<?>[]{BuiltinSerializersKt.getNullable(new ArrayListSerializer(MovieCategoryItem.MovieCategoryItemSerializer.INSTANCE))};
         }
 
         @java.lang.Override()
-        public final ItemArrayElement getDescriptor() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
@@ -96,7 +97,7 @@ public final class MovieCategoryJs {
                         case 0:
                             // A repeated "js" key replaces the earlier list rather than appending
                             // to it.
-                            js = (java.util.List) d.decodeNullableSerializableElement(descriptor2, 0, new ListSerializer(MovieCategoryItem.MovieCategoryItemSerializer.INSTANCE, 0), js);
+                            js = (java.util.List) d.decodeNullableSerializableElement(descriptor2, 0, new ArrayListSerializer(MovieCategoryItem.MovieCategoryItemSerializer.INSTANCE), js);
                             seen |= 1;
                             break;
                         default:
@@ -114,10 +115,10 @@ public final class MovieCategoryJs {
         public final void serialize(Encoder encoder, Object o) {
             MovieCategoryJs self = (MovieCategoryJs) o;
             PluginGeneratedSerialDescriptor serialDesc = descriptor;
-            StructureEncoder output = encoder.beginStructure(serialDesc);
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
             MovieCategoryJs.Companion companion = MovieCategoryJs.Companion;
             // Always written, including a null list, because the field has no default.
-            output.encodeNullableSerializableElement(serialDesc, 0, new ListSerializer(MovieCategoryItem.MovieCategoryItemSerializer.INSTANCE, 0), self.js);
+            output.encodeNullableSerializableElement(serialDesc, 0, new ArrayListSerializer(MovieCategoryItem.MovieCategoryItemSerializer.INSTANCE), self.js);
             output.endStructure(serialDesc);
         }
 
@@ -150,7 +151,7 @@ public final class MovieCategoryJs {
     public MovieCategoryJs(int seen1, java.util.List<com.jalvavia.stalker.api.model.moviecategory.MovieCategoryItem> js) {
         super();
         if (1 != (seen1 & 1)) {
-            ViewUtils.throwMissingFields(seen1, 1, MovieCategoryResponseSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen1, 1, MovieCategoryResponseSerializer.descriptor);
             throw null;
         }
         this.js = js;

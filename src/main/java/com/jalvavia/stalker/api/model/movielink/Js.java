@@ -1,26 +1,30 @@
 package com.jalvavia.stalker.api.model.movielink;
 
-import a4.d_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import ag.h_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import hf.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import wf.b_2;
-import wf.e_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
-import yf.c;
+import kotlinx.serialization.encoding.Decoder;
 
-import zf.d1;
-import zf.y_2;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Four string elements; any element absent from decoded input becomes "" instead of null.
  */
-@e_2
+@Serializable
 public final class Js {
     public static final Companion Companion = new Companion();
     public final String cmd;
@@ -29,7 +33,7 @@ public final class Js {
     public final String load;
 
     public static final class Companion {
-        public final b_2<Js> serializer() {
+        public final KSerializer<Js> serializer() {
             return MovieLinkJsSerializer.INSTANCE;
         }
     }
@@ -39,7 +43,7 @@ public final class Js {
         // Absent elements are replaced by "", so input holding only "cmd" gives seen = 4 and load,
         // id and error all "".
         if ((seen & 0) != 0) {
-            b8.a_2.Q0(seen, 0, MovieLinkJsSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 0, MovieLinkJsSerializer.descriptor);
             throw null;
         }
         this.load = (seen & 1) == 0 ? "" : load;
@@ -59,7 +63,7 @@ public final class Js {
         Js js = (Js) obj;
         // Compares all four fields; two instances decoded from inputs that differ only by an
         // explicit "" versus an absent element are equal.
-        return f_2.a(this.load, js.load) && f_2.a(this.id, js.id) && f_2.a(this.cmd, js.cmd) && f_2.a(this.error, js.error);
+        return Intrinsics.areEqual(this.load, js.load) && Intrinsics.areEqual(this.id, js.id) && Intrinsics.areEqual(this.cmd, js.cmd) && Intrinsics.areEqual(this.error, js.error);
     }
 
     @Override
@@ -82,7 +86,7 @@ public final class Js {
         String id = this.id;
         String cmd = this.cmd;
         String error = this.error;
-        StringBuilder builder = d_2.n("Js(load=", load, ", id=", id, ", cmd=");
+        StringBuilder builder = new StringBuilder("Js(load=").append(load).append(", id=").append(id).append(", cmd=");
         builder.append(cmd);
         builder.append(", error=");
         builder.append(error);
@@ -97,7 +101,7 @@ public final class Js {
         this.error = "";
     }
 
-    public static final class MovieLinkJsSerializer implements y_2 {
+    public static final class MovieLinkJsSerializer implements GeneratedSerializer {
         public static final MovieLinkJsSerializer INSTANCE;
         public static final PluginGeneratedSerialDescriptor descriptor;
 
@@ -107,27 +111,27 @@ public final class Js {
             // The order of the l calls fixes the element indices 0 to 3 that the decoder loop and
             // the seen bits rely on; reordering them changes which bit marks which field.
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.jalvavia.stalker.api.model.movielink.Js", movieLinkJsSerializer, 4);
-            pluginGeneratedSerialDescriptor.l("load", true);
-            pluginGeneratedSerialDescriptor.l("id", true);
-            pluginGeneratedSerialDescriptor.l("cmd", true);
-            pluginGeneratedSerialDescriptor.l("error", true);
+            pluginGeneratedSerialDescriptor.addElement("load", true);
+            pluginGeneratedSerialDescriptor.addElement("id", true);
+            pluginGeneratedSerialDescriptor.addElement("cmd", true);
+            pluginGeneratedSerialDescriptor.addElement("error", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
         @Override
-        public final b_2<?>[] e() {
-            d1 stringSerializer = d1.a;
-            return new b_2[]{b8.a_2.p0(stringSerializer), b8.a_2.p0(stringSerializer), b8.a_2.p0(stringSerializer), b8.a_2.p0(stringSerializer)};
+        public final KSerializer<?>[] childSerializers() {
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
-        public final Object b(c decoder) {
-            f_2.f("decoder", decoder);
+        public final Object deserialize(Decoder decoder) {
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             PluginGeneratedSerialDescriptor desc = descriptor;
             // Each decoded element is passed back into H as the previous value, so a repeated key
             // reuses the last one read.
-            yf.a_2 composite = decoder.c(desc);
-            composite.G();
+            CompositeDecoder composite = decoder.beginStructure(desc);
+            composite.decodeSequentially();
             Object load = null;
             Object id = null;
             Object cmd = null;
@@ -135,63 +139,62 @@ public final class Js {
             int seen = 0;
             boolean reading = true;
             while (reading) {
-                int index = composite.j(desc);
+                int index = composite.decodeElementIndex(desc);
                 // -1 ends the object. An index past 3 raises UnknownFieldException rather than
                 // being skipped.
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    load = composite.H(desc, 0, d1.a, load);
+                    load = composite.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, load);
                     seen |= 1;
                 } else if (index == 1) {
-                    id = composite.H(desc, 1, d1.a, id);
+                    id = composite.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, id);
                     seen |= 2;
                 } else if (index == 2) {
-                    cmd = composite.H(desc, 2, d1.a, cmd);
+                    cmd = composite.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, cmd);
                     seen |= 4;
                 } else if (index != 3) {
                     throw new UnknownFieldException(index);
                 } else {
-                    error = composite.H(desc, 3, d1.a, error);
+                    error = composite.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, error);
                     seen |= 8;
                 }
             }
-            composite.b(desc);
+            composite.endStructure(desc);
             // Bits never set leave the matching local null; the constructor replaces those with
             // "".
             return new Js(seen, (String) load, (String) id, (String) cmd, (String) error);
         }
 
         @Override
-        public final xf.e_2 a() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public final void d(yf.d_2 encoder, Object value) {
+        public final void serialize(Encoder encoder, Object value) {
             Js js = (Js) value;
-            f_2.f("encoder", encoder);
-            f_2.f("value", js);
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(js, "value");
             PluginGeneratedSerialDescriptor desc = descriptor;
-            h_2 composite = encoder.c(desc);
+            CompositeEncoder composite = encoder.beginStructure(desc);
             // An element equal to "" is omitted unless the first check is true. Decoding restores
             // "" for omitted elements, so a round trip keeps the value.
-            if (c1.f_2.j("output", composite, "serialDesc", desc, desc) || !f_2.a(js.load, "")) {
-                composite.D(desc, 0, d1.a, js.load);
+            if (composite.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(js.load, "")) {
+                composite.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, js.load);
             }
-            if (composite.F(desc) || !f_2.a(js.id, "")) {
-                composite.D(desc, 1, d1.a, js.id);
+            if (composite.shouldEncodeElementDefault(desc, 1) || !Intrinsics.areEqual(js.id, "")) {
+                composite.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, js.id);
             }
-            if (composite.F(desc) || !f_2.a(js.cmd, "")) {
-                composite.D(desc, 2, d1.a, js.cmd);
+            if (composite.shouldEncodeElementDefault(desc, 2) || !Intrinsics.areEqual(js.cmd, "")) {
+                composite.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, js.cmd);
             }
-            if (composite.F(desc) || !f_2.a(js.error, "")) {
-                composite.D(desc, 3, d1.a, js.error);
+            if (composite.shouldEncodeElementDefault(desc, 3) || !Intrinsics.areEqual(js.error, "")) {
+                composite.encodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, js.error);
             }
-            composite.b(desc);
+            composite.endStructure(desc);
         }
 
-        @Override
         public final void c() {
         }
     }

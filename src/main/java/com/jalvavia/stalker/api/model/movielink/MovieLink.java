@@ -1,28 +1,33 @@
 package com.jalvavia.stalker.api.model.movielink;
 
-import hf.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import wf.b_2;
-import wf.e_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
-import yf.c;
-import yf.d_2;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import zf.y_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Wrapper whose single "js" element is required, unlike the optional elements inside Js.
  */
-@e_2
+@Serializable
 public final class MovieLink {
     public static final Companion Companion = new Companion();
     public final Js js;
 
     public static final class Companion {
-        public final b_2<MovieLink> serializer() {
+        public final KSerializer<MovieLink> serializer() {
             return MovieLinkSerializer.INSTANCE;
         }
     }
@@ -34,7 +39,7 @@ public final class MovieLink {
         if (1 == (seen & 1)) {
             this.js = js;
         } else {
-            b8.a_2.Q0(seen, 1, MovieLinkSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, MovieLinkSerializer.descriptor);
             throw null;
         }
     }
@@ -48,7 +53,7 @@ public final class MovieLink {
             return false;
         }
         // Equality and hash both delegate to the nested Js, which may be null here.
-        return f_2.a(this.js, ((MovieLink) obj).js);
+        return Intrinsics.areEqual(this.js, ((MovieLink) obj).js);
     }
 
     @Override
@@ -62,7 +67,7 @@ public final class MovieLink {
         return "MovieLink(js=" + this.js + ")";
     }
 
-    public static final class MovieLinkSerializer implements y_2 {
+    public static final class MovieLinkSerializer implements GeneratedSerializer {
         public static final MovieLinkSerializer INSTANCE;
         public static final PluginGeneratedSerialDescriptor descriptor;
 
@@ -72,60 +77,59 @@ public final class MovieLink {
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.jalvavia.stalker.api.model.movielink.MovieLink", movieLinkSerializer, 1);
             // Marked not optional (false), which is why the constructor checks bit 0 and the
             // encoder always writes the element.
-            pluginGeneratedSerialDescriptor.l("js", false);
+            pluginGeneratedSerialDescriptor.addElement("js", false);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
         @Override
-        public final b_2<?>[] e() {
-            return new b_2[]{b8.a_2.p0(Js.MovieLinkJsSerializer.INSTANCE)};
+        public final KSerializer<?>[] childSerializers() {
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(Js.MovieLinkJsSerializer.INSTANCE)};
         }
 
         @Override
-        public final Object b(c decoder) {
-            f_2.f("decoder", decoder);
+        public final Object deserialize(Decoder decoder) {
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             PluginGeneratedSerialDescriptor desc = descriptor;
-            yf.a_2 composite = decoder.c(desc);
-            composite.G();
+            CompositeDecoder composite = decoder.beginStructure(desc);
+            composite.decodeSequentially();
             Object js = null;
             int seen = 0;
             boolean reading = true;
             while (reading) {
-                int index = composite.j(desc);
+                int index = composite.decodeElementIndex(desc);
                 if (index == -1) {
                     reading = false;
                 } else if (index != 0) {
                     throw new UnknownFieldException(index);
                 } else {
-                    js = composite.H(desc, 0, Js.MovieLinkJsSerializer.INSTANCE, js);
+                    js = composite.decodeNullableSerializableElement(desc, 0, Js.MovieLinkJsSerializer.INSTANCE, js);
                     seen |= 1;
                 }
             }
-            composite.b(desc);
+            composite.endStructure(desc);
             // A "js" key present in the input sets bit 0 even when its value decodes to null.
             return new MovieLink(seen, (Js) js);
         }
 
         @Override
-        public final xf.e_2 a() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public final void d(d_2 encoder, Object value) {
+        public final void serialize(Encoder encoder, Object value) {
             MovieLink movieLink = (MovieLink) value;
-            f_2.f("encoder", encoder);
-            f_2.f("value", movieLink);
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(movieLink, "value");
             PluginGeneratedSerialDescriptor desc = descriptor;
-            yf.b_2 composite = encoder.c(desc);
-            f_2.f("output", composite);
-            f_2.f("serialDesc", desc);
+            CompositeEncoder composite = encoder.beginStructure(desc);
+            Intrinsics.checkNotNullParameter(composite, "output");
+            Intrinsics.checkNotNullParameter(desc, "serialDesc");
             // Written unconditionally, with no default check, since the element is required.
-            composite.D(desc, 0, Js.MovieLinkJsSerializer.INSTANCE, movieLink.js);
-            composite.b(desc);
+            composite.encodeNullableSerializableElement(desc, 0, Js.MovieLinkJsSerializer.INSTANCE, movieLink.js);
+            composite.endStructure(desc);
         }
 
-        @Override
         public final void c() {
         }
     }

@@ -1,32 +1,32 @@
 package com.jalvavia.stalker.api.model.profile;
 
-import ag.h_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import hf.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import wf.b_2;
-import wf.e_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
-import yf.c;
-import yf.d_2;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import zf.d1;
-import zf.y_2;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Credentials pair: "id" is optional and defaults to "", "password" is required.
  */
-@e_2
+@Serializable
 public final class Js {
     public static final Companion Companion = new Companion();
     public final String id;
     public final String password;
 
     public static final class Companion {
-        public final b_2<Js> serializer() {
+        public final KSerializer<Js> serializer() {
             return ProfileCredentialsSerializer.INSTANCE;
         }
     }
@@ -44,7 +44,7 @@ public final class Js {
             this.password = password;
             return;
         }
-        b8.a_2.Q0(seen, 2, ProfileCredentialsSerializer.descriptor);
+        kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 2, ProfileCredentialsSerializer.descriptor);
         throw null;
     }
 
@@ -57,7 +57,7 @@ public final class Js {
             return false;
         }
         Js js = (Js) obj;
-        return f_2.a(this.id, js.id) && f_2.a(this.password, js.password);
+        return Intrinsics.areEqual(this.id, js.id) && Intrinsics.areEqual(this.password, js.password);
     }
 
     @Override
@@ -73,7 +73,7 @@ public final class Js {
         return "Js(id=" + this.id + ", password=" + this.password + ")";
     }
 
-    public static final class ProfileCredentialsSerializer implements y_2 {
+    public static final class ProfileCredentialsSerializer implements GeneratedSerializer {
         public static final ProfileCredentialsSerializer INSTANCE;
         public static final PluginGeneratedSerialDescriptor descriptor;
 
@@ -81,72 +81,71 @@ public final class Js {
             ProfileCredentialsSerializer profileCredentialsSerializer = new ProfileCredentialsSerializer();
             INSTANCE = profileCredentialsSerializer;
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.jalvavia.stalker.api.model.profile.Js", profileCredentialsSerializer, 2);
-            pluginGeneratedSerialDescriptor.l("id", true);
+            pluginGeneratedSerialDescriptor.addElement("id", true);
             // Element indices are 0 for id and 1 for password; they must match the seen bits 1 and
             // 2 tested in the constructor.
-            pluginGeneratedSerialDescriptor.l("password", false);
+            pluginGeneratedSerialDescriptor.addElement("password", false);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
         @Override
-        public final b_2<?>[] e() {
-            d1 stringSerializer = d1.a;
+        public final KSerializer<?>[] childSerializers() {
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // id uses a wrapped serializer, while password uses the plain string serializer, in
             // line with its read through l rather than H.
-            return new b_2[]{b8.a_2.p0(stringSerializer), stringSerializer};
+            return new KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer};
         }
 
         @Override
-        public final Object b(c decoder) {
-            f_2.f("decoder", decoder);
+        public final Object deserialize(Decoder decoder) {
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             PluginGeneratedSerialDescriptor desc = descriptor;
-            yf.a_2 composite = decoder.c(desc);
-            composite.G();
+            kotlinx.serialization.encoding.CompositeDecoder composite = decoder.beginStructure(desc);
+            composite.decodeSequentially();
             Object id = null;
             String password = null;
             int seen = 0;
             boolean reading = true;
             while (reading) {
-                int index = composite.j(desc);
+                int index = composite.decodeElementIndex(desc);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    id = composite.H(desc, 0, d1.a, id);
+                    id = composite.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, id);
                     seen |= 1;
                 } else if (index != 1) {
                     throw new UnknownFieldException(index);
                 } else {
                     // A repeated "password" key overwrites the earlier value.
-                    password = composite.l(desc, 1);
+                    password = composite.decodeStringElement(desc, 1);
                     seen |= 2;
                 }
             }
-            composite.b(desc);
+            composite.endStructure(desc);
             return new Js(seen, (String) id, password);
         }
 
         @Override
-        public final xf.e_2 a() {
+        public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public final void d(d_2 encoder, Object value) {
+        public final void serialize(Encoder encoder, Object value) {
             Js js = (Js) value;
-            f_2.f("encoder", encoder);
-            f_2.f("value", js);
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(js, "value");
             PluginGeneratedSerialDescriptor desc = descriptor;
-            h_2 composite = encoder.c(desc);
-            if (c1.f_2.j("output", composite, "serialDesc", desc, desc) || !f_2.a(js.id, "")) {
-                composite.D(desc, 0, d1.a, js.id);
+            CompositeEncoder composite = encoder.beginStructure(desc);
+            if (composite.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(js.id, "")) {
+                composite.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, js.id);
             }
             // Password is always written; id is omitted when it equals "" unless the first check
             // holds.
-            composite.y(desc, 1, js.password);
-            composite.b(desc);
+            composite.encodeStringElement(desc, 1, js.password);
+            composite.endStructure(desc);
         }
 
-        @Override
         public final void c() {
         }
     }

@@ -1,28 +1,28 @@
 package com.jalvavia.stalker.api.model.profile;
 
-import hf.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import wf.b_2;
-import wf.e_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
-import yf.c;
-import yf.d_2;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import zf.y_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Wrapper around the credentials Js; the "js" element is required.
  */
-@e_2
+@Serializable
 public final class ProfileJs {
     public static final Companion Companion = new Companion();
     public final Js js;
 
     public static final class Companion {
-        public final b_2<ProfileJs> serializer() {
+        public final KSerializer<ProfileJs> serializer() {
             return ProfileJsSerializer.INSTANCE;
         }
     }
@@ -33,7 +33,7 @@ public final class ProfileJs {
         if (1 == (seen & 1)) {
             this.js = js;
         } else {
-            b8.a_2.Q0(seen, 1, ProfileJsSerializer.descriptor);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 1, ProfileJsSerializer.descriptor);
             throw null;
         }
     }
@@ -47,7 +47,7 @@ public final class ProfileJs {
             return false;
         }
         // Delegates to the credentials Js, so equality compares id and password.
-        return f_2.a(this.js, ((ProfileJs) obj).js);
+        return Intrinsics.areEqual(this.js, ((ProfileJs) obj).js);
     }
 
     @Override
@@ -61,7 +61,7 @@ public final class ProfileJs {
         return "ProfileJs(js=" + this.js + ")";
     }
 
-    public static final class ProfileJsSerializer implements y_2 {
+    public static final class ProfileJsSerializer implements GeneratedSerializer {
         public static final ProfileJsSerializer INSTANCE;
         public static final PluginGeneratedSerialDescriptor descriptor;
 
@@ -71,61 +71,60 @@ public final class ProfileJs {
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.jalvavia.stalker.api.model.profile.ProfileJs", profileJsSerializer, 1);
             // Not optional, so input lacking the key fails in the constructor rather than yielding
             // a null field silently.
-            pluginGeneratedSerialDescriptor.l("js", false);
+            pluginGeneratedSerialDescriptor.addElement("js", false);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
         @Override
-        public final b_2<?>[] e() {
-            return new b_2[]{b8.a_2.p0(Js.ProfileCredentialsSerializer.INSTANCE)};
+        public final KSerializer<?>[] childSerializers() {
+            return new KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(Js.ProfileCredentialsSerializer.INSTANCE)};
         }
 
         @Override
-        public final Object b(c decoder) {
-            f_2.f("decoder", decoder);
+        public final Object deserialize(Decoder decoder) {
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             PluginGeneratedSerialDescriptor desc = descriptor;
-            yf.a_2 composite = decoder.c(desc);
-            composite.G();
+            kotlinx.serialization.encoding.CompositeDecoder composite = decoder.beginStructure(desc);
+            composite.decodeSequentially();
             Object js = null;
             int seen = 0;
             boolean reading = true;
             while (reading) {
-                int index = composite.j(desc);
+                int index = composite.decodeElementIndex(desc);
                 if (index == -1) {
                     reading = false;
                 } else if (index != 0) {
                     // Indices other than 0 and -1 raise UnknownFieldException.
                     throw new UnknownFieldException(index);
                 } else {
-                    js = composite.H(desc, 0, Js.ProfileCredentialsSerializer.INSTANCE, js);
+                    js = composite.decodeNullableSerializableElement(desc, 0, Js.ProfileCredentialsSerializer.INSTANCE, js);
                     seen |= 1;
                 }
             }
-            composite.b(desc);
+            composite.endStructure(desc);
             // js may be null if the element was present but decoded to null; bit 0 is still set.
             return new ProfileJs(seen, (Js) js);
         }
 
         @Override
-        public final xf.e_2 a() {
+        public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public final void d(d_2 encoder, Object value) {
+        public final void serialize(Encoder encoder, Object value) {
             ProfileJs profileJs = (ProfileJs) value;
-            f_2.f("encoder", encoder);
-            f_2.f("value", profileJs);
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(profileJs, "value");
             PluginGeneratedSerialDescriptor desc = descriptor;
-            yf.b_2 composite = encoder.c(desc);
-            f_2.f("output", composite);
-            f_2.f("serialDesc", desc);
+            kotlinx.serialization.encoding.CompositeEncoder composite = encoder.beginStructure(desc);
+            Intrinsics.checkNotNullParameter(composite, "output");
+            Intrinsics.checkNotNullParameter(desc, "serialDesc");
             // Always written, since the element is required.
-            composite.D(desc, 0, Js.ProfileCredentialsSerializer.INSTANCE, profileJs.js);
-            composite.b(desc);
+            composite.encodeNullableSerializableElement(desc, 0, Js.ProfileCredentialsSerializer.INSTANCE, profileJs.js);
+            composite.endStructure(desc);
         }
 
-        @Override
         public final void c() {
         }
     }

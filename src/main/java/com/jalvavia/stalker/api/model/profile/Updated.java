@@ -1,26 +1,26 @@
 package com.jalvavia.stalker.api.model.profile;
 
-import a4.d_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import ag.h_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import hf.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import wf.b_2;
-import wf.e_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
-import yf.c;
+import kotlinx.serialization.encoding.Decoder;
 
-import zf.d1;
-import zf.y_2;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Four optional string elements, each defaulting to "" when absent.
  */
-@e_2
+@Serializable
 public final class Updated {
     public static final Companion Companion = new Companion();
     public final String anec;
@@ -29,7 +29,7 @@ public final class Updated {
     public final String vclub;
 
     public static final class Companion {
-        public final b_2<Updated> serializer() {
+        public final KSerializer<Updated> serializer() {
             return UpdatedSerializer.INSTANCE;
         }
     }
@@ -39,7 +39,7 @@ public final class Updated {
         // Each of the four bits picks between the decoded value and "". For example, seen = 9
         // (bits 0 and 3) keeps uid and id, and vclub and anec become "".
         if ((seen & 0) != 0) {
-            b8.a_2.Q0(seen, 0, UpdatedSerializer.descriptor);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 0, UpdatedSerializer.descriptor);
             throw null;
         }
         this.uid = (seen & 1) == 0 ? "" : uid;
@@ -58,7 +58,7 @@ public final class Updated {
         }
         Updated updated = (Updated) obj;
         // All four fields take part; null and "" are not equal here.
-        return f_2.a(this.uid, updated.uid) && f_2.a(this.vclub, updated.vclub) && f_2.a(this.anec, updated.anec) && f_2.a(this.id, updated.id);
+        return Intrinsics.areEqual(this.uid, updated.uid) && Intrinsics.areEqual(this.vclub, updated.vclub) && Intrinsics.areEqual(this.anec, updated.anec) && Intrinsics.areEqual(this.id, updated.id);
     }
 
     @Override
@@ -80,7 +80,7 @@ public final class Updated {
         String vclub = this.vclub;
         String anec = this.anec;
         String id = this.id;
-        StringBuilder builder = d_2.n("Updated(uid=", uid, ", vclub=", vclub, ", anec=");
+        StringBuilder builder = new StringBuilder("Updated(uid=").append(uid).append(", vclub=").append(vclub).append(", anec=");
         builder.append(anec);
         builder.append(", id=");
         builder.append(id);
@@ -98,7 +98,7 @@ public final class Updated {
         this.id = "";
     }
 
-    public static final class UpdatedSerializer implements y_2 {
+    public static final class UpdatedSerializer implements GeneratedSerializer {
         public static final UpdatedSerializer INSTANCE;
         public static final PluginGeneratedSerialDescriptor descriptor;
 
@@ -108,25 +108,25 @@ public final class Updated {
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.jalvavia.stalker.api.model.profile.Updated", updatedSerializer, 4);
             // The declaration order sets indices 0 to 3. The constructor parameters, seen bits and
             // encoder indices all follow this order, not the field declaration order.
-            pluginGeneratedSerialDescriptor.l("uid", true);
-            pluginGeneratedSerialDescriptor.l("vclub", true);
-            pluginGeneratedSerialDescriptor.l("anec", true);
-            pluginGeneratedSerialDescriptor.l("id", true);
+            pluginGeneratedSerialDescriptor.addElement("uid", true);
+            pluginGeneratedSerialDescriptor.addElement("vclub", true);
+            pluginGeneratedSerialDescriptor.addElement("anec", true);
+            pluginGeneratedSerialDescriptor.addElement("id", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
         @Override
-        public final b_2<?>[] e() {
-            d1 stringSerializer = d1.a;
-            return new b_2[]{b8.a_2.p0(stringSerializer), b8.a_2.p0(stringSerializer), b8.a_2.p0(stringSerializer), b8.a_2.p0(stringSerializer)};
+        public final KSerializer<?>[] childSerializers() {
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
-        public final Object b(c decoder) {
-            f_2.f("decoder", decoder);
+        public final Object deserialize(Decoder decoder) {
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             PluginGeneratedSerialDescriptor desc = descriptor;
-            yf.a_2 composite = decoder.c(desc);
-            composite.G();
+            kotlinx.serialization.encoding.CompositeDecoder composite = decoder.beginStructure(desc);
+            composite.decodeSequentially();
             Object uid = null;
             Object vclub = null;
             Object anec = null;
@@ -136,60 +136,59 @@ public final class Updated {
             while (reading) {
                 // -1 ends reading. Indices 0 to 2 and 3 set bits 1, 2, 4 and 8. Anything else
                 // raises UnknownFieldException.
-                int index = composite.j(desc);
+                int index = composite.decodeElementIndex(desc);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    uid = composite.H(desc, 0, d1.a, uid);
+                    uid = composite.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, uid);
                     seen |= 1;
                 } else if (index == 1) {
-                    vclub = composite.H(desc, 1, d1.a, vclub);
+                    vclub = composite.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, vclub);
                     seen |= 2;
                 } else if (index == 2) {
-                    anec = composite.H(desc, 2, d1.a, anec);
+                    anec = composite.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, anec);
                     seen |= 4;
                 } else if (index != 3) {
                     throw new UnknownFieldException(index);
                 } else {
-                    id = composite.H(desc, 3, d1.a, id);
+                    id = composite.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, id);
                     seen |= 8;
                 }
             }
-            composite.b(desc);
+            composite.endStructure(desc);
             // Locals whose bit stays clear are still null here; the constructor substitutes "".
             return new Updated(seen, (String) uid, (String) vclub, (String) anec, (String) id);
         }
 
         @Override
-        public final xf.e_2 a() {
+        public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public final void d(yf.d_2 encoder, Object value) {
+        public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
             Updated updated = (Updated) value;
-            f_2.f("encoder", encoder);
-            f_2.f("value", updated);
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(updated, "value");
             PluginGeneratedSerialDescriptor desc = descriptor;
-            h_2 composite = encoder.c(desc);
+            CompositeEncoder composite = encoder.beginStructure(desc);
             // A field equal to "" is omitted unless the first check is true. Decoding then
             // restores "", so the omission does not change the value.
-            if (c1.f_2.j("output", composite, "serialDesc", desc, desc) || !f_2.a(updated.uid, "")) {
-                composite.D(desc, 0, d1.a, updated.uid);
+            if (composite.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(updated.uid, "")) {
+                composite.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, updated.uid);
             }
-            if (composite.F(desc) || !f_2.a(updated.vclub, "")) {
-                composite.D(desc, 1, d1.a, updated.vclub);
+            if (composite.shouldEncodeElementDefault(desc, 1) || !Intrinsics.areEqual(updated.vclub, "")) {
+                composite.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, updated.vclub);
             }
-            if (composite.F(desc) || !f_2.a(updated.anec, "")) {
-                composite.D(desc, 2, d1.a, updated.anec);
+            if (composite.shouldEncodeElementDefault(desc, 2) || !Intrinsics.areEqual(updated.anec, "")) {
+                composite.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, updated.anec);
             }
-            if (composite.F(desc) || !f_2.a(updated.id, "")) {
-                composite.D(desc, 3, d1.a, updated.id);
+            if (composite.shouldEncodeElementDefault(desc, 3) || !Intrinsics.areEqual(updated.id, "")) {
+                composite.encodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, updated.id);
             }
-            composite.b(desc);
+            composite.endStructure(desc);
         }
 
-        @Override
         public final void c() {
         }
     }

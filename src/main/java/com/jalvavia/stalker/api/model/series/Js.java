@@ -1,29 +1,29 @@
 package com.jalvavia.stalker.api.model.series;
 
-import a4.FragmentProviderHelper;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import b8.ViewUtils;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import hf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import wf.KSerializer;
-import wf.Serializable;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
-import xf.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import yf.CompositeDecoder;
-import yf.CompositeEncoder;
-import yf.Decoder;
-import yf.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import zf.GeneratedSerializer;
-import zf.IntSerializer;
-import zf.e_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 /**
  * Paged series list. Only "data" is required. The four counters are optional and default to 0 when
@@ -56,30 +56,30 @@ public final /* data */ class Js {
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.jalvavia.stalker.api.model.series.Js", jsSerializer, 5);
             // The false flag marks "data" as required. The constructor rejects any input where bit
             // 0 of the seen mask is clear.
-            pluginGeneratedSerialDescriptor.l("data", false);
+            pluginGeneratedSerialDescriptor.addElement("data", false);
             // The true flags make the snake_case keys optional. They map onto the camelCase fields
             // in index order.
-            pluginGeneratedSerialDescriptor.l("max_page_items", true);
-            pluginGeneratedSerialDescriptor.l("selected_item", true);
-            pluginGeneratedSerialDescriptor.l("cur_page", true);
-            pluginGeneratedSerialDescriptor.l("total_items", true);
+            pluginGeneratedSerialDescriptor.addElement("max_page_items", true);
+            pluginGeneratedSerialDescriptor.addElement("selected_item", true);
+            pluginGeneratedSerialDescriptor.addElement("cur_page", true);
+            pluginGeneratedSerialDescriptor.addElement("total_items", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
         @Override // zf.GeneratedSerializer
         public final KSerializer<?>[] childSerializers() {
-            IntSerializer intSerializer = IntSerializer.a;
+            IntSerializer intSerializer = IntSerializer.INSTANCE;
             // The child serializers follow descriptor order: a list of SeriesItem, then four
             // Integers, each wrapped the same way.
-            return new KSerializer[]{ViewUtils.p0(new e_2(SeriesItem.SeriesItemSerializer.instance, 0)), ViewUtils.p0(intSerializer), ViewUtils.p0(intSerializer), ViewUtils.p0(intSerializer), ViewUtils.p0(intSerializer)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(new ArrayListSerializer(SeriesItem.Companion.serializer())), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(intSerializer)};
         }
 
         @Override
         public final Object deserialize(Decoder decoder) {
-            Intrinsics.f("decoder", decoder);
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-            CompositeDecoder compositeDecoder = decoder.c(pluginGeneratedSerialDescriptor);
-            compositeDecoder.G();
+            CompositeDecoder compositeDecoder = decoder.beginStructure(pluginGeneratedSerialDescriptor);
+            compositeDecoder.decodeSequentially();
             Object totalItems = null;
             Object curPage = null;
             Object selectedItem = null;
@@ -91,7 +91,7 @@ public final /* data */ class Js {
             // back to 0.
             int seenMask = 0;
             while (reading) {
-                int index = compositeDecoder.j(pluginGeneratedSerialDescriptor);
+                int index = compositeDecoder.decodeElementIndex(pluginGeneratedSerialDescriptor);
                 // An index of -1 ends the object. Any index above 4 is rejected rather than
                 // skipped.
                 if (index == -1) {
@@ -99,32 +99,31 @@ public final /* data */ class Js {
                 } else if (index == 0) {
                     // The previous value is passed back in, so a key that repeats in the input is
                     // decoded again with that value. The last occurrence wins.
-                    data = compositeDecoder.H(pluginGeneratedSerialDescriptor, 0, new e_2(SeriesItem.SeriesItemSerializer.instance, 0), data);
+                    data = compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, new ArrayListSerializer(SeriesItem.Companion.serializer()), data);
                     seenMask |= 1;
                 } else if (index == 1) {
-                    maxPageItems = compositeDecoder.H(pluginGeneratedSerialDescriptor, 1, IntSerializer.a, maxPageItems);
+                    maxPageItems = compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, IntSerializer.INSTANCE, maxPageItems);
                     seenMask |= 2;
                 } else if (index == 2) {
-                    selectedItem = compositeDecoder.H(pluginGeneratedSerialDescriptor, 2, IntSerializer.a, selectedItem);
+                    selectedItem = compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, IntSerializer.INSTANCE, selectedItem);
                     seenMask |= 4;
                 } else if (index == 3) {
-                    curPage = compositeDecoder.H(pluginGeneratedSerialDescriptor, 3, IntSerializer.a, curPage);
+                    curPage = compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, IntSerializer.INSTANCE, curPage);
                     seenMask |= 8;
                 } else {
                     if (index != 4) {
                         throw new UnknownFieldException(index);
                     }
-                    totalItems = compositeDecoder.H(pluginGeneratedSerialDescriptor, 4, IntSerializer.a, totalItems);
+                    totalItems = compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, IntSerializer.INSTANCE, totalItems);
                     seenMask |= 16;
                 }
             }
-            compositeDecoder.b(pluginGeneratedSerialDescriptor);
+            compositeDecoder.endStructure(pluginGeneratedSerialDescriptor);
             // The mask goes to the constructor so it can tell a missing key from a key holding
             // null.
             return new Js(seenMask, (List) data, (Integer) maxPageItems, (Integer) selectedItem, (Integer) curPage, (Integer) totalItems);
         }
 
-        @Override // zf.GeneratedSerializer
         public final void c() {
         }
 
@@ -136,34 +135,34 @@ public final /* data */ class Js {
         @Override
         public final void serialize(Encoder encoder, Object value) {
             Js self = (Js) value;
-            Intrinsics.f("encoder", encoder);
-            Intrinsics.f("value", self);
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(self, "value");
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-            CompositeEncoder compositeEncoder = encoder.c(pluginGeneratedSerialDescriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(pluginGeneratedSerialDescriptor);
             Companion companion = Js.Companion;
-            Intrinsics.f("output", compositeEncoder);
-            Intrinsics.f("serialDesc", pluginGeneratedSerialDescriptor);
-            compositeEncoder.D(pluginGeneratedSerialDescriptor, 0, new e_2(SeriesItem.SeriesItemSerializer.instance, 0), self.data);
+            Intrinsics.checkNotNullParameter(compositeEncoder, "output");
+            Intrinsics.checkNotNullParameter(pluginGeneratedSerialDescriptor, "serialDesc");
+            compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, new ArrayListSerializer(SeriesItem.Companion.serializer()), self.data);
             Integer num;
             // Each counter equal to 0 is left out of the output, because 0 is what reading it back
             // would supply anyway. Null is not equal to 0, so a null counter is still written.
             // When the encoder's descriptor check returns true, the value is written regardless.
-            if (compositeEncoder.F(pluginGeneratedSerialDescriptor) || (num = self.maxPageItems) == null || num.intValue() != 0) {
-                compositeEncoder.D(pluginGeneratedSerialDescriptor, 1, IntSerializer.a, self.maxPageItems);
+            if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) || (num = self.maxPageItems) == null || num.intValue() != 0) {
+                compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, IntSerializer.INSTANCE, self.maxPageItems);
             }
             Integer num2;
-            if (compositeEncoder.F(pluginGeneratedSerialDescriptor) || (num2 = self.selectedItem) == null || num2.intValue() != 0) {
-                compositeEncoder.D(pluginGeneratedSerialDescriptor, 2, IntSerializer.a, self.selectedItem);
+            if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 2) || (num2 = self.selectedItem) == null || num2.intValue() != 0) {
+                compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, IntSerializer.INSTANCE, self.selectedItem);
             }
             Integer num3;
-            if (compositeEncoder.F(pluginGeneratedSerialDescriptor) || (num3 = self.curPage) == null || num3.intValue() != 0) {
-                compositeEncoder.D(pluginGeneratedSerialDescriptor, 3, IntSerializer.a, self.curPage);
+            if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 3) || (num3 = self.curPage) == null || num3.intValue() != 0) {
+                compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, IntSerializer.INSTANCE, self.curPage);
             }
             Integer num4;
-            if (compositeEncoder.F(pluginGeneratedSerialDescriptor) || (num4 = self.totalItems) == null || num4.intValue() != 0) {
-                compositeEncoder.D(pluginGeneratedSerialDescriptor, 4, IntSerializer.a, self.totalItems);
+            if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 4) || (num4 = self.totalItems) == null || num4.intValue() != 0) {
+                compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, IntSerializer.INSTANCE, self.totalItems);
             }
-            compositeEncoder.b(pluginGeneratedSerialDescriptor);
+            compositeEncoder.endStructure(pluginGeneratedSerialDescriptor);
         }
     }
 
@@ -174,7 +173,7 @@ public final /* data */ class Js {
     public Js(int i, List list, Integer maxPageItems, Integer selectedItem, Integer curPage, Integer totalItems) {
         // A clear bit 0 means "data" never appeared. Construction stops here and no field is set.
         if (1 != (i & 1)) {
-            ViewUtils.Q0(i, 1, JsSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(i, 1, JsSerializer.descriptor);
             throw null;
         }
         this.data = list;
@@ -209,7 +208,7 @@ public final /* data */ class Js {
             return false;
         }
         Js js = (Js) other;
-        return Intrinsics.a(this.data, js.data) && Intrinsics.a(this.maxPageItems, js.maxPageItems) && Intrinsics.a(this.selectedItem, js.selectedItem) && Intrinsics.a(this.curPage, js.curPage) && Intrinsics.a(this.totalItems, js.totalItems);
+        return Intrinsics.areEqual(this.data, js.data) && Intrinsics.areEqual(this.maxPageItems, js.maxPageItems) && Intrinsics.areEqual(this.selectedItem, js.selectedItem) && Intrinsics.areEqual(this.curPage, js.curPage) && Intrinsics.areEqual(this.totalItems, js.totalItems);
     }
 
     public final int hashCode() {
@@ -236,7 +235,7 @@ public final /* data */ class Js {
         sb.append(", maxPageItems=");
         sb.append(num);
         sb.append(", selectedItem=");
-        FragmentProviderHelper.k(sb, num2, ", curPage=", num3, ", totalItems=");
+        sb.append(num2).append(", curPage=").append(num3).append(", totalItems=");
         sb.append(num4);
         sb.append(")");
         return sb.toString();

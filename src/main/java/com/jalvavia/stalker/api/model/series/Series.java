@@ -1,23 +1,23 @@
 package com.jalvavia.stalker.api.model.series;
 
-import b8.ViewUtils;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import hf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import wf.KSerializer;
-import wf.Serializable;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
-import xf.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import yf.CompositeDecoder;
-import yf.CompositeEncoder;
-import yf.Decoder;
-import yf.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import zf.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Wrapper around a single required "js" object that holds the paged series list.
@@ -44,27 +44,27 @@ public final /* data */ class Series {
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.jalvavia.stalker.api.model.series.Series", seriesSerializer, 1);
             // "js" is required. Input without it fails in the constructor, even though its value
             // may be null.
-            pluginGeneratedSerialDescriptor.l("js", false);
+            pluginGeneratedSerialDescriptor.addElement("js", false);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
         @Override // zf.GeneratedSerializer
         public final KSerializer<?>[] childSerializers() {
-            return new KSerializer[]{ViewUtils.p0(Js.JsSerializer.instance)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(Js.JsSerializer.instance)};
         }
 
         @Override
         public final Object deserialize(Decoder decoder) {
-            Intrinsics.f("decoder", decoder);
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-            CompositeDecoder compositeDecoder = decoder.c(pluginGeneratedSerialDescriptor);
-            compositeDecoder.G();
+            CompositeDecoder compositeDecoder = decoder.beginStructure(pluginGeneratedSerialDescriptor);
+            compositeDecoder.decodeSequentially();
             Object js = null;
             boolean reading = true;
             int seenMask = 0;
             while (reading) {
                 // -1 ends the object, and any index other than 0 is rejected instead of ignored.
-                int index = compositeDecoder.j(pluginGeneratedSerialDescriptor);
+                int index = compositeDecoder.decodeElementIndex(pluginGeneratedSerialDescriptor);
                 if (index == -1) {
                     reading = false;
                 } else {
@@ -73,15 +73,14 @@ public final /* data */ class Series {
                     }
                     // If "js" appears twice, the previous result is passed back in and the last
                     // one wins.
-                    js = compositeDecoder.H(pluginGeneratedSerialDescriptor, 0, Js.JsSerializer.instance, js);
+                    js = compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, Js.JsSerializer.instance, js);
                     seenMask |= 1;
                 }
             }
-            compositeDecoder.b(pluginGeneratedSerialDescriptor);
+            compositeDecoder.endStructure(pluginGeneratedSerialDescriptor);
             return new Series(seenMask, (Js) js);
         }
 
-        @Override // zf.GeneratedSerializer
         public final void c() {
         }
 
@@ -93,16 +92,16 @@ public final /* data */ class Series {
         @Override
         public final void serialize(Encoder encoder, Object value) {
             Series self = (Series) value;
-            Intrinsics.f("encoder", encoder);
-            Intrinsics.f("value", self);
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(self, "value");
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-            CompositeEncoder compositeEncoder = encoder.c(pluginGeneratedSerialDescriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(pluginGeneratedSerialDescriptor);
             Companion companion = Series.Companion;
-            Intrinsics.f("output", compositeEncoder);
-            Intrinsics.f("serialDesc", pluginGeneratedSerialDescriptor);
+            Intrinsics.checkNotNullParameter(compositeEncoder, "output");
+            Intrinsics.checkNotNullParameter(pluginGeneratedSerialDescriptor, "serialDesc");
             // "js" is always written, null included, because it has no default to compare against.
-            compositeEncoder.D(pluginGeneratedSerialDescriptor, 0, Js.JsSerializer.instance, self.js);
-            compositeEncoder.b(pluginGeneratedSerialDescriptor);
+            compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, Js.JsSerializer.instance, self.js);
+            compositeEncoder.endStructure(pluginGeneratedSerialDescriptor);
         }
     }
 
@@ -112,7 +111,7 @@ public final /* data */ class Series {
      */
     public Series(int i, Js js) {
         if (1 != (i & 1)) {
-            ViewUtils.Q0(i, 1, SeriesSerializer.descriptor);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(i, 1, SeriesSerializer.descriptor);
             throw null;
         }
         this.js = js;
@@ -122,7 +121,7 @@ public final /* data */ class Series {
         if (this == other) {
             return true;
         }
-        return other instanceof Series && Intrinsics.a(this.js, ((Series) other).js);
+        return other instanceof Series && Intrinsics.areEqual(this.js, ((Series) other).js);
     }
 
     public final int hashCode() {

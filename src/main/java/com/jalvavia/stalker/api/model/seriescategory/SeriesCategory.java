@@ -1,26 +1,26 @@
 package com.jalvavia.stalker.api.model.seriescategory;
 
-import b8.ViewUtils;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import hf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import wf.KSerializer;
-import wf.Serializable;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
-import xf.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import yf.CompositeDecoder;
-import yf.CompositeEncoder;
-import yf.Decoder;
-import yf.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import zf.GeneratedSerializer;
-import zf.e_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 /**
  * Wrapper around the required "js" array of series categories.
@@ -45,27 +45,27 @@ public final /* data */ class SeriesCategory {
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.jalvavia.stalker.api.model.seriescategory.SeriesCategory", seriesCategorySerializer, 1);
             // Required element at index 0. The key must be present, but its value may be a null
             // list.
-            pluginGeneratedSerialDescriptor.l("js", false);
+            pluginGeneratedSerialDescriptor.addElement("js", false);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
         @Override // zf.GeneratedSerializer
         public final KSerializer<?>[] childSerializers() {
             // The list is decoded element by element with the SeriesCategoryItem serializer.
-            return new KSerializer[]{ViewUtils.p0(new e_2(SeriesCategoryItem.SeriesCategoryItemSerializer.instance, 0))};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(new ArrayListSerializer(SeriesCategoryItem.SeriesCategoryItemSerializer.instance))};
         }
 
         @Override
         public final Object deserialize(Decoder decoder) {
-            Intrinsics.f("decoder", decoder);
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-            CompositeDecoder compositeDecoder = decoder.c(pluginGeneratedSerialDescriptor);
-            compositeDecoder.G();
+            CompositeDecoder compositeDecoder = decoder.beginStructure(pluginGeneratedSerialDescriptor);
+            compositeDecoder.decodeSequentially();
             Object js = null;
             boolean reading = true;
             int seenMask = 0;
             while (reading) {
-                int index = compositeDecoder.j(pluginGeneratedSerialDescriptor);
+                int index = compositeDecoder.decodeElementIndex(pluginGeneratedSerialDescriptor);
                 if (index == -1) {
                     reading = false;
                 } else {
@@ -75,15 +75,14 @@ public final /* data */ class SeriesCategory {
                     }
                     // If "js" is repeated, the previous list is passed back in and the last
                     // occurrence wins.
-                    js = compositeDecoder.H(pluginGeneratedSerialDescriptor, 0, new e_2(SeriesCategoryItem.SeriesCategoryItemSerializer.instance, 0), js);
+                    js = compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, new ArrayListSerializer(SeriesCategoryItem.SeriesCategoryItemSerializer.instance), js);
                     seenMask |= 1;
                 }
             }
-            compositeDecoder.b(pluginGeneratedSerialDescriptor);
+            compositeDecoder.endStructure(pluginGeneratedSerialDescriptor);
             return new SeriesCategory(seenMask, (List) js);
         }
 
-        @Override // zf.GeneratedSerializer
         public final void c() {
         }
 
@@ -95,16 +94,16 @@ public final /* data */ class SeriesCategory {
         @Override
         public final void serialize(Encoder encoder, Object value) {
             SeriesCategory self = (SeriesCategory) value;
-            Intrinsics.f("encoder", encoder);
-            Intrinsics.f("value", self);
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(self, "value");
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-            CompositeEncoder compositeEncoder = encoder.c(pluginGeneratedSerialDescriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(pluginGeneratedSerialDescriptor);
             Companion companion = SeriesCategory.Companion;
-            Intrinsics.f("output", compositeEncoder);
-            Intrinsics.f("serialDesc", pluginGeneratedSerialDescriptor);
+            Intrinsics.checkNotNullParameter(compositeEncoder, "output");
+            Intrinsics.checkNotNullParameter(pluginGeneratedSerialDescriptor, "serialDesc");
             // The list is always written, null included, because there is no default to omit.
-            compositeEncoder.D(pluginGeneratedSerialDescriptor, 0, new e_2(SeriesCategoryItem.SeriesCategoryItemSerializer.instance, 0), self.js);
-            compositeEncoder.b(pluginGeneratedSerialDescriptor);
+            compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, new ArrayListSerializer(SeriesCategoryItem.SeriesCategoryItemSerializer.instance), self.js);
+            compositeEncoder.endStructure(pluginGeneratedSerialDescriptor);
         }
     }
 
@@ -114,7 +113,7 @@ public final /* data */ class SeriesCategory {
      */
     public SeriesCategory(int i, List list) {
         if (1 != (i & 1)) {
-            ViewUtils.Q0(i, 1, SeriesCategorySerializer.descriptor);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(i, 1, SeriesCategorySerializer.descriptor);
             throw null;
         }
         this.js = list;
@@ -124,7 +123,7 @@ public final /* data */ class SeriesCategory {
         if (this == other) {
             return true;
         }
-        return other instanceof SeriesCategory && Intrinsics.a(this.js, ((SeriesCategory) other).js);
+        return other instanceof SeriesCategory && Intrinsics.areEqual(this.js, ((SeriesCategory) other).js);
     }
 
     public final int hashCode() {

@@ -1,33 +1,32 @@
 package com.jalvavia.stalker.api.model.seriescategory;
 
-import a4.FragmentHelper;
-import a4.FragmentProviderHelper;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import b8.ViewUtils;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import c1.StringBuilderAppender;
 
-import hf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import wf.KSerializer;
-import wf.Serializable;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
-import xf.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import yf.CompositeDecoder;
-import yf.Decoder;
-import yf.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import zf.GeneratedSerializer;
-import zf.IntSerializer;
-import zf.LongSerializer;
-import zf.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Category entry that is both serializable and Parcelable. Every element is optional: ids default
@@ -56,7 +55,7 @@ public final /* data */ class SeriesCategoryItem implements Parcelable {
     public static final class SeriesCategoryItemCreator implements Parcelable.Creator {
         @Override // android.os.Parcelable.Creator
         public final Object createFromParcel(android.os.Parcel parcel) {
-            Intrinsics.f("parcel", parcel);
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Arguments are evaluated left to right, and that order must match the write order.
             // Each nullable number is read as a presence int, where 0 means null, followed by the
             // value only when present.
@@ -77,29 +76,29 @@ public final /* data */ class SeriesCategoryItem implements Parcelable {
             SeriesCategoryItemSerializer seriesCategoryItemSerializer = instance;
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.jalvavia.stalker.api.model.seriescategory.SeriesCategoryItem", seriesCategoryItemSerializer, 6);
             // Six optional elements, indices 0 to 5. Index 3, "id", fills itemId.
-            pluginGeneratedSerialDescriptor.l("favMovieCategoryId", true);
-            pluginGeneratedSerialDescriptor.l("portal_uid", true);
-            pluginGeneratedSerialDescriptor.l("alias", true);
-            pluginGeneratedSerialDescriptor.l("id", true);
-            pluginGeneratedSerialDescriptor.l("title", true);
-            pluginGeneratedSerialDescriptor.l("censored", true);
+            pluginGeneratedSerialDescriptor.addElement("favMovieCategoryId", true);
+            pluginGeneratedSerialDescriptor.addElement("portal_uid", true);
+            pluginGeneratedSerialDescriptor.addElement("alias", true);
+            pluginGeneratedSerialDescriptor.addElement("id", true);
+            pluginGeneratedSerialDescriptor.addElement("title", true);
+            pluginGeneratedSerialDescriptor.addElement("censored", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
         @Override // zf.GeneratedSerializer
         public final KSerializer<?>[] childSerializers() {
-            LongSerializer longSerializer = LongSerializer.a;
-            StringSerializer stringSerializer = StringSerializer.a;
+            LongSerializer longSerializer = LongSerializer.INSTANCE;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Child serializers follow descriptor order: two Longs, three Strings, one Integer.
-            return new KSerializer[]{ViewUtils.p0(longSerializer), ViewUtils.p0(longSerializer), ViewUtils.p0(stringSerializer), ViewUtils.p0(stringSerializer), ViewUtils.p0(stringSerializer), ViewUtils.p0(IntSerializer.a)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(longSerializer), BuiltinSerializersKt.getNullable(longSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)};
         }
 
         @Override
         public final Object deserialize(Decoder decoder) {
-            Intrinsics.f("decoder", decoder);
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-            CompositeDecoder compositeDecoder = decoder.c(pluginGeneratedSerialDescriptor);
-            compositeDecoder.G();
+            CompositeDecoder compositeDecoder = decoder.beginStructure(pluginGeneratedSerialDescriptor);
+            compositeDecoder.decodeSequentially();
             Object seriesCategoryId = null;
             boolean reading = true;
             Object portalUid = null;
@@ -111,7 +110,7 @@ public final /* data */ class SeriesCategoryItem implements Parcelable {
             // "title" gives 8|16 = 24, leaving the ids null, alias "" and censored 0.
             int seenMask = 0;
             while (reading) {
-                int index = compositeDecoder.j(pluginGeneratedSerialDescriptor);
+                int index = compositeDecoder.decodeElementIndex(pluginGeneratedSerialDescriptor);
                 switch (index) {
                     case -1:
                         reading = false;
@@ -119,27 +118,27 @@ public final /* data */ class SeriesCategoryItem implements Parcelable {
                     case 0:
                         // The previous value is passed back in, so when a key repeats, the last
                         // occurrence is kept.
-                        seriesCategoryId = compositeDecoder.H(pluginGeneratedSerialDescriptor, 0, LongSerializer.a, seriesCategoryId);
+                        seriesCategoryId = compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, LongSerializer.INSTANCE, seriesCategoryId);
                         seenMask |= 1;
                         break;
                     case 1:
-                        portalUid = compositeDecoder.H(pluginGeneratedSerialDescriptor, 1, LongSerializer.a, portalUid);
+                        portalUid = compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, LongSerializer.INSTANCE, portalUid);
                         seenMask |= 2;
                         break;
                     case 2:
-                        alias = compositeDecoder.H(pluginGeneratedSerialDescriptor, 2, StringSerializer.a, alias);
+                        alias = compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE, alias);
                         seenMask |= 4;
                         break;
                     case 3:
-                        itemId = compositeDecoder.H(pluginGeneratedSerialDescriptor, 3, StringSerializer.a, itemId);
+                        itemId = compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, StringSerializer.INSTANCE, itemId);
                         seenMask |= 8;
                         break;
                     case 4:
-                        title = compositeDecoder.H(pluginGeneratedSerialDescriptor, 4, StringSerializer.a, title);
+                        title = compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, StringSerializer.INSTANCE, title);
                         seenMask |= 16;
                         break;
                     case 5:
-                        censored = compositeDecoder.H(pluginGeneratedSerialDescriptor, 5, IntSerializer.a, censored);
+                        censored = compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 5, IntSerializer.INSTANCE, censored);
                         seenMask |= 32;
                         break;
                     // Indices outside 0 to 5 are rejected rather than skipped.
@@ -147,11 +146,10 @@ public final /* data */ class SeriesCategoryItem implements Parcelable {
                         throw new UnknownFieldException(index);
                 }
             }
-            compositeDecoder.b(pluginGeneratedSerialDescriptor);
+            compositeDecoder.endStructure(pluginGeneratedSerialDescriptor);
             return new SeriesCategoryItem(seenMask, (Long) seriesCategoryId, (Long) portalUid, (String) alias, (String) itemId, (String) title, (Integer) censored);
         }
 
-        @Override // zf.GeneratedSerializer
         public final void c() {
         }
 
@@ -163,37 +161,37 @@ public final /* data */ class SeriesCategoryItem implements Parcelable {
         @Override
         public final void serialize(Encoder encoder, Object value) {
             SeriesCategoryItem self = (SeriesCategoryItem) value;
-            Intrinsics.f("encoder", encoder);
-            Intrinsics.f("value", self);
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(self, "value");
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-            ag.h_2 compositeEncoder = encoder.c(pluginGeneratedSerialDescriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(pluginGeneratedSerialDescriptor);
             Companion companion = SeriesCategoryItem.Companion;
             // checks output and descriptor, then tells whether the first element is written even at its default
-            boolean encodeFirst = StringBuilderAppender.j("output", compositeEncoder, "serialDesc", pluginGeneratedSerialDescriptor, pluginGeneratedSerialDescriptor);
+            boolean encodeFirst = compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0);
             // The ids default to null, so they are omitted only when null.
             if (encodeFirst || self.seriesCategoryId != null) {
-                compositeEncoder.D(pluginGeneratedSerialDescriptor, 0, LongSerializer.a, self.seriesCategoryId);
+                compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, LongSerializer.INSTANCE, self.seriesCategoryId);
             }
-            if (compositeEncoder.F(pluginGeneratedSerialDescriptor) || self.portalUid != null) {
-                compositeEncoder.D(pluginGeneratedSerialDescriptor, 1, LongSerializer.a, self.portalUid);
+            if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) || self.portalUid != null) {
+                compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, LongSerializer.INSTANCE, self.portalUid);
             }
             // A string is omitted only when it equals "", its absent-key default. A null string
             // differs from "" and is still written.
-            if (compositeEncoder.F(pluginGeneratedSerialDescriptor) || !Intrinsics.a(self.alias, "")) {
-                compositeEncoder.D(pluginGeneratedSerialDescriptor, 2, StringSerializer.a, self.alias);
+            if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 2) || !Intrinsics.areEqual(self.alias, "")) {
+                compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE, self.alias);
             }
-            if (compositeEncoder.F(pluginGeneratedSerialDescriptor) || !Intrinsics.a(self.itemId, "")) {
-                compositeEncoder.D(pluginGeneratedSerialDescriptor, 3, StringSerializer.a, self.itemId);
+            if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 3) || !Intrinsics.areEqual(self.itemId, "")) {
+                compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, StringSerializer.INSTANCE, self.itemId);
             }
-            if (compositeEncoder.F(pluginGeneratedSerialDescriptor) || !Intrinsics.a(self.title, "")) {
-                compositeEncoder.D(pluginGeneratedSerialDescriptor, 4, StringSerializer.a, self.title);
+            if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 4) || !Intrinsics.areEqual(self.title, "")) {
+                compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, StringSerializer.INSTANCE, self.title);
             }
             Integer num;
             // censored is omitted only at 0. A null censored is still written.
-            if (compositeEncoder.F(pluginGeneratedSerialDescriptor) || (num = self.censored) == null || num.intValue() != 0) {
-                compositeEncoder.D(pluginGeneratedSerialDescriptor, 5, IntSerializer.a, self.censored);
+            if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 5) || (num = self.censored) == null || num.intValue() != 0) {
+                compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 5, IntSerializer.INSTANCE, self.censored);
             }
-            compositeEncoder.b(pluginGeneratedSerialDescriptor);
+            compositeEncoder.endStructure(pluginGeneratedSerialDescriptor);
         }
     }
 
@@ -203,7 +201,7 @@ public final /* data */ class SeriesCategoryItem implements Parcelable {
      */
     public SeriesCategoryItem(int i, Long seriesCategoryId, Long portalUid, String str, String str2, String str3, Integer censored) {
         if ((i & 0) != 0) {
-            ViewUtils.Q0(i, 0, SeriesCategoryItemSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(i, 0, SeriesCategoryItemSerializer.descriptor);
             throw null;
         }
         if ((i & 1) == 0) {
@@ -272,7 +270,7 @@ public final /* data */ class SeriesCategoryItem implements Parcelable {
             return false;
         }
         SeriesCategoryItem seriesCategoryItem = (SeriesCategoryItem) other;
-        return Intrinsics.a(this.seriesCategoryId, seriesCategoryItem.seriesCategoryId) && Intrinsics.a(this.portalUid, seriesCategoryItem.portalUid) && Intrinsics.a(this.alias, seriesCategoryItem.alias) && Intrinsics.a(this.itemId, seriesCategoryItem.itemId) && Intrinsics.a(this.title, seriesCategoryItem.title) && Intrinsics.a(this.censored, seriesCategoryItem.censored);
+        return Intrinsics.areEqual(this.seriesCategoryId, seriesCategoryItem.seriesCategoryId) && Intrinsics.areEqual(this.portalUid, seriesCategoryItem.portalUid) && Intrinsics.areEqual(this.alias, seriesCategoryItem.alias) && Intrinsics.areEqual(this.itemId, seriesCategoryItem.itemId) && Intrinsics.areEqual(this.title, seriesCategoryItem.title) && Intrinsics.areEqual(this.censored, seriesCategoryItem.censored);
     }
 
     public final int hashCode() {
@@ -303,7 +301,7 @@ public final /* data */ class SeriesCategoryItem implements Parcelable {
         sb.append(", portalUid=");
         sb.append(l2);
         sb.append(", alias=");
-        StringBuilderAppender.i(sb, str, ", id=", str2, ", title=");
+        sb.append(str).append(", id=").append(str2).append(", title=");
         sb.append(str3);
         sb.append(", censored=");
         sb.append(num);
@@ -317,18 +315,18 @@ public final /* data */ class SeriesCategoryItem implements Parcelable {
      * written directly, null included.
      */
     public final void writeToParcel(android.os.Parcel out, int flags) {
-        Intrinsics.f("out", out);
+        Intrinsics.checkNotNullParameter(out, "out");
         Long l = this.seriesCategoryId;
         if (l == null) {
             out.writeInt(0);
         } else {
-            FragmentProviderHelper.j(out, 1, l);
+            out.writeInt(1); out.writeLong(l.longValue());
         }
         Long l2 = this.portalUid;
         if (l2 == null) {
             out.writeInt(0);
         } else {
-            FragmentProviderHelper.j(out, 1, l2);
+            out.writeInt(1); out.writeLong(l2.longValue());
         }
         out.writeString(this.alias);
         out.writeString(this.itemId);
@@ -337,7 +335,7 @@ public final /* data */ class SeriesCategoryItem implements Parcelable {
         if (num == null) {
             out.writeInt(0);
         } else {
-            FragmentHelper.p(out, 1, num);
+            out.writeInt(1); out.writeInt(num.intValue());
         }
     }
 }

@@ -1,12 +1,12 @@
 package com.jalvavia.stalker.api.model.seriesdetail;
 
-import a4.d_2;
-import a4.h_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import hf.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -14,14 +14,14 @@ import java.util.List;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import wf.e_2;
+import kotlinx.serialization.Serializable;
 
-import yf.c;
+import kotlinx.serialization.encoding.Decoder;
 
-import zf.f0_2;
-import zf.y_2;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-@e_2
+@Serializable
 public final class Js implements android.os.Parcelable {
     public static final com.jalvavia.stalker.api.model.seriesdetail.Js.Companion Companion;
     public static final android.os.Parcelable.Creator<com.jalvavia.stalker.api.model.seriesdetail.Js> CREATOR;
@@ -39,7 +39,7 @@ public final class Js implements android.os.Parcelable {
     public Js(int seen, java.util.List data, java.lang.Integer maxPageItems, java.lang.Integer selectedItem, java.lang.Integer curPage, java.lang.Integer totalItems) {
         super();
         if (1 != (seen & 1)) {
-            b8.a_2.Q0(seen, 1, com.jalvavia.stalker.api.model.seriesdetail.Js.JsSerializer.descriptor);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 1, com.jalvavia.stalker.api.model.seriesdetail.Js.JsSerializer.descriptor);
             throw null;
         }
         this.data = data;
@@ -80,7 +80,7 @@ public final class Js implements android.os.Parcelable {
         sb.append(", maxPageItems=");
         sb.append(maxPageItems);
         sb.append(", selectedItem=");
-        h_2.k(sb, selectedItem, ", curPage=", curPage, ", totalItems=");
+        sb.append(selectedItem).append(", curPage=").append(curPage).append(", totalItems=");
         sb.append(totalItems);
         sb.append(")");
         return sb.toString();
@@ -93,7 +93,7 @@ public final class Js implements android.os.Parcelable {
 
     @Override
     public final void writeToParcel(android.os.Parcel out, int flags) {
-        f_2.f("out", out);
+        Intrinsics.checkNotNullParameter(out, "out");
         List<SeasonItem> data = this.data;
         // Parcel layout per field is a presence int (0 for null, 1 for present) followed by the
         // value. For data the value is the size and then each item, for example 1, 2, item, item.
@@ -111,25 +111,25 @@ public final class Js implements android.os.Parcelable {
         if (maxPageItems == null) {
             out.writeInt(0);
         } else {
-            d_2.p(out, 1, maxPageItems);
+            out.writeInt(1); out.writeInt(maxPageItems.intValue());
         }
         Integer selectedItem = this.selectedItem;
         if (selectedItem == null) {
             out.writeInt(0);
         } else {
-            d_2.p(out, 1, selectedItem);
+            out.writeInt(1); out.writeInt(selectedItem.intValue());
         }
         Integer curPage = this.curPage;
         if (curPage == null) {
             out.writeInt(0);
         } else {
-            d_2.p(out, 1, curPage);
+            out.writeInt(1); out.writeInt(curPage.intValue());
         }
         Integer totalItems = this.totalItems;
         if (totalItems == null) {
             out.writeInt(0);
         } else {
-            d_2.p(out, 1, totalItems);
+            out.writeInt(1); out.writeInt(totalItems.intValue());
         }
     }
 
@@ -142,19 +142,19 @@ public final class Js implements android.os.Parcelable {
             return false;
         }
         Js js = (Js) other;
-        if (!f_2.a(this.data, js.data)) {
+        if (!Intrinsics.areEqual(this.data, js.data)) {
             return false;
         }
-        if (!f_2.a(this.maxPageItems, js.maxPageItems)) {
+        if (!Intrinsics.areEqual(this.maxPageItems, js.maxPageItems)) {
             return false;
         }
-        if (!f_2.a(this.selectedItem, js.selectedItem)) {
+        if (!Intrinsics.areEqual(this.selectedItem, js.selectedItem)) {
             return false;
         }
-        if (!f_2.a(this.curPage, js.curPage)) {
+        if (!Intrinsics.areEqual(this.curPage, js.curPage)) {
             return false;
         }
-        if (!f_2.a(this.totalItems, js.totalItems)) {
+        if (!Intrinsics.areEqual(this.totalItems, js.totalItems)) {
             return false;
         }
         return true;
@@ -196,12 +196,12 @@ public final class Js implements android.os.Parcelable {
     }
 
     public static final class Companion {
-        public final wf.b_2<com.jalvavia.stalker.api.model.seriesdetail.Js> serializer() {
+        public final KSerializer<com.jalvavia.stalker.api.model.seriesdetail.Js> serializer() {
             return com.jalvavia.stalker.api.model.seriesdetail.Js.JsSerializer.INSTANCE;
         }
     }
 
-    public static final class JsSerializer implements y_2 {
+    public static final class JsSerializer implements GeneratedSerializer {
         public static final com.jalvavia.stalker.api.model.seriesdetail.Js.JsSerializer INSTANCE;
         public static final kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor;
         static {
@@ -222,55 +222,54 @@ public final class Js implements android.os.Parcelable {
          * Integer serializer. This order must match the element indices used in d and b.
          */
         @Override
-        public final wf.b_2<?>[] e() {
-            wf.b_2[] arr = new wf.b_2[5];
-            arr[0] = b8.a_2.p0(new zf.e_2(SeasonItem.SeasonItemSerializer.INSTANCE, 0));
-            arr[1] = b8.a_2.p0(f0_2.a);
-            arr[2] = b8.a_2.p0(f0_2.a);
-            arr[3] = b8.a_2.p0(f0_2.a);
-            arr[4] = b8.a_2.p0(f0_2.a);
+        public final KSerializer<?>[] childSerializers() {
+            KSerializer[] arr = new KSerializer[5];
+            arr[0] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(new ArrayListSerializer(SeasonItem.Companion.serializer()));
+            arr[1] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE);
+            arr[2] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE);
+            arr[3] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE);
+            arr[4] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE);
             return arr;
         }
 
         @Override
-        public final xf.e_2 a() {
+        public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public final void d(yf.d_2 encoder, java.lang.Object value) {
+        public final void serialize(kotlinx.serialization.encoding.Encoder encoder, java.lang.Object value) {
             final com.jalvavia.stalker.api.model.seriesdetail.Js js = (Js) value;
-            f_2.f("encoder", encoder);
-            f_2.f("value", js);
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(js, "value");
             PluginGeneratedSerialDescriptor descriptor = JsSerializer.descriptor;
-            yf.b_2 output = encoder.c(descriptor);
-            output.D(descriptor, 0, new zf.e_2(SeasonItem.SeasonItemSerializer.INSTANCE, 0), js.data);
+            kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(descriptor);
+            output.encodeNullableSerializableElement(descriptor, 0, new ArrayListSerializer(SeasonItem.Companion.serializer()), js.data);
             // Optional elements are skipped while they hold the default value 0
-            if (output.F(descriptor) || js.maxPageItems == null || js.maxPageItems.intValue() != 0) {
-                output.D(descriptor, 1, f0_2.a, js.maxPageItems);
+            if (output.shouldEncodeElementDefault(descriptor, 1) || js.maxPageItems == null || js.maxPageItems.intValue() != 0) {
+                output.encodeNullableSerializableElement(descriptor, 1, IntSerializer.INSTANCE, js.maxPageItems);
             }
-            if (output.F(descriptor) || js.selectedItem == null || js.selectedItem.intValue() != 0) {
-                output.D(descriptor, 2, f0_2.a, js.selectedItem);
+            if (output.shouldEncodeElementDefault(descriptor, 2) || js.selectedItem == null || js.selectedItem.intValue() != 0) {
+                output.encodeNullableSerializableElement(descriptor, 2, IntSerializer.INSTANCE, js.selectedItem);
             }
-            if (output.F(descriptor) || js.curPage == null || js.curPage.intValue() != 0) {
-                output.D(descriptor, 3, f0_2.a, js.curPage);
+            if (output.shouldEncodeElementDefault(descriptor, 3) || js.curPage == null || js.curPage.intValue() != 0) {
+                output.encodeNullableSerializableElement(descriptor, 3, IntSerializer.INSTANCE, js.curPage);
             }
-            if (output.F(descriptor) || js.totalItems == null || js.totalItems.intValue() != 0) {
-                output.D(descriptor, 4, f0_2.a, js.totalItems);
+            if (output.shouldEncodeElementDefault(descriptor, 4) || js.totalItems == null || js.totalItems.intValue() != 0) {
+                output.encodeNullableSerializableElement(descriptor, 4, IntSerializer.INSTANCE, js.totalItems);
             }
-            output.b(descriptor);
+            output.endStructure(descriptor);
         }
 
-        @Override
         public final void c() {
         }
 
         @Override
-        public final java.lang.Object b(c decoder) {
-            f_2.f("decoder", decoder);
+        public final java.lang.Object deserialize(Decoder decoder) {
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             PluginGeneratedSerialDescriptor descriptor = JsSerializer.descriptor;
-            yf.a_2 input = decoder.c(descriptor);
-            input.G();
+            kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(descriptor);
+            input.decodeSequentially();
             Object data = null;
             Object maxPageItems = null;
             Object selectedItem = null;
@@ -281,36 +280,36 @@ public final class Js implements android.os.Parcelable {
             while (reading) {
                 // Index -1 ends the object. An index outside 0 to 4 throws UnknownFieldException.
                 // A repeated field passes its earlier value to H and sets the same bit again.
-                int index = input.j(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 switch (index) {
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        data = input.H(descriptor, 0, new zf.e_2(SeasonItem.SeasonItemSerializer.INSTANCE, 0), data);
+                        data = input.decodeNullableSerializableElement(descriptor, 0, new ArrayListSerializer(SeasonItem.Companion.serializer()), data);
                         seen |= 1;
                         break;
                     case 1:
-                        maxPageItems = input.H(descriptor, 1, f0_2.a, maxPageItems);
+                        maxPageItems = input.decodeNullableSerializableElement(descriptor, 1, IntSerializer.INSTANCE, maxPageItems);
                         seen |= 2;
                         break;
                     case 2:
-                        selectedItem = input.H(descriptor, 2, f0_2.a, selectedItem);
+                        selectedItem = input.decodeNullableSerializableElement(descriptor, 2, IntSerializer.INSTANCE, selectedItem);
                         seen |= 4;
                         break;
                     case 3:
-                        curPage = input.H(descriptor, 3, f0_2.a, curPage);
+                        curPage = input.decodeNullableSerializableElement(descriptor, 3, IntSerializer.INSTANCE, curPage);
                         seen |= 8;
                         break;
                     case 4:
-                        totalItems = input.H(descriptor, 4, f0_2.a, totalItems);
+                        totalItems = input.decodeNullableSerializableElement(descriptor, 4, IntSerializer.INSTANCE, totalItems);
                         seen |= 16;
                         break;
                     default:
                         throw new UnknownFieldException(index);
                 }
             }
-            input.b(descriptor);
+            input.endStructure(descriptor);
             com.jalvavia.stalker.api.model.seriesdetail.Js js = new Js(seen, (List) data, (Integer) maxPageItems, (Integer) selectedItem, (Integer) curPage, (Integer) totalItems);
             return js;
         }
@@ -320,7 +319,7 @@ public final class Js implements android.os.Parcelable {
         @Override
         public final java.lang.Object createFromParcel(android.os.Parcel parcel) {
             ArrayList arrayList = null;
-            f_2.f("parcel", parcel);
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             if (parcel.readInt() == 0) {
                 arrayList = null;
             } else {

@@ -1,19 +1,19 @@
 package com.jalvavia.stalker.api.model.seriesdetail;
 
-import hf.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import wf.b_2;
-import wf.e_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
-import yf.c;
-import yf.d_2;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import zf.y_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-@e_2
+@Serializable
 public final class SeriesDetail {
     public static final com.jalvavia.stalker.api.model.seriesdetail.SeriesDetail.Companion Companion;
     public final com.jalvavia.stalker.api.model.seriesdetail.Js js;
@@ -25,7 +25,7 @@ public final class SeriesDetail {
     public SeriesDetail(int seen, com.jalvavia.stalker.api.model.seriesdetail.Js js) {
         super();
         if (1 != (seen & 1)) {
-            b8.a_2.Q0(seen, 1, com.jalvavia.stalker.api.model.seriesdetail.SeriesDetail.SeriesDetailSerializer.descriptor);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 1, com.jalvavia.stalker.api.model.seriesdetail.SeriesDetail.SeriesDetailSerializer.descriptor);
             throw null;
         }
         this.js = js;
@@ -40,7 +40,7 @@ public final class SeriesDetail {
             return false;
         }
         SeriesDetail detail = (SeriesDetail) other;
-        if (!f_2.a(this.js, detail.js)) {
+        if (!Intrinsics.areEqual(this.js, detail.js)) {
             return false;
         }
         return true;
@@ -63,7 +63,7 @@ public final class SeriesDetail {
         Companion = new SeriesDetail.Companion();
     }
 
-    public static final class SeriesDetailSerializer implements y_2 {
+    public static final class SeriesDetailSerializer implements GeneratedSerializer {
         public static final com.jalvavia.stalker.api.model.seriesdetail.SeriesDetail.SeriesDetailSerializer INSTANCE;
         public static final kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor;
         static {
@@ -74,45 +74,44 @@ public final class SeriesDetail {
         }
 
         @Override
-        public final b_2<?>[] e() {
-            b_2[] arr = new b_2[1];
+        public final KSerializer<?>[] childSerializers() {
+            KSerializer[] arr = new KSerializer[1];
             // The js serializer is wrapped by b8.a_2.p0 as the element's child serializer. This
             // matches the encoder, which writes js through D without skipping a null.
-            arr[0] = b8.a_2.p0(Js.JsSerializer.INSTANCE);
+            arr[0] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(Js.JsSerializer.INSTANCE);
             return arr;
         }
 
         @Override
-        public final xf.e_2 a() {
+        public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public final void d(d_2 encoder, java.lang.Object value) {
+        public final void serialize(Encoder encoder, java.lang.Object value) {
             final com.jalvavia.stalker.api.model.seriesdetail.SeriesDetail seriesDetail = (SeriesDetail) value;
-            f_2.f("encoder", encoder);
-            f_2.f("value", seriesDetail);
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(seriesDetail, "value");
             PluginGeneratedSerialDescriptor descriptor = SeriesDetailSerializer.descriptor;
-            yf.b_2 output = encoder.c(descriptor);
-            output.D(descriptor, 0, Js.JsSerializer.INSTANCE, seriesDetail.js);
-            output.b(descriptor);
+            kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(descriptor);
+            output.encodeNullableSerializableElement(descriptor, 0, Js.JsSerializer.INSTANCE, seriesDetail.js);
+            output.endStructure(descriptor);
         }
 
-        @Override
         public final void c() {
         }
 
         @Override
-        public final java.lang.Object b(c decoder) {
-            f_2.f("decoder", decoder);
+        public final java.lang.Object deserialize(Decoder decoder) {
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             PluginGeneratedSerialDescriptor descriptor = SeriesDetailSerializer.descriptor;
-            yf.a_2 input = decoder.c(descriptor);
-            input.G();
+            kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(descriptor);
+            input.decodeSequentially();
             Object obj2 = null;
             int seen = 0;
             boolean reading = true;
             while (reading) {
-                int decodeElementIndex = input.j(descriptor);
+                int decodeElementIndex = input.decodeElementIndex(descriptor);
                 if (decodeElementIndex != -1) {
                     if (decodeElementIndex != 0) {
                         throw new UnknownFieldException(decodeElementIndex);
@@ -120,20 +119,20 @@ public final class SeriesDetail {
                     // js is the only known element, at index 0. Any other index fails with
                     // UnknownFieldException. If js appears again, the earlier value is passed to H
                     // before the bit is set once more.
-                    obj2 = input.H(descriptor, 0, Js.JsSerializer.INSTANCE, obj2);
+                    obj2 = input.decodeNullableSerializableElement(descriptor, 0, Js.JsSerializer.INSTANCE, obj2);
                     seen |= 1;
                 } else {
                     reading = false;
                 }
             }
-            input.b(descriptor);
+            input.endStructure(descriptor);
             com.jalvavia.stalker.api.model.seriesdetail.SeriesDetail seriesDetail = new SeriesDetail(seen, (Js) obj2);
             return seriesDetail;
         }
     }
 
     public static final class Companion {
-        public final b_2<com.jalvavia.stalker.api.model.seriesdetail.SeriesDetail> serializer() {
+        public final KSerializer<com.jalvavia.stalker.api.model.seriesdetail.SeriesDetail> serializer() {
             return com.jalvavia.stalker.api.model.seriesdetail.SeriesDetail.SeriesDetailSerializer.INSTANCE;
         }
     }

@@ -1,27 +1,27 @@
 package com.jalvavia.stalker.api.model.serieslink;
 
-import structure.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serialization.KSerializer;
-import serialization.Serializable;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
-import descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import encoding.CompositeDecoder;
-import encoding.Decoder;
-import encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import generated.GeneratedSerializer;
-import generated.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-import utils.ViewUtils;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import text.StringBuilderAppender;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class Js {
@@ -45,7 +45,7 @@ public final class Js {
     public Js(int seen, String load, String id, String cmd, String error) {
         // seen & 0 is always 0, so this branch never runs; no field of Js is required.
         if ((seen & 0) != 0) {
-            ViewUtils.throwMissingFieldException(seen, 0, JsSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 0, JsSerializer.descriptor);
             throw null;
         } else {
             // Bit 1 is load, 2 is id, 4 is cmd, 8 is error, matching element indexes 0 to 3. For
@@ -124,7 +124,7 @@ public final class Js {
         public final KSerializer<?>[] childSerializers() {
             // Order must match the element order in the descriptor and the indexes used in
             // deserialize and serialize.
-            return new KSerializer[]{ViewUtils.getNullable(StringSerializer.INSTANCE), ViewUtils.getNullable(StringSerializer.INSTANCE), ViewUtils.getNullable(StringSerializer.INSTANCE), ViewUtils.getNullable(StringSerializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         static {
@@ -141,7 +141,7 @@ public final class Js {
 
         @Override
         public final Object deserialize(Decoder decoder) {
-            Intrinsics.checkNotNullParameter("decoder", decoder);
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             PluginGeneratedSerialDescriptor descriptor = JsSerializer.descriptor;
             CompositeDecoder input = decoder.beginStructure(descriptor);
             // The result is ignored. Elements are always read through the index loop, which
@@ -190,26 +190,26 @@ public final class Js {
         @Override
         public final void serialize(Encoder encoder, Object value) {
             Js js = (Js) value;
-            Intrinsics.checkNotNullParameter("encoder", encoder);
-            Intrinsics.checkNotNullParameter("value", js);
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(js, "value");
             PluginGeneratedSerialDescriptor descriptor = JsSerializer.descriptor;
-            StructureEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             Companion companion = Js.Companion;
             // Only the load check goes through this helper; the other three fields ask the output
             // directly. Both are expected to answer whether defaults are written.
-            boolean encodeLoad = StringBuilderAppender.checkShouldEncode("output", output, "serialDesc", descriptor, descriptor);
+            boolean encodeLoad = output.shouldEncodeElementDefault(descriptor, 0);
             // Fields still at their default "" are written only when the output asks for defaults.
             if (encodeLoad || !Intrinsics.areEqual(js.load, "")) {
                 // A null field is not equal to "", so it is always written as an explicit null.
                 output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, js.load);
             }
-            if (output.shouldEncodeDefaults(descriptor) || !Intrinsics.areEqual(js.id, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(js.id, "")) {
                 output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, js.id);
             }
-            if (output.shouldEncodeDefaults(descriptor) || !Intrinsics.areEqual(js.cmd, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(js.cmd, "")) {
                 output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, js.cmd);
             }
-            if (output.shouldEncodeDefaults(descriptor) || !Intrinsics.areEqual(js.error, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.areEqual(js.error, "")) {
                 output.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, js.error);
             }
             output.endStructure(descriptor);
@@ -220,7 +220,6 @@ public final class Js {
             return descriptor;
         }
 
-        @Override
         public final void configure() {}
     }
 

@@ -1,23 +1,23 @@
 package com.jalvavia.stalker.api.model.serieslink;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serialization.KSerializer;
-import serialization.Serializable;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
-import descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
-import encoding.Decoder;
-import encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import generated.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import utils.ViewUtils;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 @Serializable
 public final class SeriesLink {
@@ -32,7 +32,7 @@ public final class SeriesLink {
         if (1 == (seen & 1)) {
             this.js = js;
         } else {
-            ViewUtils.throwMissingFieldException(seen, 1, SeriesLinkSerializer.descriptor);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 1, SeriesLinkSerializer.descriptor);
             throw null;
         }
 
@@ -69,7 +69,7 @@ public final class SeriesLink {
         public final KSerializer<?>[] childSerializers() {
             // Element 0 accepts null, so an input of {"js": null} decodes to a SeriesLink with a
             // null js.
-            return new KSerializer[]{ViewUtils.getNullable(Js.JsSerializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(Js.JsSerializer.INSTANCE)};
         }
 
         static {
@@ -82,7 +82,7 @@ public final class SeriesLink {
 
         @Override
         public final Object deserialize(Decoder decoder) {
-            Intrinsics.checkNotNullParameter("decoder", decoder);
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             PluginGeneratedSerialDescriptor descriptor = SeriesLinkSerializer.descriptor;
             CompositeDecoder input = decoder.beginStructure(descriptor);
             input.decodeSequentially();
@@ -112,13 +112,13 @@ public final class SeriesLink {
         @Override
         public final void serialize(Encoder encoder, Object value) {
             SeriesLink link = (SeriesLink) value;
-            Intrinsics.checkNotNullParameter("encoder", encoder);
-            Intrinsics.checkNotNullParameter("value", link);
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(link, "value");
             PluginGeneratedSerialDescriptor descriptor = SeriesLinkSerializer.descriptor;
             CompositeEncoder output = encoder.beginStructure(descriptor);
             Companion companion = SeriesLink.Companion;
-            Intrinsics.checkNotNullParameter("output", output);
-            Intrinsics.checkNotNullParameter("serialDesc", descriptor);
+            Intrinsics.checkNotNullParameter(output, "output");
+            Intrinsics.checkNotNullParameter(descriptor, "serialDesc");
             // Always written, even when null, because a required element has no default to skip.
             output.encodeNullableSerializableElement(descriptor, 0, Js.JsSerializer.INSTANCE, link.js);
             output.endStructure(descriptor);
@@ -129,7 +129,6 @@ public final class SeriesLink {
             return descriptor;
         }
 
-        @Override
         public final void configure() {}
     }
 

@@ -1,29 +1,27 @@
 package com.jalvavia.stalker.api.model.shortepg;
 
-import fragment.FragmentHelper;
-import fragment.FragmentProviderHelper;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import text.StringBuilderAppender;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serialization.KSerializer;
-import serialization.Serializable;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
-import encoding.CompositeDecoder;
-import encoding.Decoder;
-import encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import serializers.GeneratedSerializer;
-import serializers.IntSerializer;
-import serializers.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-import descriptors.SerialDescriptor;
-import encoders.ElementEncoder;
-import views.ViewUtils;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Data model for one short EPG entry. All 18 fields are nullable boxed or String values; a field
@@ -206,13 +204,13 @@ public final class ShortEpgItem {
         sb.append(", tTimeTo=");
         // These helpers append value, label, value, label in turn, continuing the same
         // "name=value, " pattern as the plain appends above.
-        StringBuilderAppender.appendStrings(sb, this.tTimeTo, ", correct=", this.correct, ", startTimestamp=");
-        FragmentHelper.appendIntegerAndString(sb, this.startTimestamp, ", director=", this.director, ", stopTimestamp=");
-        FragmentProviderHelper.appendIntegers(sb, this.stopTimestamp, ", duration=", this.duration, ", actor=");
-        StringBuilderAppender.appendStrings(sb, this.actor, ", descr=", this.descr, ", markMemo=");
-        FragmentHelper.appendIntegerAndString(sb, this.markMemo, ", realId=", this.realId, ", chId=");
-        StringBuilderAppender.appendStrings(sb, this.chId, ", name=", this.name, ", id=");
-        StringBuilderAppender.appendStrings(sb, this.id, ", time=", this.time, ", tTime=");
+        sb.append(this.tTimeTo).append(", correct=").append(this.correct).append(", startTimestamp=");
+        sb.append(this.startTimestamp).append(", director=").append(this.director).append(", stopTimestamp=");
+        sb.append(this.stopTimestamp).append(", duration=").append(this.duration).append(", actor=");
+        sb.append(this.actor).append(", descr=").append(this.descr).append(", markMemo=");
+        sb.append(this.markMemo).append(", realId=").append(this.realId).append(", chId=");
+        sb.append(this.chId).append(", name=").append(this.name).append(", id=");
+        sb.append(this.id).append(", time=").append(this.time).append(", tTime=");
         return sb.append(this.tTime).append(", category=").append(this.category).append(")").toString();
     }
 
@@ -224,7 +222,7 @@ public final class ShortEpgItem {
         // Masking with 0 is never nonzero, so this branch never runs: no field of this class is
         // required.
         if ((seen & 0) != 0) {
-            ViewUtils.throwMissingFields(seen, 0, Alphabetically.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 0, Alphabetically.descriptor);
             throw null;
         }
         // Bit n of seen matches element index n in the descriptor. For example, seen = 0x11 means
@@ -410,11 +408,11 @@ public final class ShortEpgItem {
         public final void serialize(Encoder encoder, Object value) {
             ShortEpgItem item = (ShortEpgItem) value;
             PluginGeneratedSerialDescriptor descriptor = Alphabetically.descriptor;
-            ElementEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             // The first field checks the encoder policy through this helper; the later fields ask
             // output.shouldEncodeDefault directly. In both cases the answer is whether defaults
             // must be written.
-            boolean encodeDefaults = StringBuilderAppender.checkShouldEncode("output", output, "serialDesc", descriptor, descriptor);
+            boolean encodeDefaults = output.shouldEncodeElementDefault(descriptor, 0);
             // Fields still holding their default value are skipped unless defaults are encoded.
             if (encodeDefaults || !Intrinsics.areEqual(item.timeTo, "")) {
                 output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, item.timeTo);
@@ -422,61 +420,61 @@ public final class ShortEpgItem {
             Integer markArchive;
             // An Integer field is written when it is null or nonzero, because null differs from
             // the default 0. Only an exact 0 is skipped.
-            if (output.shouldEncodeDefault(descriptor) || (markArchive = item.markArchive) == null || markArchive.intValue() != 0) {
+            if (output.shouldEncodeElementDefault(descriptor, 1) || (markArchive = item.markArchive) == null || markArchive.intValue() != 0) {
                 output.encodeNullableSerializableElement(descriptor, 1, IntSerializer.INSTANCE, item.markArchive);
             }
             // A String field is skipped only when it equals ""; a null string is still written as
             // null.
-            if (output.shouldEncodeDefault(descriptor) || !Intrinsics.areEqual(item.tTimeTo, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(item.tTimeTo, "")) {
                 output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, item.tTimeTo);
             }
-            if (output.shouldEncodeDefault(descriptor) || !Intrinsics.areEqual(item.correct, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.areEqual(item.correct, "")) {
                 output.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, item.correct);
             }
             Integer startTimestamp;
-            if (output.shouldEncodeDefault(descriptor) || (startTimestamp = item.startTimestamp) == null || startTimestamp.intValue() != 0) {
+            if (output.shouldEncodeElementDefault(descriptor, 4) || (startTimestamp = item.startTimestamp) == null || startTimestamp.intValue() != 0) {
                 output.encodeNullableSerializableElement(descriptor, 4, IntSerializer.INSTANCE, item.startTimestamp);
             }
-            if (output.shouldEncodeDefault(descriptor) || !Intrinsics.areEqual(item.director, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 5) || !Intrinsics.areEqual(item.director, "")) {
                 output.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, item.director);
             }
             Integer stopTimestamp;
-            if (output.shouldEncodeDefault(descriptor) || (stopTimestamp = item.stopTimestamp) == null || stopTimestamp.intValue() != 0) {
+            if (output.shouldEncodeElementDefault(descriptor, 6) || (stopTimestamp = item.stopTimestamp) == null || stopTimestamp.intValue() != 0) {
                 output.encodeNullableSerializableElement(descriptor, 6, IntSerializer.INSTANCE, item.stopTimestamp);
             }
             Integer duration;
-            if (output.shouldEncodeDefault(descriptor) || (duration = item.duration) == null || duration.intValue() != 0) {
+            if (output.shouldEncodeElementDefault(descriptor, 7) || (duration = item.duration) == null || duration.intValue() != 0) {
                 output.encodeNullableSerializableElement(descriptor, 7, IntSerializer.INSTANCE, item.duration);
             }
-            if (output.shouldEncodeDefault(descriptor) || !Intrinsics.areEqual(item.actor, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 8) || !Intrinsics.areEqual(item.actor, "")) {
                 output.encodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, item.actor);
             }
-            if (output.shouldEncodeDefault(descriptor) || !Intrinsics.areEqual(item.descr, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 9) || !Intrinsics.areEqual(item.descr, "")) {
                 output.encodeNullableSerializableElement(descriptor, 9, StringSerializer.INSTANCE, item.descr);
             }
             Integer markMemo;
-            if (output.shouldEncodeDefault(descriptor) || (markMemo = item.markMemo) == null || markMemo.intValue() != 0) {
+            if (output.shouldEncodeElementDefault(descriptor, 10) || (markMemo = item.markMemo) == null || markMemo.intValue() != 0) {
                 output.encodeNullableSerializableElement(descriptor, 10, IntSerializer.INSTANCE, item.markMemo);
             }
-            if (output.shouldEncodeDefault(descriptor) || !Intrinsics.areEqual(item.realId, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 11) || !Intrinsics.areEqual(item.realId, "")) {
                 output.encodeNullableSerializableElement(descriptor, 11, StringSerializer.INSTANCE, item.realId);
             }
-            if (output.shouldEncodeDefault(descriptor) || !Intrinsics.areEqual(item.chId, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 12) || !Intrinsics.areEqual(item.chId, "")) {
                 output.encodeNullableSerializableElement(descriptor, 12, StringSerializer.INSTANCE, item.chId);
             }
-            if (output.shouldEncodeDefault(descriptor) || !Intrinsics.areEqual(item.name, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 13) || !Intrinsics.areEqual(item.name, "")) {
                 output.encodeNullableSerializableElement(descriptor, 13, StringSerializer.INSTANCE, item.name);
             }
-            if (output.shouldEncodeDefault(descriptor) || !Intrinsics.areEqual(item.id, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 14) || !Intrinsics.areEqual(item.id, "")) {
                 output.encodeNullableSerializableElement(descriptor, 14, StringSerializer.INSTANCE, item.id);
             }
-            if (output.shouldEncodeDefault(descriptor) || !Intrinsics.areEqual(item.time, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 15) || !Intrinsics.areEqual(item.time, "")) {
                 output.encodeNullableSerializableElement(descriptor, 15, StringSerializer.INSTANCE, item.time);
             }
-            if (output.shouldEncodeDefault(descriptor) || !Intrinsics.areEqual(item.tTime, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 16) || !Intrinsics.areEqual(item.tTime, "")) {
                 output.encodeNullableSerializableElement(descriptor, 16, StringSerializer.INSTANCE, item.tTime);
             }
-            if (output.shouldEncodeDefault(descriptor) || !Intrinsics.areEqual(item.category, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 17) || !Intrinsics.areEqual(item.category, "")) {
                 output.encodeNullableSerializableElement(descriptor, 17, StringSerializer.INSTANCE, item.category);
             }
             output.endStructure(descriptor);
@@ -487,7 +485,6 @@ public final class ShortEpgItem {
             return descriptor;
         }
 
-        @Override
         public final void c() {}
 
         @Override
@@ -495,25 +492,25 @@ public final class ShortEpgItem {
             // Array positions must match descriptor indexes; every element is wrapped as nullable.
             KSerializer[] serializers = new KSerializer[18];
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            serializers[0] = ViewUtils.nullable(stringSerializer);
+            serializers[0] = BuiltinSerializersKt.getNullable(stringSerializer);
             IntSerializer intSerializer = IntSerializer.INSTANCE;
-            serializers[1] = ViewUtils.nullable(intSerializer);
-            serializers[2] = ViewUtils.nullable(stringSerializer);
-            serializers[3] = ViewUtils.nullable(stringSerializer);
-            serializers[4] = ViewUtils.nullable(intSerializer);
-            serializers[5] = ViewUtils.nullable(stringSerializer);
-            serializers[6] = ViewUtils.nullable(intSerializer);
-            serializers[7] = ViewUtils.nullable(intSerializer);
-            serializers[8] = ViewUtils.nullable(stringSerializer);
-            serializers[9] = ViewUtils.nullable(stringSerializer);
-            serializers[10] = ViewUtils.nullable(intSerializer);
-            serializers[11] = ViewUtils.nullable(stringSerializer);
-            serializers[12] = ViewUtils.nullable(stringSerializer);
-            serializers[13] = ViewUtils.nullable(stringSerializer);
-            serializers[14] = ViewUtils.nullable(stringSerializer);
-            serializers[15] = ViewUtils.nullable(stringSerializer);
-            serializers[16] = ViewUtils.nullable(stringSerializer);
-            serializers[17] = ViewUtils.nullable(stringSerializer);
+            serializers[1] = BuiltinSerializersKt.getNullable(intSerializer);
+            serializers[2] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[3] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[4] = BuiltinSerializersKt.getNullable(intSerializer);
+            serializers[5] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[6] = BuiltinSerializersKt.getNullable(intSerializer);
+            serializers[7] = BuiltinSerializersKt.getNullable(intSerializer);
+            serializers[8] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[9] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[10] = BuiltinSerializersKt.getNullable(intSerializer);
+            serializers[11] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[12] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[13] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[14] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[15] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[16] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[17] = BuiltinSerializersKt.getNullable(stringSerializer);
             return serializers;
         }
     }

@@ -1,25 +1,25 @@
 package com.jalvavia.stalker.api.model.shortepg;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serialization.KSerializer;
-import serialization.Serializable;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
-import encoding.Decoder;
-import encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import serializers.GeneratedSerializer;
-import serializers.ItemListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
-import descriptors.SerialDescriptor;
-import views.ViewUtils;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Wrapper for a short EPG response whose single "js" key holds the list of entries.
@@ -78,7 +78,7 @@ public final class ShortEpgJs {
         // error, and the throw after the call only satisfies the compiler. An explicit null value
         // still counts as present.
         if (((i & 1) == 0 ? 0 : 1) == 0) {
-            ViewUtils.throwMissingFields(i, 1, DogFunctions.descriptor);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(i, 1, DogFunctions.descriptor);
             throw null;
         }
         this.items = list;
@@ -113,7 +113,7 @@ public final class ShortEpgJs {
                     }
                     // Each list element is decoded with ShortEpgItem's serializer; if "js" is
                     // repeated, the later value wins.
-                    items = input.decodeNullableSerializableElement(descriptor, 0, new ItemListSerializer(ShortEpgItem.Alphabetically.instance, 0), items);
+                    items = input.decodeNullableSerializableElement(descriptor, 0, new ArrayListSerializer(ShortEpgItem.Alphabetically.instance), items);
                     seen |= 1;
                     continue;
                 }
@@ -129,7 +129,7 @@ public final class ShortEpgJs {
             PluginGeneratedSerialDescriptor descriptor = DogFunctions.descriptor;
             CompositeEncoder output = encoder.beginStructure(descriptor);
             // Always written, even when null, since the element has no default to skip.
-            output.encodeNullableSerializableElement(descriptor, 0, new ItemListSerializer(ShortEpgItem.Alphabetically.instance, 0), js.items);
+            output.encodeNullableSerializableElement(descriptor, 0, new ArrayListSerializer(ShortEpgItem.Alphabetically.instance), js.items);
             output.endStructure(descriptor);
         }
 
@@ -138,12 +138,11 @@ public final class ShortEpgJs {
             return descriptor;
         }
 
-        @Override
         public final void c() {}
 
         @Override
         public final KSerializer<?>[] childSerializers() {
-            return new KSerializer[]{ViewUtils.nullable(new ItemListSerializer(ShortEpgItem.Alphabetically.instance, 0))};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(new ArrayListSerializer(ShortEpgItem.Alphabetically.instance))};
         }
     }
 }

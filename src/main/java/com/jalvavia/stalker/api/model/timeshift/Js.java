@@ -1,22 +1,20 @@
 package com.jalvavia.stalker.api.model.timeshift;
 
-import descriptors.SerialDescriptor;
-import encoding.CompositeDecoder;
-import encoding.Decoder;
-import encoding.Encoder;
-import internal.GeneratedSerializer;
-import internal.IntSerializer;
-import internal.StringSerializer;
-import jvm.Intrinsics;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import serialization.KSerializer;
-import serialization.Serializable;
-import serializers.SerializerUtils;
-import stream.ElementEncoder;
-import strings.BuilderFinisher;
-import strings.ValueAppender;
-import text.StringBuilderAppender;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Serializable model whose seven elements are all optional and nullable; a missing element falls
@@ -62,9 +60,9 @@ public final class Js {
         sb2.append(", storageId=");
         sb2.append(str);
         sb2.append(", toFile=");
-        ValueAppender.appendValues(sb2, str2, ", id=", num2, ", cmd=");
-        StringBuilderAppender.appendValues(sb2, str3, ", error=", str4, ", downloadCmd=");
-        return BuilderFinisher.appendAndBuild(sb2, str5, ")");
+        sb2.append(str2).append(", id=").append(num2).append(", cmd=");
+        sb2.append(str3).append(", error=").append(str4).append(", downloadCmd=");
+        return sb2.append(str5).append(")").toString();
     }
 
     // Bit n of seen marks element n as present in the decoded input.
@@ -73,7 +71,7 @@ public final class Js {
         // Mask 0 never matches, so no element of this class is required and this branch never
         // throws.
         if ((seen & 0) != 0) {
-            SerializerUtils.throwMissingFieldException(seen, 0, JsSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 0, JsSerializer.descriptor);
             throw null;
         }
         // Bit order here follows element order in the descriptor: load 1, storage_id 2, to_file 4,
@@ -213,27 +211,26 @@ public final class Js {
             return descriptor;
         }
 
-        @Override
         public final void prepare() {}
 
         @Override
         public final KSerializer<?>[] childSerializers() {
             KSerializer[] serializers = new KSerializer[7];
             IntSerializer intSerializer = IntSerializer.INSTANCE;
-            serializers[0] = SerializerUtils.nullable(intSerializer);
+            serializers[0] = BuiltinSerializersKt.getNullable(intSerializer);
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            serializers[1] = SerializerUtils.nullable(stringSerializer);
-            serializers[2] = SerializerUtils.nullable(stringSerializer);
-            serializers[3] = SerializerUtils.nullable(intSerializer);
-            serializers[4] = SerializerUtils.nullable(stringSerializer);
-            serializers[5] = SerializerUtils.nullable(stringSerializer);
-            serializers[6] = SerializerUtils.nullable(stringSerializer);
+            serializers[1] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[2] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[3] = BuiltinSerializersKt.getNullable(intSerializer);
+            serializers[4] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[5] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[6] = BuiltinSerializersKt.getNullable(stringSerializer);
             return serializers;
         }
 
         @Override
         public final Object deserialize(Decoder decoder) {
-            Intrinsics.checkNotNullParameter("decoder", decoder);
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             PluginGeneratedSerialDescriptor desc = JsSerializer.descriptor;
             CompositeDecoder input = decoder.beginStructure(desc);
             // The result is ignored, so decoding always goes through the index loop below.
@@ -298,12 +295,12 @@ public final class Js {
         @Override
         public final void serialize(Encoder encoder, Object value) {
             Js js = (Js) value;
-            Intrinsics.checkNotNullParameter("encoder", encoder);
-            Intrinsics.checkNotNullParameter("value", js);
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(js, "value");
             PluginGeneratedSerialDescriptor desc = JsSerializer.descriptor;
-            ElementEncoder output = encoder.beginStructure(desc);
+            CompositeEncoder output = encoder.beginStructure(desc);
             Companion companion = Js.Companion;
-            boolean encodeDefaults = StringBuilderAppender.checkShouldEncode("output", output, "serialDesc", desc, desc);
+            boolean encodeDefaults = output.shouldEncodeElementDefault(desc, 0);
             // A value equal to its default is left out unless defaults are forced; null differs
             // from the default and is always written.
             if (encodeDefaults || js.load == null || js.load.intValue() != 0) {
@@ -311,22 +308,22 @@ public final class Js {
             }
             // From here the encoder itself is asked whether to write defaults; the first element
             // used the helper result instead.
-            if (output.shouldEncodeDefaults(desc) || !Intrinsics.areEqual(js.storageId, "")) {
+            if (output.shouldEncodeElementDefault(desc, 1) || !Intrinsics.areEqual(js.storageId, "")) {
                 output.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, js.storageId);
             }
-            if (output.shouldEncodeDefaults(desc) || !Intrinsics.areEqual(js.toFile, "")) {
+            if (output.shouldEncodeElementDefault(desc, 2) || !Intrinsics.areEqual(js.toFile, "")) {
                 output.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, js.toFile);
             }
-            if (output.shouldEncodeDefaults(desc) || js.id == null || js.id.intValue() != 0) {
+            if (output.shouldEncodeElementDefault(desc, 3) || js.id == null || js.id.intValue() != 0) {
                 output.encodeNullableSerializableElement(desc, 3, IntSerializer.INSTANCE, js.id);
             }
-            if (output.shouldEncodeDefaults(desc) || !Intrinsics.areEqual(js.cmd, "")) {
+            if (output.shouldEncodeElementDefault(desc, 4) || !Intrinsics.areEqual(js.cmd, "")) {
                 output.encodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, js.cmd);
             }
-            if (output.shouldEncodeDefaults(desc) || !Intrinsics.areEqual(js.error, "")) {
+            if (output.shouldEncodeElementDefault(desc, 5) || !Intrinsics.areEqual(js.error, "")) {
                 output.encodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, js.error);
             }
-            if (output.shouldEncodeDefaults(desc) || !Intrinsics.areEqual(js.downloadCmd, "")) {
+            if (output.shouldEncodeElementDefault(desc, 6) || !Intrinsics.areEqual(js.downloadCmd, "")) {
                 output.encodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, js.downloadCmd);
             }
             output.endStructure(desc);

@@ -1,17 +1,17 @@
 package com.jalvavia.stalker.api.model.timeshift;
 
-import descriptors.SerialDescriptor;
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
-import encoding.Decoder;
-import encoding.Encoder;
-import internal.GeneratedSerializer;
-import jvm.Intrinsics;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import serialization.KSerializer;
-import serialization.Serializable;
-import serializers.SerializerUtils;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Wrapper whose single "js" element is required, unlike every element of Js.
@@ -30,7 +30,7 @@ public final class TimeShiftLink {
             this.js = js;
         } else {
             // The helper throws; the throw null only ends the branch for the compiler.
-            SerializerUtils.throwMissingFieldException(seen, 1, TimeShiftLinkSerializer.descriptor);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 1, TimeShiftLinkSerializer.descriptor);
             throw null;
         }
     }
@@ -83,17 +83,16 @@ public final class TimeShiftLink {
             return descriptor;
         }
 
-        @Override
         public final void prepare() {}
 
         @Override
         public final KSerializer<?>[] childSerializers() {
-            return new KSerializer[]{SerializerUtils.nullable(Js.JsSerializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(Js.JsSerializer.INSTANCE)};
         }
 
         @Override
         public final Object deserialize(Decoder decoder) {
-            Intrinsics.checkNotNullParameter("decoder", decoder);
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             PluginGeneratedSerialDescriptor desc = TimeShiftLinkSerializer.descriptor;
             CompositeDecoder input = decoder.beginStructure(desc);
             input.decodeSequentially();
@@ -120,13 +119,13 @@ public final class TimeShiftLink {
         @Override
         public final void serialize(Encoder encoder, Object value) {
             TimeShiftLink timeShiftLink = (TimeShiftLink) value;
-            Intrinsics.checkNotNullParameter("encoder", encoder);
-            Intrinsics.checkNotNullParameter("value", timeShiftLink);
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(timeShiftLink, "value");
             PluginGeneratedSerialDescriptor desc = TimeShiftLinkSerializer.descriptor;
             CompositeEncoder output = encoder.beginStructure(desc);
             Companion companion = TimeShiftLink.Companion;
-            Intrinsics.checkNotNullParameter("output", output);
-            Intrinsics.checkNotNullParameter("serialDesc", desc);
+            Intrinsics.checkNotNullParameter(output, "output");
+            Intrinsics.checkNotNullParameter(desc, "serialDesc");
             // Always written, null included, because the element is required and has no default to
             // omit.
             output.encodeNullableSerializableElement(desc, 0, Js.JsSerializer.INSTANCE, timeShiftLink.js);

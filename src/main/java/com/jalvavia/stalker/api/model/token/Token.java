@@ -1,19 +1,19 @@
 package com.jalvavia.stalker.api.model.token;
 
-import descriptors.SerialDescriptor;
-import encoding.CompositeDecoder;
-import encoding.Decoder;
-import encoding.Encoder;
-import internal.GeneratedSerializer;
-import internal.StringSerializer;
-import jvm.Intrinsics;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import serialization.KSerializer;
-import serialization.Serializable;
-import serializers.SerializerUtils;
-import stream.ElementEncoder;
-import text.StringBuilderAppender;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Single optional "token" string defaulting to empty.
@@ -32,13 +32,13 @@ public final class Token {
 
     @Override
     public final String toString() {
-        return StringBuilderAppender.concat("Token(token=", this.token, ")");
+        return "Token(token=" + this.token + ")";
     }
 
     public Token(int seen, String token) {
         // Mask 0 never matches, so this never throws; "token" is optional.
         if ((seen & 0) != 0) {
-            SerializerUtils.throwMissingFieldException(seen, 0, TokenSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 0, TokenSerializer.descriptor);
             throw null;
         }
         // Absent key gives "", an explicit null stays null.
@@ -98,17 +98,16 @@ public final class Token {
             return descriptor;
         }
 
-        @Override
         public final void prepare() {}
 
         @Override
         public final KSerializer<?>[] childSerializers() {
-            return new KSerializer[]{SerializerUtils.nullable(StringSerializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override
         public final Object deserialize(Decoder decoder) {
-            Intrinsics.checkNotNullParameter("decoder", decoder);
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             PluginGeneratedSerialDescriptor desc = TokenSerializer.descriptor;
             CompositeDecoder input = decoder.beginStructure(desc);
             input.decodeSequentially();
@@ -135,14 +134,14 @@ public final class Token {
         @Override
         public final void serialize(Encoder encoder, Object value) {
             Token token = (Token) value;
-            Intrinsics.checkNotNullParameter("encoder", encoder);
-            Intrinsics.checkNotNullParameter("value", token);
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(token, "value");
             PluginGeneratedSerialDescriptor desc = TokenSerializer.descriptor;
-            ElementEncoder output = encoder.beginStructure(desc);
+            CompositeEncoder output = encoder.beginStructure(desc);
             Companion companion = Token.Companion;
             // The token is omitted when it is "" and defaults are not forced; null is not equal to
             // "" and gets written.
-            if (StringBuilderAppender.checkShouldEncode("output", output, "serialDesc", desc, desc) || !Intrinsics.areEqual(token.token, "")) {
+            if (output.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(token.token, "")) {
                 output.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, token.token);
             }
             output.endStructure(desc);

@@ -1,18 +1,18 @@
 package com.jalvavia.stalker.api.model.token;
 
-import descriptors.SerialDescriptor;
-import encoding.CompositeDecoder;
-import encoding.Decoder;
-import encoding.Encoder;
-import internal.GeneratedSerializer;
-import jvm.Intrinsics;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import serialization.KSerializer;
-import serialization.Serializable;
-import serializers.SerializerUtils;
-import stream.ElementEncoder;
-import text.StringBuilderAppender;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Holds a Token under the JSON key "js"; the element is optional and defaults to a Token with an
@@ -35,7 +35,7 @@ public final class TokenJs {
      */
     public TokenJs(int seen, Token token2) {
         if ((seen & 0) != 0) {
-            SerializerUtils.throwMissingFieldException(seen, 0, TokenJsSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 0, TokenJsSerializer.descriptor);
             throw null;
         }
         if ((seen & 1) == 0) {
@@ -94,17 +94,16 @@ public final class TokenJs {
             return descriptor;
         }
 
-        @Override
         public final void prepare() {}
 
         @Override
         public final KSerializer<?>[] childSerializers() {
-            return new KSerializer[]{SerializerUtils.nullable(Token.TokenSerializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(Token.TokenSerializer.INSTANCE)};
         }
 
         @Override
         public final Object deserialize(Decoder decoder) {
-            Intrinsics.checkNotNullParameter("decoder", decoder);
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             PluginGeneratedSerialDescriptor desc = TokenJsSerializer.descriptor;
             CompositeDecoder input = decoder.beginStructure(desc);
             input.decodeSequentially();
@@ -130,14 +129,14 @@ public final class TokenJs {
         @Override
         public final void serialize(Encoder encoder, Object value) {
             TokenJs tokenJs = (TokenJs) value;
-            Intrinsics.checkNotNullParameter("encoder", encoder);
-            Intrinsics.checkNotNullParameter("value", tokenJs);
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(tokenJs, "value");
             PluginGeneratedSerialDescriptor desc = TokenJsSerializer.descriptor;
-            ElementEncoder output = encoder.beginStructure(desc);
+            CompositeEncoder output = encoder.beginStructure(desc);
             Companion companion = TokenJs.Companion;
             // Compares by value with a new Token(""), so any Token holding "" is omitted unless
             // defaults are forced, and a null token is written.
-            if (StringBuilderAppender.checkShouldEncode("output", output, "serialDesc", desc, desc) || !Intrinsics.areEqual(tokenJs.token, new Token(""))) {
+            if (output.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(tokenJs.token, new Token(""))) {
                 output.encodeNullableSerializableElement(desc, 0, Token.TokenSerializer.INSTANCE, tokenJs.token);
             }
             output.endStructure(desc);

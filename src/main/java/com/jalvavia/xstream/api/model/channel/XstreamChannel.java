@@ -1,8 +1,8 @@
 package com.jalvavia.xstream.api.model.channel;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import helpers.FragmentHelper;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -17,9 +17,7 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import text.StringBuilderAppender;
-
-import view.ViewUtils;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 @Serializable
 public final class XstreamChannel {
@@ -77,12 +75,12 @@ public final class XstreamChannel {
         Integer tvArchiveDuration = this.tvArchiveDuration;
         // The label strings list the fields in declaration order. Each call ends on the label
         // whose value the next call starts with, and the final append closes the parenthesis.
-        StringBuilder builder = FragmentHelper.builderOf("XstreamChannel(added=", added, ", categoryId=", categoryId,
-                ", customSid=");
-        StringBuilderAppender.appendFields(builder, customSid, ", directSource=", directSource, ", epgChannelId=");
-        StringBuilderAppender.appendFields(builder, epgChannelId, ", name=", name, ", num=");
-        FragmentHelper.appendFields(builder, num, ", streamIcon=", streamIcon, ", streamId=");
-        FragmentHelper.appendFields(builder, streamId, ", streamType=", streamType, ", tvArchive=");
+        StringBuilder builder = new StringBuilder("XstreamChannel(added=").append(added).append(", categoryId=").append(categoryId)
+                .append(", customSid=");
+        builder.append(customSid).append(", directSource=").append(directSource).append(", epgChannelId=");
+        builder.append(epgChannelId).append(", name=").append(name).append(", num=");
+        builder.append(num).append(", streamIcon=").append(streamIcon).append(", streamId=");
+        builder.append(streamId).append(", streamType=").append(streamType).append(", tvArchive=");
         return builder.append(tvArchive).append(", tvArchiveDuration=").append(tvArchiveDuration).append(")").toString();
     }
 
@@ -92,7 +90,7 @@ public final class XstreamChannel {
             Integer tvArchive, Integer tvArchiveDuration) {
         Integer integer = 0;
         if ((seen & 0) != 0) {
-            ViewUtils.throwMissingFieldException(seen, 0, XstreamChannelSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 0, XstreamChannelSerializer.descriptor);
             throw null;
         }
         // Bit n of seen stands for descriptor element n, so 1 << 6 = 0x40 is num and 1 << 11 =
@@ -174,40 +172,40 @@ public final class XstreamChannel {
             return false;
         }
         XstreamChannel channel = (XstreamChannel) o;
-        if (!NullChecks.areEqual(added, channel.added)) {
+        if (!Intrinsics.areEqual(added, channel.added)) {
             return false;
         }
-        if (!NullChecks.areEqual(categoryId, channel.categoryId)) {
+        if (!Intrinsics.areEqual(categoryId, channel.categoryId)) {
             return false;
         }
-        if (!NullChecks.areEqual(customSid, channel.customSid)) {
+        if (!Intrinsics.areEqual(customSid, channel.customSid)) {
             return false;
         }
-        if (!NullChecks.areEqual(directSource, channel.directSource)) {
+        if (!Intrinsics.areEqual(directSource, channel.directSource)) {
             return false;
         }
-        if (!NullChecks.areEqual(epgChannelId, channel.epgChannelId)) {
+        if (!Intrinsics.areEqual(epgChannelId, channel.epgChannelId)) {
             return false;
         }
-        if (!NullChecks.areEqual(name, channel.name)) {
+        if (!Intrinsics.areEqual(name, channel.name)) {
             return false;
         }
-        if (!NullChecks.areEqual(num, channel.num)) {
+        if (!Intrinsics.areEqual(num, channel.num)) {
             return false;
         }
-        if (!NullChecks.areEqual(streamIcon, channel.streamIcon)) {
+        if (!Intrinsics.areEqual(streamIcon, channel.streamIcon)) {
             return false;
         }
-        if (!NullChecks.areEqual(streamId, channel.streamId)) {
+        if (!Intrinsics.areEqual(streamId, channel.streamId)) {
             return false;
         }
-        if (!NullChecks.areEqual(streamType, channel.streamType)) {
+        if (!Intrinsics.areEqual(streamType, channel.streamType)) {
             return false;
         }
-        if (!NullChecks.areEqual(tvArchive, channel.tvArchive)) {
+        if (!Intrinsics.areEqual(tvArchive, channel.tvArchive)) {
             return false;
         }
-        if (!NullChecks.areEqual(tvArchiveDuration, channel.tvArchiveDuration)) {
+        if (!Intrinsics.areEqual(tvArchiveDuration, channel.tvArchiveDuration)) {
             return false;
         }
         return true;
@@ -287,7 +285,7 @@ public final class XstreamChannel {
 
         @Override
         public final Object deserialize(Decoder decoder) {
-            NullChecks.requireParameter("decoder", decoder);
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             PluginGeneratedSerialDescriptor descriptor = XstreamChannelSerializer.descriptor;
             CompositeDecoder input = decoder.beginStructure(descriptor);
             input.decodeSequentially();
@@ -393,33 +391,33 @@ public final class XstreamChannel {
             // ClassCastException, while null passes the cast and is then rejected by
             // requireParameter.
             XstreamChannel channel = (XstreamChannel) o;
-            NullChecks.requireParameter("encoder", encoder);
-            NullChecks.requireParameter("value", channel);
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(channel, "value");
             PluginGeneratedSerialDescriptor descriptor = XstreamChannelSerializer.descriptor;
             CompositeEncoder output = encoder.beginStructure(descriptor);
             Companion companion = XstreamChannel.Companion;
-            boolean encodeDefaults = StringBuilderAppender.checkedShouldEncodeDefault("output", output, "serialDesc",
-                    descriptor, descriptor);
+            boolean encodeDefaults = output.shouldEncodeElementDefault(
+                    descriptor, 0);
             int encodeLast = 0;
             // Elements still holding their default value are written only when defaults are encoded
-            if ((encodeDefaults || !NullChecks.areEqual(channel.added, "") ? 1 : 0) != 0) {
+            if ((encodeDefaults || !Intrinsics.areEqual(channel.added, "") ? 1 : 0) != 0) {
                 output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, channel.added);
             }
             // A null string is not equal to "", so it takes the write branch and goes out as an
             // explicit null.
-            if ((output.F(descriptor) || !NullChecks.areEqual(channel.categoryId, "") ? 1 : 0) != 0) {
+            if ((output.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(channel.categoryId, "") ? 1 : 0) != 0) {
                 output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, channel.categoryId);
             }
-            if ((output.F(descriptor) || !NullChecks.areEqual(channel.customSid, "") ? 1 : 0) != 0) {
+            if ((output.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(channel.customSid, "") ? 1 : 0) != 0) {
                 output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, channel.customSid);
             }
-            if ((output.F(descriptor) || !NullChecks.areEqual(channel.directSource, "") ? 1 : 0) != 0) {
+            if ((output.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.areEqual(channel.directSource, "") ? 1 : 0) != 0) {
                 output.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, channel.directSource);
             }
-            if ((output.F(descriptor) || !NullChecks.areEqual(channel.epgChannelId, "") ? 1 : 0) != 0) {
+            if ((output.shouldEncodeElementDefault(descriptor, 4) || !Intrinsics.areEqual(channel.epgChannelId, "") ? 1 : 0) != 0) {
                 output.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, channel.epgChannelId);
             }
-            if ((output.F(descriptor) || !NullChecks.areEqual(channel.name, "") ? 1 : 0) != 0) {
+            if ((output.shouldEncodeElementDefault(descriptor, 5) || !Intrinsics.areEqual(channel.name, "") ? 1 : 0) != 0) {
                 output.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, channel.name);
             }
             Integer num;
@@ -428,7 +426,7 @@ public final class XstreamChannel {
             // value the constructor uses for an absent key. A null is still written out as null.
             // So num = 0 is dropped and reads back as 0, while num = null survives the round trip
             // as null.
-            if (!output.F(descriptor) && (num = channel.num) != null && num.intValue() == 0) {
+            if (!output.shouldEncodeElementDefault(descriptor, 6) && (num = channel.num) != null && num.intValue() == 0) {
                 encodeNum = 0;
             } else {
                 encodeNum = 1;
@@ -436,12 +434,12 @@ public final class XstreamChannel {
             if (encodeNum != 0) {
                 output.encodeNullableSerializableElement(descriptor, 6, IntSerializer.INSTANCE, channel.num);
             }
-            if ((output.F(descriptor) || !NullChecks.areEqual(channel.streamIcon, "") ? 1 : 0) != 0) {
+            if ((output.shouldEncodeElementDefault(descriptor, 7) || !Intrinsics.areEqual(channel.streamIcon, "") ? 1 : 0) != 0) {
                 output.encodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, channel.streamIcon);
             }
             Integer streamId;
             int encodeStreamId;
-            if (!output.F(descriptor) && (streamId = channel.streamId) != null && streamId.intValue() == 0) {
+            if (!output.shouldEncodeElementDefault(descriptor, 8) && (streamId = channel.streamId) != null && streamId.intValue() == 0) {
                 encodeStreamId = 0;
             } else {
                 encodeStreamId = 1;
@@ -449,12 +447,12 @@ public final class XstreamChannel {
             if (encodeStreamId != 0) {
                 output.encodeNullableSerializableElement(descriptor, 8, IntSerializer.INSTANCE, channel.streamId);
             }
-            if ((output.F(descriptor) || !NullChecks.areEqual(channel.streamType, "") ? 1 : 0) != 0) {
+            if ((output.shouldEncodeElementDefault(descriptor, 9) || !Intrinsics.areEqual(channel.streamType, "") ? 1 : 0) != 0) {
                 output.encodeNullableSerializableElement(descriptor, 9, StringSerializer.INSTANCE, channel.streamType);
             }
             Integer tvArchive;
             int encodeTvArchive;
-            if (!output.F(descriptor) && (tvArchive = channel.tvArchive) != null && tvArchive.intValue() == 0) {
+            if (!output.shouldEncodeElementDefault(descriptor, 10) && (tvArchive = channel.tvArchive) != null && tvArchive.intValue() == 0) {
                 encodeTvArchive = 0;
             } else {
                 encodeTvArchive = 1;
@@ -465,7 +463,7 @@ public final class XstreamChannel {
             Integer tvArchiveDuration;
             // This is the same rule as for num, in positive form: the element is written when
             // output.F(descriptor) holds, when the value is null, or when it is non-zero.
-            if (output.F(descriptor) || (tvArchiveDuration = channel.tvArchiveDuration) == null
+            if (output.shouldEncodeElementDefault(descriptor, 11) || (tvArchiveDuration = channel.tvArchiveDuration) == null
                     || tvArchiveDuration.intValue() != 0) {
                 encodeLast = 1;
             }
@@ -481,7 +479,6 @@ public final class XstreamChannel {
             return descriptor;
         }
 
-        @Override
         public final void c() {}
 
         @Override
@@ -490,19 +487,19 @@ public final class XstreamChannel {
             // strings except slots 6, 8, 10 and 11, which hold integers.
             KSerializer[] serializers = new KSerializer[12];
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            serializers[0] = ViewUtils.getNullable(stringSerializer);
-            serializers[1] = ViewUtils.getNullable(stringSerializer);
-            serializers[2] = ViewUtils.getNullable(stringSerializer);
-            serializers[3] = ViewUtils.getNullable(stringSerializer);
-            serializers[4] = ViewUtils.getNullable(stringSerializer);
-            serializers[5] = ViewUtils.getNullable(stringSerializer);
+            serializers[0] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[1] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[2] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[3] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[4] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[5] = BuiltinSerializersKt.getNullable(stringSerializer);
             IntSerializer intSerializer = IntSerializer.INSTANCE;
-            serializers[6] = ViewUtils.getNullable(intSerializer);
-            serializers[7] = ViewUtils.getNullable(stringSerializer);
-            serializers[8] = ViewUtils.getNullable(intSerializer);
-            serializers[9] = ViewUtils.getNullable(stringSerializer);
-            serializers[10] = ViewUtils.getNullable(intSerializer);
-            serializers[11] = ViewUtils.getNullable(intSerializer);
+            serializers[6] = BuiltinSerializersKt.getNullable(intSerializer);
+            serializers[7] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[8] = BuiltinSerializersKt.getNullable(intSerializer);
+            serializers[9] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[10] = BuiltinSerializersKt.getNullable(intSerializer);
+            serializers[11] = BuiltinSerializersKt.getNullable(intSerializer);
             return serializers;
         }
     }

@@ -1,28 +1,31 @@
 package com.jalvavia.xstream.api.model.moviedetail;
 
-import ag.h_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import hf.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import wf.b_2;
-import wf.e_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
-import yf.a_2;
-import yf.c;
-import yf.d_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import zf.f0_2;
-import zf.y_2;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Model of twelve optional integer disposition entries, read and written through
  * DispositionXSerializer. Every entry defaults to 0 when absent. Each can still be null when the
  * input holds an explicit null.
  */
-@e_2
+@Serializable
 public final class DispositionX {
     public static final Companion Companion = new Companion();
     /**
@@ -100,7 +103,7 @@ public final class DispositionX {
     // missing fields fall back to 0.
     public DispositionX(int seenMask, Integer attachedPic, Integer cleanEffects, Integer comment, Integer isDefault, Integer dub, Integer forced, Integer hearingImpaired, Integer karaoke, Integer lyrics, Integer original, Integer timedThumbnails, Integer visualImpaired) {
         if ((seenMask & 0) != 0) {
-            b8.a_2.Q0(seenMask, 0, DispositionXSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 0, DispositionXSerializer.descriptor);
             throw null;
         }
         // Bit n of seenMask stands for descriptor element n. For example, a mask of 5 (binary 101)
@@ -177,7 +180,7 @@ public final class DispositionX {
         DispositionX dispositionX = (DispositionX) obj;
         // Comparison covers all twelve fields in descriptor order. An explicit null is not equal
         // to an absent entry, because absence becomes 0.
-        return f_2.a(this.attachedPic, dispositionX.attachedPic) && f_2.a(this.cleanEffects, dispositionX.cleanEffects) && f_2.a(this.comment, dispositionX.comment) && f_2.a(this.isDefault, dispositionX.isDefault) && f_2.a(this.dub, dispositionX.dub) && f_2.a(this.forced, dispositionX.forced) && f_2.a(this.hearingImpaired, dispositionX.hearingImpaired) && f_2.a(this.karaoke, dispositionX.karaoke) && f_2.a(this.lyrics, dispositionX.lyrics) && f_2.a(this.original, dispositionX.original) && f_2.a(this.timedThumbnails, dispositionX.timedThumbnails) && f_2.a(this.visualImpaired, dispositionX.visualImpaired);
+        return Intrinsics.areEqual(this.attachedPic, dispositionX.attachedPic) && Intrinsics.areEqual(this.cleanEffects, dispositionX.cleanEffects) && Intrinsics.areEqual(this.comment, dispositionX.comment) && Intrinsics.areEqual(this.isDefault, dispositionX.isDefault) && Intrinsics.areEqual(this.dub, dispositionX.dub) && Intrinsics.areEqual(this.forced, dispositionX.forced) && Intrinsics.areEqual(this.hearingImpaired, dispositionX.hearingImpaired) && Intrinsics.areEqual(this.karaoke, dispositionX.karaoke) && Intrinsics.areEqual(this.lyrics, dispositionX.lyrics) && Intrinsics.areEqual(this.original, dispositionX.original) && Intrinsics.areEqual(this.timedThumbnails, dispositionX.timedThumbnails) && Intrinsics.areEqual(this.visualImpaired, dispositionX.visualImpaired);
     }
 
     @Override
@@ -214,7 +217,7 @@ public final class DispositionX {
     }
 
     public static final class Companion {
-        public final b_2<DispositionX> serializer() {
+        public final KSerializer<DispositionX> serializer() {
             return DispositionXSerializer.INSTANCE;
         }
     }
@@ -223,7 +226,7 @@ public final class DispositionX {
      * Serializer for DispositionX. Element indices 0 to 11 must stay aligned with the descriptor
      * names, the seenMask bits and the constructor parameter order.
      */
-    public static final class DispositionXSerializer implements y_2 {
+    public static final class DispositionXSerializer implements GeneratedSerializer {
         public static final DispositionXSerializer INSTANCE;
         public static final PluginGeneratedSerialDescriptor descriptor;
 
@@ -235,36 +238,35 @@ public final class DispositionX {
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.jalvavia.xstream.api.model.moviedetail.DispositionX", dispositionXSerializer, 12);
             // The second argument true is passed for every element, matching the decode path,
             // where any element may be missing and then defaults to 0.
-            pluginGeneratedSerialDescriptor.l("attached_pic", true);
-            pluginGeneratedSerialDescriptor.l("clean_effects", true);
-            pluginGeneratedSerialDescriptor.l("comment", true);
-            pluginGeneratedSerialDescriptor.l("default", true);
-            pluginGeneratedSerialDescriptor.l("dub", true);
-            pluginGeneratedSerialDescriptor.l("forced", true);
-            pluginGeneratedSerialDescriptor.l("hearing_impaired", true);
-            pluginGeneratedSerialDescriptor.l("karaoke", true);
-            pluginGeneratedSerialDescriptor.l("lyrics", true);
-            pluginGeneratedSerialDescriptor.l("original", true);
-            pluginGeneratedSerialDescriptor.l("timed_thumbnails", true);
-            pluginGeneratedSerialDescriptor.l("visual_impaired", true);
+            pluginGeneratedSerialDescriptor.addElement("attached_pic", true);
+            pluginGeneratedSerialDescriptor.addElement("clean_effects", true);
+            pluginGeneratedSerialDescriptor.addElement("comment", true);
+            pluginGeneratedSerialDescriptor.addElement("default", true);
+            pluginGeneratedSerialDescriptor.addElement("dub", true);
+            pluginGeneratedSerialDescriptor.addElement("forced", true);
+            pluginGeneratedSerialDescriptor.addElement("hearing_impaired", true);
+            pluginGeneratedSerialDescriptor.addElement("karaoke", true);
+            pluginGeneratedSerialDescriptor.addElement("lyrics", true);
+            pluginGeneratedSerialDescriptor.addElement("original", true);
+            pluginGeneratedSerialDescriptor.addElement("timed_thumbnails", true);
+            pluginGeneratedSerialDescriptor.addElement("visual_impaired", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
-        @Override
         public final void c() {
         }
 
         @Override
-        public final xf.e_2 a() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public final Object b(c decoder) {
-            f_2.f("decoder", decoder);
+        public final Object deserialize(Decoder decoder) {
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-            a_2 input = decoder.c(pluginGeneratedSerialDescriptor);
-            input.G();
+            CompositeDecoder input = decoder.beginStructure(pluginGeneratedSerialDescriptor);
+            input.decodeSequentially();
             // Each slot starts as null and is passed back into its H(...) call. If an element
             // repeats in the input, the call receives the earlier value, and the mask bit is set
             // either way.
@@ -288,7 +290,7 @@ public final class DispositionX {
             while (decoding) {
                 // Indices arrive in whatever order the input supplies them, not necessarily 0 to
                 // 11. That is why each case stores into its own slot.
-                int index = input.j(pluginGeneratedSerialDescriptor);
+                int index = input.decodeElementIndex(pluginGeneratedSerialDescriptor);
                 switch (index) {
                     // -1 ends the loop. Any index outside 0 to 11 reaches the default case
                     // instead.
@@ -296,53 +298,53 @@ public final class DispositionX {
                         decoding = false;
                         break;
                     case 0:
-                        attachedPic = input.H(pluginGeneratedSerialDescriptor, 0, f0_2.a, attachedPic);
+                        attachedPic = input.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, IntSerializer.INSTANCE, attachedPic);
                         // This mask bit must match the bit tested for the same field in the
                         // constructor at line 90.
                         seenMask |= 1;
                         break;
                     case 1:
-                        cleanEffects = input.H(pluginGeneratedSerialDescriptor, 1, f0_2.a, cleanEffects);
+                        cleanEffects = input.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, IntSerializer.INSTANCE, cleanEffects);
                         seenMask |= 2;
                         break;
                     case 2:
-                        comment = input.H(pluginGeneratedSerialDescriptor, 2, f0_2.a, comment);
+                        comment = input.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, IntSerializer.INSTANCE, comment);
                         seenMask |= 4;
                         break;
                     case 3:
-                        isDefault = input.H(pluginGeneratedSerialDescriptor, 3, f0_2.a, isDefault);
+                        isDefault = input.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, IntSerializer.INSTANCE, isDefault);
                         seenMask |= 8;
                         break;
                     case 4:
-                        dub = input.H(pluginGeneratedSerialDescriptor, 4, f0_2.a, dub);
+                        dub = input.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, IntSerializer.INSTANCE, dub);
                         seenMask |= 16;
                         break;
                     case 5:
-                        forced = input.H(pluginGeneratedSerialDescriptor, 5, f0_2.a, forced);
+                        forced = input.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 5, IntSerializer.INSTANCE, forced);
                         seenMask |= 32;
                         break;
                     case 6:
-                        hearingImpaired = input.H(pluginGeneratedSerialDescriptor, 6, f0_2.a, hearingImpaired);
+                        hearingImpaired = input.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 6, IntSerializer.INSTANCE, hearingImpaired);
                         seenMask |= 64;
                         break;
                     case 7:
-                        karaoke = input.H(pluginGeneratedSerialDescriptor, 7, f0_2.a, karaoke);
+                        karaoke = input.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 7, IntSerializer.INSTANCE, karaoke);
                         seenMask |= 128;
                         break;
                     case 8:
-                        lyrics = input.H(pluginGeneratedSerialDescriptor, 8, f0_2.a, lyrics);
+                        lyrics = input.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 8, IntSerializer.INSTANCE, lyrics);
                         seenMask |= 256;
                         break;
                     case 9:
-                        original = input.H(pluginGeneratedSerialDescriptor, 9, f0_2.a, original);
+                        original = input.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 9, IntSerializer.INSTANCE, original);
                         seenMask |= 512;
                         break;
                     case 10:
-                        timedThumbnails = input.H(pluginGeneratedSerialDescriptor, 10, f0_2.a, timedThumbnails);
+                        timedThumbnails = input.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 10, IntSerializer.INSTANCE, timedThumbnails);
                         seenMask |= 1024;
                         break;
                     case 11:
-                        visualImpaired = input.H(pluginGeneratedSerialDescriptor, 11, f0_2.a, visualImpaired);
+                        visualImpaired = input.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 11, IntSerializer.INSTANCE, visualImpaired);
                         seenMask |= 2048;
                         break;
                     // An index not declared in the descriptor aborts decoding with
@@ -353,7 +355,7 @@ public final class DispositionX {
             }
             // The structure is closed only after the loop ends normally. If the default case
             // throws, this call is skipped.
-            input.b(pluginGeneratedSerialDescriptor);
+            input.endStructure(pluginGeneratedSerialDescriptor);
             // The casts hold because every slot is either still null or filled by the Integer
             // element serializer f0_2.a.
             return new DispositionX(seenMask, (Integer) attachedPic, (Integer) cleanEffects, (Integer) comment, (Integer) isDefault, (Integer) dub, (Integer) forced, (Integer) hearingImpaired, (Integer) karaoke, (Integer) lyrics, (Integer) original, (Integer) timedThumbnails, (Integer) visualImpaired);
@@ -361,66 +363,66 @@ public final class DispositionX {
 
         // Fields equal to their default 0 are written only when the format asks for defaults.
         @Override
-        public final void d(d_2 encoder, Object obj) {
+        public final void serialize(Encoder encoder, Object obj) {
             DispositionX dispositionX = (DispositionX) obj;
-            f_2.f("encoder", encoder);
-            f_2.f("value", dispositionX);
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(dispositionX, "value");
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-            h_2 output = encoder.c(pluginGeneratedSerialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(pluginGeneratedSerialDescriptor);
             Companion companion = DispositionX.Companion;
-            f_2.f("output", output);
-            f_2.f("serialDesc", pluginGeneratedSerialDescriptor);
+            Intrinsics.checkNotNullParameter(output, "output");
+            Intrinsics.checkNotNullParameter(pluginGeneratedSerialDescriptor, "serialDesc");
             // An entry is written when the output check returns true, or when the value is null or
             // nonzero. A stored 0 is therefore skipped unless that check asks for it. Decoding
             // restores a skipped entry as 0, so the round trip keeps the value. A null is always
             // written, because omitting it would decode back as 0 rather than null.
-            if (output.F(pluginGeneratedSerialDescriptor) || dispositionX.attachedPic == null || dispositionX.attachedPic.intValue() != 0) {
-                output.D(pluginGeneratedSerialDescriptor, 0, f0_2.a, dispositionX.attachedPic);
+            if (output.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || dispositionX.attachedPic == null || dispositionX.attachedPic.intValue() != 0) {
+                output.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, IntSerializer.INSTANCE, dispositionX.attachedPic);
             }
-            if (output.F(pluginGeneratedSerialDescriptor) || dispositionX.cleanEffects == null || dispositionX.cleanEffects.intValue() != 0) {
-                output.D(pluginGeneratedSerialDescriptor, 1, f0_2.a, dispositionX.cleanEffects);
+            if (output.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) || dispositionX.cleanEffects == null || dispositionX.cleanEffects.intValue() != 0) {
+                output.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, IntSerializer.INSTANCE, dispositionX.cleanEffects);
             }
-            if (output.F(pluginGeneratedSerialDescriptor) || dispositionX.comment == null || dispositionX.comment.intValue() != 0) {
-                output.D(pluginGeneratedSerialDescriptor, 2, f0_2.a, dispositionX.comment);
+            if (output.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 2) || dispositionX.comment == null || dispositionX.comment.intValue() != 0) {
+                output.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, IntSerializer.INSTANCE, dispositionX.comment);
             }
-            if (output.F(pluginGeneratedSerialDescriptor) || dispositionX.isDefault == null || dispositionX.isDefault.intValue() != 0) {
-                output.D(pluginGeneratedSerialDescriptor, 3, f0_2.a, dispositionX.isDefault);
+            if (output.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 3) || dispositionX.isDefault == null || dispositionX.isDefault.intValue() != 0) {
+                output.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, IntSerializer.INSTANCE, dispositionX.isDefault);
             }
-            if (output.F(pluginGeneratedSerialDescriptor) || dispositionX.dub == null || dispositionX.dub.intValue() != 0) {
-                output.D(pluginGeneratedSerialDescriptor, 4, f0_2.a, dispositionX.dub);
+            if (output.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 4) || dispositionX.dub == null || dispositionX.dub.intValue() != 0) {
+                output.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, IntSerializer.INSTANCE, dispositionX.dub);
             }
-            if (output.F(pluginGeneratedSerialDescriptor) || dispositionX.forced == null || dispositionX.forced.intValue() != 0) {
-                output.D(pluginGeneratedSerialDescriptor, 5, f0_2.a, dispositionX.forced);
+            if (output.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 5) || dispositionX.forced == null || dispositionX.forced.intValue() != 0) {
+                output.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 5, IntSerializer.INSTANCE, dispositionX.forced);
             }
-            if (output.F(pluginGeneratedSerialDescriptor) || dispositionX.hearingImpaired == null || dispositionX.hearingImpaired.intValue() != 0) {
-                output.D(pluginGeneratedSerialDescriptor, 6, f0_2.a, dispositionX.hearingImpaired);
+            if (output.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 6) || dispositionX.hearingImpaired == null || dispositionX.hearingImpaired.intValue() != 0) {
+                output.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 6, IntSerializer.INSTANCE, dispositionX.hearingImpaired);
             }
-            if (output.F(pluginGeneratedSerialDescriptor) || dispositionX.karaoke == null || dispositionX.karaoke.intValue() != 0) {
-                output.D(pluginGeneratedSerialDescriptor, 7, f0_2.a, dispositionX.karaoke);
+            if (output.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 7) || dispositionX.karaoke == null || dispositionX.karaoke.intValue() != 0) {
+                output.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 7, IntSerializer.INSTANCE, dispositionX.karaoke);
             }
-            if (output.F(pluginGeneratedSerialDescriptor) || dispositionX.lyrics == null || dispositionX.lyrics.intValue() != 0) {
-                output.D(pluginGeneratedSerialDescriptor, 8, f0_2.a, dispositionX.lyrics);
+            if (output.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 8) || dispositionX.lyrics == null || dispositionX.lyrics.intValue() != 0) {
+                output.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 8, IntSerializer.INSTANCE, dispositionX.lyrics);
             }
-            if (output.F(pluginGeneratedSerialDescriptor) || dispositionX.original == null || dispositionX.original.intValue() != 0) {
-                output.D(pluginGeneratedSerialDescriptor, 9, f0_2.a, dispositionX.original);
+            if (output.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 9) || dispositionX.original == null || dispositionX.original.intValue() != 0) {
+                output.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 9, IntSerializer.INSTANCE, dispositionX.original);
             }
-            if (output.F(pluginGeneratedSerialDescriptor) || dispositionX.timedThumbnails == null || dispositionX.timedThumbnails.intValue() != 0) {
-                output.D(pluginGeneratedSerialDescriptor, 10, f0_2.a, dispositionX.timedThumbnails);
+            if (output.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 10) || dispositionX.timedThumbnails == null || dispositionX.timedThumbnails.intValue() != 0) {
+                output.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 10, IntSerializer.INSTANCE, dispositionX.timedThumbnails);
             }
-            if (output.F(pluginGeneratedSerialDescriptor) || dispositionX.visualImpaired == null || dispositionX.visualImpaired.intValue() != 0) {
-                output.D(pluginGeneratedSerialDescriptor, 11, f0_2.a, dispositionX.visualImpaired);
+            if (output.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 11) || dispositionX.visualImpaired == null || dispositionX.visualImpaired.intValue() != 0) {
+                output.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 11, IntSerializer.INSTANCE, dispositionX.visualImpaired);
             }
             // Every write above goes through the same output, which is closed once here after the
             // last element.
-            output.b(pluginGeneratedSerialDescriptor);
+            output.endStructure(pluginGeneratedSerialDescriptor);
         }
 
         @Override
-        public final b_2<?>[] e() {
-            f0_2 intSerializer = f0_2.a;
+        public final KSerializer<?>[] childSerializers() {
+            IntSerializer intSerializer = IntSerializer.INSTANCE;
             // One entry per descriptor element, in index order. All twelve use the same Integer
             // serializer, wrapped by p0.
-            return new b_2[]{b8.a_2.p0(intSerializer), b8.a_2.p0(intSerializer), b8.a_2.p0(intSerializer), b8.a_2.p0(intSerializer), b8.a_2.p0(intSerializer), b8.a_2.p0(intSerializer), b8.a_2.p0(intSerializer), b8.a_2.p0(intSerializer), b8.a_2.p0(intSerializer), b8.a_2.p0(intSerializer), b8.a_2.p0(intSerializer), b8.a_2.p0(intSerializer)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(intSerializer)};
         }
     }
 }

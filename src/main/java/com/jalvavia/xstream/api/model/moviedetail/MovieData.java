@@ -1,27 +1,31 @@
 package com.jalvavia.xstream.api.model.moviedetail;
 
-import ag.h_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import c1.f_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import wf.b_2;
-import wf.e_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
-import yf.c;
-import yf.d_2;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import zf.d1;
-import zf.f0_2;
-import zf.y_2;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializable model for a movie's stream data. Every property defaults to the empty string, or to
  * 0 for streamId, so a decoded instance has no null field unless the input held an explicit null.
  */
-@e_2
+@Serializable
 public final class MovieData {
     public static final Companion Companion = new Companion();
     public final String added;
@@ -64,27 +68,27 @@ public final class MovieData {
             return false;
         }
         MovieData movieData = (MovieData) obj;
-        if (!hf.f_2.a(this.added, movieData.added)) {
+        if (!Intrinsics.areEqual(this.added, movieData.added)) {
             return false;
         }
-        if (!hf.f_2.a(this.categoryId, movieData.categoryId)) {
+        if (!Intrinsics.areEqual(this.categoryId, movieData.categoryId)) {
             return false;
         }
-        if (!hf.f_2.a(this.containerExtension, movieData.containerExtension)) {
+        if (!Intrinsics.areEqual(this.containerExtension, movieData.containerExtension)) {
             return false;
         }
-        if (!hf.f_2.a(this.customSid, movieData.customSid)) {
+        if (!Intrinsics.areEqual(this.customSid, movieData.customSid)) {
             return false;
         }
-        if (!hf.f_2.a(this.directSource, movieData.directSource)) {
+        if (!Intrinsics.areEqual(this.directSource, movieData.directSource)) {
             return false;
         }
-        if (!hf.f_2.a(this.name, movieData.name)) {
+        if (!Intrinsics.areEqual(this.name, movieData.name)) {
             return false;
         }
         num = this.streamId;
         num2 = movieData.streamId;
-        return hf.f_2.a(num, num2);
+        return Intrinsics.areEqual(num, num2);
     }
 
     @Override
@@ -124,7 +128,7 @@ public final class MovieData {
     // Deserialization constructor: each bit of seenMask marks a field present in the input.
     public MovieData(int seenMask, Integer streamId, String added, String categoryId, String containerExtension, String customSid, String directSource, String name) {
         if ((seenMask & 0) != 0) {
-            b8.a_2.Q0(seenMask, 0, MovieDataSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 0, MovieDataSerializer.descriptor);
             throw null;
         }
         // A cleared bit means the key was absent. The default then applies even if the argument
@@ -169,7 +173,7 @@ public final class MovieData {
     }
 
     public static final class Companion {
-        public final b_2<MovieData> serializer() {
+        public final KSerializer<MovieData> serializer() {
             return MovieDataSerializer.INSTANCE;
         }
     }
@@ -178,7 +182,7 @@ public final class MovieData {
      * Reads and writes MovieData using the snake_case keys declared in the descriptor. Element
      * indices 0 to 6 must stay in step with the mask bits in the deserialization constructor.
      */
-    public static final class MovieDataSerializer implements y_2 {
+    public static final class MovieDataSerializer implements GeneratedSerializer {
         public static final MovieDataSerializer INSTANCE = new MovieDataSerializer();
         public static final PluginGeneratedSerialDescriptor descriptor;
 
@@ -198,11 +202,11 @@ public final class MovieData {
         }
 
         @Override
-        public final Object b(c decoder) {
-            hf.f_2.f("decoder", decoder);
+        public final Object deserialize(Decoder decoder) {
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
-            yf.a_2 input = decoder.c(serialDescriptor);
-            input.G();
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
+            input.decodeSequentially();
             Object streamId = null;
             // Collects one bit per element index seen. The constructor uses these bits to choose
             // between the decoded value and the default.
@@ -216,39 +220,39 @@ public final class MovieData {
             Object containerExtension = null;
             while (reading) {
                 // Yields the next element index from the input, or -1 when the object ends.
-                int index = input.j(serialDescriptor);
+                int index = input.decodeElementIndex(serialDescriptor);
                 switch (index) {
                     case -1:
                         reading = false;
                         continue;
                     case 0:
-                        added = input.H(serialDescriptor, 0, d1.a, added);
+                        added = input.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, added);
                         seenMask |= 1;
                         continue;
                     case 1:
-                        categoryId = input.H(serialDescriptor, 1, d1.a, categoryId);
+                        categoryId = input.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, categoryId);
                         seenMask |= 2;
                         continue;
                     case 2:
-                        containerExtension = input.H(serialDescriptor, 2, d1.a, containerExtension);
+                        containerExtension = input.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, containerExtension);
                         seenMask |= 4;
                         continue;
                     case 3:
-                        customSid = input.H(serialDescriptor, 3, d1.a, customSid);
+                        customSid = input.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, customSid);
                         seenMask |= 8;
                         continue;
                     case 4:
-                        directSource = input.H(serialDescriptor, 4, d1.a, directSource);
+                        directSource = input.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, directSource);
                         seenMask |= 0x10;
                         continue;
                     case 5:
-                        name = input.H(serialDescriptor, 5, d1.a, name);
+                        name = input.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, name);
                         seenMask |= 0x20;
                         continue;
                     case 6:
                         // stream_id is decoded with a different element serializer from the six
                         // string fields, and the result is cast to Integer below.
-                        streamId = input.H(serialDescriptor, 6, f0_2.a, streamId);
+                        streamId = input.decodeNullableSerializableElement(serialDescriptor, 6, IntSerializer.INSTANCE, streamId);
                         seenMask |= 0x40;
                         continue;
                     // An index outside 0 to 6 aborts decoding rather than being silently dropped.
@@ -256,7 +260,7 @@ public final class MovieData {
                         throw new UnknownFieldException(index);
                 }
             }
-            input.b(serialDescriptor);
+            input.endStructure(serialDescriptor);
             // Decoded values are still null for keys never seen. The mask makes the constructor
             // replace those with defaults.
             return new MovieData(seenMask, (Integer) streamId, (String) added, (String) categoryId, (String) containerExtension,
@@ -264,65 +268,64 @@ public final class MovieData {
         }
 
         @Override
-        public final void d(d_2 encoder, Object value) {
+        public final void serialize(Encoder encoder, Object value) {
             MovieData data = (MovieData) value;
-            hf.f_2.f("encoder", encoder);
-            hf.f_2.f("value", data);
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(data, "value");
             PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
-            h_2 output = encoder.c(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             Companion companion = MovieData.Companion;
             // The result of this call decides whether the added field is written even when it
             // equals its default. The later fields ask the output directly through F.
-            boolean encodeDefaults = f_2.j("output", output, "serialDesc", serialDescriptor, serialDescriptor);
+            boolean encodeDefaults = output.shouldEncodeElementDefault(serialDescriptor, 0);
             // Fields equal to their default value are only written when the format asks for defaults.
-            if (encodeDefaults || !hf.f_2.a(data.added, "")) {
-                output.D(serialDescriptor, 0, d1.a, data.added);
+            if (encodeDefaults || !Intrinsics.areEqual(data.added, "")) {
+                output.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, data.added);
             }
-            if (output.F(serialDescriptor) || !hf.f_2.a(data.categoryId, "")) {
-                output.D(serialDescriptor, 1, d1.a, data.categoryId);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(data.categoryId, "")) {
+                output.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, data.categoryId);
             }
-            if (output.F(serialDescriptor) || !hf.f_2.a(data.containerExtension, "")) {
-                output.D(serialDescriptor, 2, d1.a, data.containerExtension);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(data.containerExtension, "")) {
+                output.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, data.containerExtension);
             }
-            if (output.F(serialDescriptor) || !hf.f_2.a(data.customSid, "")) {
-                output.D(serialDescriptor, 3, d1.a, data.customSid);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(data.customSid, "")) {
+                output.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, data.customSid);
             }
-            if (output.F(serialDescriptor) || !hf.f_2.a(data.directSource, "")) {
-                output.D(serialDescriptor, 4, d1.a, data.directSource);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 4) || !Intrinsics.areEqual(data.directSource, "")) {
+                output.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, data.directSource);
             }
-            if (output.F(serialDescriptor) || !hf.f_2.a(data.name, "")) {
-                output.D(serialDescriptor, 5, d1.a, data.name);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 5) || !Intrinsics.areEqual(data.name, "")) {
+                output.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, data.name);
             }
             Integer streamId;
             // A null streamId is always written, because only a non-null value of 0 counts as the
             // default and is skipped.
-            if (output.F(serialDescriptor) || (streamId = data.streamId) == null || streamId.intValue() != 0) {
-                output.D(serialDescriptor, 6, f0_2.a, data.streamId);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 6) || (streamId = data.streamId) == null || streamId.intValue() != 0) {
+                output.encodeNullableSerializableElement(serialDescriptor, 6, IntSerializer.INSTANCE, data.streamId);
             }
-            output.b(serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
 
         @Override
-        public final xf.e_2 a() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
-        @Override
         public final void c() {}
 
         @Override
-        public final b_2<?>[] e() {
+        public final KSerializer<?>[] childSerializers() {
             // One serializer per element, in descriptor index order. Index 6 differs from the
             // string serializer used for indices 0 to 5.
-            b_2[] serializers = new b_2[7];
-            d1 stringSerializer = d1.a;
-            serializers[0] = b8.a_2.p0(stringSerializer);
-            serializers[1] = b8.a_2.p0(stringSerializer);
-            serializers[2] = b8.a_2.p0(stringSerializer);
-            serializers[3] = b8.a_2.p0(stringSerializer);
-            serializers[4] = b8.a_2.p0(stringSerializer);
-            serializers[5] = b8.a_2.p0(stringSerializer);
-            serializers[6] = b8.a_2.p0(f0_2.a);
+            KSerializer[] serializers = new KSerializer[7];
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            serializers[0] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[1] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[2] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[3] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[4] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[5] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[6] = BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE);
             return serializers;
         }
     }

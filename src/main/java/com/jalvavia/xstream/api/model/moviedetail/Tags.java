@@ -1,26 +1,30 @@
 package com.jalvavia.xstream.api.model.moviedetail;
 
-import ag.h_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import c1.f_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import wf.b_2;
-import wf.e_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
-import yf.c;
-import yf.d_2;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import zf.d1;
-import zf.y_2;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializable holder for a single language tag. It defaults to the empty string when the key is
  * absent.
  */
-@e_2
+@Serializable
 public final class Tags {
     public static final Companion Companion = new Companion();
     public final String language;
@@ -43,7 +47,7 @@ public final class Tags {
             return true;
         }
         // Equality depends only on language, so two tags with the same text compare equal.
-        return obj instanceof Tags && hf.f_2.a(this.language, ((Tags) obj).language);
+        return obj instanceof Tags && Intrinsics.areEqual(this.language, ((Tags) obj).language);
     }
 
     @Override
@@ -62,7 +66,7 @@ public final class Tags {
     // Deserialization constructor: bit 0 of seenMask marks the language as present in the input.
     public Tags(int seenMask, String language) {
         if ((seenMask & 0) != 0) {
-            b8.a_2.Q0(seenMask, 0, TagsSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 0, TagsSerializer.descriptor);
             throw null;
         }
         // When bit 0 is clear, the key was absent and language stays empty even if an argument was
@@ -75,12 +79,12 @@ public final class Tags {
     }
 
     public static final class Companion {
-        public final b_2<Tags> serializer() {
+        public final KSerializer<Tags> serializer() {
             return TagsSerializer.INSTANCE;
         }
     }
 
-    public static final class TagsSerializer implements y_2 {
+    public static final class TagsSerializer implements GeneratedSerializer {
         public static final TagsSerializer INSTANCE = new TagsSerializer();
         public static final PluginGeneratedSerialDescriptor descriptor;
 
@@ -93,59 +97,58 @@ public final class Tags {
         }
 
         @Override
-        public final Object b(c decoder) {
-            hf.f_2.f("decoder", decoder);
+        public final Object deserialize(Decoder decoder) {
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
-            yf.a_2 input = decoder.c(serialDescriptor);
-            input.G();
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
+            input.decodeSequentially();
             boolean reading = true;
             Object language = null;
             int seenMask = 0;
             while (reading) {
                 // -1 ends the object. Any index other than 0 means the input does not match this
                 // one-element descriptor.
-                int index = input.j(serialDescriptor);
+                int index = input.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    language = input.H(serialDescriptor, 0, d1.a, language);
+                    language = input.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, language);
                     seenMask |= 1;
                 } else {
                     throw new UnknownFieldException(index);
                 }
             }
-            input.b(serialDescriptor);
+            input.endStructure(serialDescriptor);
             // If no language key was read, language is null here, and the constructor replaces it
             // with the empty string.
             return new Tags(seenMask, (String) language);
         }
 
         @Override
-        public final void d(d_2 encoder, Object value) {
+        public final void serialize(Encoder encoder, Object value) {
             Tags tags = (Tags) value;
-            hf.f_2.f("encoder", encoder);
-            hf.f_2.f("value", tags);
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(tags, "value");
             PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
-            h_2 output = encoder.c(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             Companion companion = Tags.Companion;
             // An empty language is omitted unless this check requests defaults.
-            if (f_2.j("output", output, "serialDesc", serialDescriptor, serialDescriptor) || !hf.f_2.a(tags.language, "")) {
-                output.D(serialDescriptor, 0, d1.a, tags.language);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(tags.language, "")) {
+                output.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, tags.language);
             }
-            output.b(serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
 
         @Override
-        public final xf.e_2 a() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
-        @Override
         public final void c() {}
 
         @Override
-        public final b_2<?>[] e() {
-            return new b_2[]{b8.a_2.p0(d1.a)};
+        public final KSerializer<?>[] childSerializers() {
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
     }
 }

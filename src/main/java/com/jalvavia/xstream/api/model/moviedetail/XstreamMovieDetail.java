@@ -1,25 +1,29 @@
 package com.jalvavia.xstream.api.model.moviedetail;
 
-import ag.h_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import hf.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import wf.b_2;
-import wf.e_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
-import yf.c;
-import yf.d_2;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import zf.y_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Top-level movie detail response, combining the info and movie_data objects. Each part falls back
  * to a freshly built default when its key is absent.
  */
-@e_2
+@Serializable
 public final class XstreamMovieDetail {
     public static final Companion Companion = new Companion();
     public final Info info;
@@ -47,7 +51,7 @@ public final class XstreamMovieDetail {
         XstreamMovieDetail xstreamMovieDetail = (XstreamMovieDetail) obj;
         // Equality delegates to the equals of the nested objects, so two details match when both
         // parts match field by field.
-        return f_2.a(this.info, xstreamMovieDetail.info) && f_2.a(this.movieData, xstreamMovieDetail.movieData);
+        return Intrinsics.areEqual(this.info, xstreamMovieDetail.info) && Intrinsics.areEqual(this.movieData, xstreamMovieDetail.movieData);
     }
 
     @Override
@@ -69,7 +73,7 @@ public final class XstreamMovieDetail {
     // Deserialization constructor: each bit of seenMask marks a field present in the input.
     public XstreamMovieDetail(int seenMask, Info info, MovieData movieData) {
         if ((seenMask & 0) != 0) {
-            b8.a_2.Q0(seenMask, 0, XstreamMovieDetailSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 0, XstreamMovieDetailSerializer.descriptor);
             throw null;
         }
         // An absent info key gets its own new default instance, not one shared with other objects.
@@ -86,12 +90,12 @@ public final class XstreamMovieDetail {
     }
 
     public static final class Companion {
-        public final b_2<XstreamMovieDetail> serializer() {
+        public final KSerializer<XstreamMovieDetail> serializer() {
             return XstreamMovieDetailSerializer.INSTANCE;
         }
     }
 
-    public static final class XstreamMovieDetailSerializer implements y_2 {
+    public static final class XstreamMovieDetailSerializer implements GeneratedSerializer {
         public static final XstreamMovieDetailSerializer INSTANCE = new XstreamMovieDetailSerializer();
         public static final PluginGeneratedSerialDescriptor descriptor;
 
@@ -106,72 +110,71 @@ public final class XstreamMovieDetail {
         }
 
         @Override
-        public final Object b(c decoder) {
-            f_2.f("decoder", decoder);
+        public final Object deserialize(Decoder decoder) {
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
-            yf.a_2 input = decoder.c(serialDescriptor);
-            input.G();
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
+            input.decodeSequentially();
             Object movieData = null;
             boolean reading = true;
             Object info = null;
             int seenMask = 0;
             while (reading) {
-                int index = input.j(serialDescriptor);
+                int index = input.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
                     // The nested object is decoded by its own serializer. An unknown key inside it
                     // fails there, not here.
-                    info = input.H(serialDescriptor, 0, Info.InfoSerializer.INSTANCE, info);
+                    info = input.decodeNullableSerializableElement(serialDescriptor, 0, Info.InfoSerializer.INSTANCE, info);
                     seenMask |= 1;
                 } else if (index == 1) {
-                    movieData = input.H(serialDescriptor, 1, MovieData.MovieDataSerializer.INSTANCE, movieData);
+                    movieData = input.decodeNullableSerializableElement(serialDescriptor, 1, MovieData.MovieDataSerializer.INSTANCE, movieData);
                     seenMask |= 2;
                 } else {
                     throw new UnknownFieldException(index);
                 }
             }
-            input.b(serialDescriptor);
+            input.endStructure(serialDescriptor);
             // Parts never seen are null at this point, and the constructor substitutes defaults
             // for them.
             return new XstreamMovieDetail(seenMask, (Info) info, (MovieData) movieData);
         }
 
         @Override
-        public final void d(d_2 encoder, Object value) {
+        public final void serialize(Encoder encoder, Object value) {
             XstreamMovieDetail detail = (XstreamMovieDetail) value;
-            f_2.f("encoder", encoder);
-            f_2.f("value", detail);
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(detail, "value");
             PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
-            h_2 output = encoder.c(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             Companion companion = XstreamMovieDetail.Companion;
-            boolean encodeDefaults = c1.f_2.j("output", output, "serialDesc", serialDescriptor, serialDescriptor);
+            boolean encodeDefaults = output.shouldEncodeElementDefault(serialDescriptor, 0);
             // A new default instance is built for each comparison. An info equal to the default is
             // skipped unless defaults are requested.
-            if (encodeDefaults || !f_2.a(detail.info, new Info(0))) {
-                output.D(serialDescriptor, 0, Info.InfoSerializer.INSTANCE, detail.info);
+            if (encodeDefaults || !Intrinsics.areEqual(detail.info, new Info(0))) {
+                output.encodeNullableSerializableElement(serialDescriptor, 0, Info.InfoSerializer.INSTANCE, detail.info);
             }
             // The same rule applies to movieData: when it equals MovieData(0), meaning all fields
             // are empty or 0, it is omitted unless the output requests defaults.
-            if (output.F(serialDescriptor) || !f_2.a(detail.movieData, new MovieData(0))) {
-                output.D(serialDescriptor, 1, MovieData.MovieDataSerializer.INSTANCE, detail.movieData);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(detail.movieData, new MovieData(0))) {
+                output.encodeNullableSerializableElement(serialDescriptor, 1, MovieData.MovieDataSerializer.INSTANCE, detail.movieData);
             }
-            output.b(serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
 
         @Override
-        public final xf.e_2 a() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
-        @Override
         public final void c() {}
 
         @Override
-        public final b_2<?>[] e() {
+        public final KSerializer<?>[] childSerializers() {
             // Serializers are given in descriptor order, info first and then movie_data.
             // Reordering them would misalign them with the element indices.
-            return new b_2[]{b8.a_2.p0(Info.InfoSerializer.INSTANCE), b8.a_2.p0(MovieData.MovieDataSerializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(Info.InfoSerializer.INSTANCE), BuiltinSerializersKt.getNullable(MovieData.MovieDataSerializer.INSTANCE)};
         }
     }
 }

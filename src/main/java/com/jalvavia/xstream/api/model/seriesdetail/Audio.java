@@ -1,11 +1,11 @@
 package com.jalvavia.xstream.api.model.seriesdetail;
 
-import ag.h_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import helpers.StringBuilderAppender;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,7 +21,7 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import utils.ViewUtils;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 @Serializable
 public final class Audio implements Parcelable {
@@ -102,19 +102,18 @@ public final class Audio implements Parcelable {
             IntSerializer intSerializer = IntSerializer.INSTANCE;
             // There is one serializer per descriptor index, in the same order. All are nullable,
             // so an explicit null is accepted for every field.
-            return new KSerializer[]{ViewUtils.nullable(stringSerializer), ViewUtils.nullable(stringSerializer), ViewUtils.nullable(stringSerializer), ViewUtils.nullable(intSerializer), ViewUtils.nullable(intSerializer), ViewUtils.nullable(stringSerializer), ViewUtils.nullable(stringSerializer), ViewUtils.nullable(stringSerializer), ViewUtils.nullable(Disposition.$serializer.INSTANCE), ViewUtils.nullable(stringSerializer), ViewUtils.nullable(stringSerializer), ViewUtils.nullable(intSerializer), ViewUtils.nullable(stringSerializer), ViewUtils.nullable(stringSerializer), ViewUtils.nullable(stringSerializer), ViewUtils.nullable(intSerializer), ViewUtils.nullable(stringSerializer), ViewUtils.nullable(stringSerializer), ViewUtils.nullable(stringSerializer)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(Disposition.Companion.serializer()), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
-        @Override
         public final void c() {
         }
 
         @Override
         public final Object deserialize(Decoder decoder) {
-            Intrinsics.f("decoder", decoder);
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             PluginGeneratedSerialDescriptor serialDesc = descriptor;
             CompositeDecoder input = decoder.beginStructure(serialDesc);
-            input.G();
+            input.decodeSequentially();
             Object timeBase = null;
             Object rFrameRate = null;
             Object profile = null;
@@ -180,7 +179,7 @@ public final class Audio implements Parcelable {
                         mask |= 128;
                         break;
                     case 8:
-                        disposition = input.decodeNullableSerializableElement(serialDesc, 8, Disposition.$serializer.INSTANCE, disposition);
+                        disposition = input.decodeNullableSerializableElement(serialDesc, 8, Disposition.Companion.serializer(), disposition);
                         mask |= 256;
                         break;
                     case 9:
@@ -243,85 +242,85 @@ public final class Audio implements Parcelable {
         @Override
         public final void serialize(Encoder encoder, Object value) {
             Audio self = (Audio) value;
-            Intrinsics.f("encoder", encoder);
-            Intrinsics.f("value", self);
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(self, "value");
             PluginGeneratedSerialDescriptor serialDesc = descriptor;
-            h_2 output = encoder.beginStructure(serialDesc);
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
             Companion companion = Audio.Companion;
             // An element is written when this result, or output.F(serialDesc) for later elements,
             // is true, or when its value differs from the default the mask constructor supplies.
             // Skipping a default loses nothing, because reading the input back restores the same
             // "" or 0.
-            boolean encodeFirst = StringBuilderAppender.checkAndShouldEncode("output", output, "serialDesc", serialDesc, serialDesc);
+            boolean encodeFirst = output.shouldEncodeElementDefault(serialDesc, 0);
             // null is not equal to "", so a null string is written as an explicit null rather than
             // skipped.
             if (encodeFirst || !Intrinsics.areEqual(self.timeBase, "")) {
-                output.D(serialDesc, 0, StringSerializer.INSTANCE, self.timeBase);
+                output.encodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, self.timeBase);
             }
-            if (output.F(serialDesc) || !Intrinsics.areEqual(self.rFrameRate, "")) {
-                output.D(serialDesc, 1, StringSerializer.INSTANCE, self.rFrameRate);
+            if (output.shouldEncodeElementDefault(serialDesc, 1) || !Intrinsics.areEqual(self.rFrameRate, "")) {
+                output.encodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, self.rFrameRate);
             }
-            if (output.F(serialDesc) || !Intrinsics.areEqual(self.profile, "")) {
-                output.D(serialDesc, 2, StringSerializer.INSTANCE, self.profile);
+            if (output.shouldEncodeElementDefault(serialDesc, 2) || !Intrinsics.areEqual(self.profile, "")) {
+                output.encodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, self.profile);
             }
             // For Integer fields the default is 0. null and non-zero values are always written,
             // and 0 is skipped unless output.F(serialDesc) is true.
-            if (output.F(serialDesc) || self.startPts == null || self.startPts.intValue() != 0) {
-                output.D(serialDesc, 3, IntSerializer.INSTANCE, self.startPts);
+            if (output.shouldEncodeElementDefault(serialDesc, 3) || self.startPts == null || self.startPts.intValue() != 0) {
+                output.encodeNullableSerializableElement(serialDesc, 3, IntSerializer.INSTANCE, self.startPts);
             }
-            if (output.F(serialDesc) || self.index == null || self.index.intValue() != 0) {
-                output.D(serialDesc, 4, IntSerializer.INSTANCE, self.index);
+            if (output.shouldEncodeElementDefault(serialDesc, 4) || self.index == null || self.index.intValue() != 0) {
+                output.encodeNullableSerializableElement(serialDesc, 4, IntSerializer.INSTANCE, self.index);
             }
-            if (output.F(serialDesc) || !Intrinsics.areEqual(self.channelLayout, "")) {
-                output.D(serialDesc, 5, StringSerializer.INSTANCE, self.channelLayout);
+            if (output.shouldEncodeElementDefault(serialDesc, 5) || !Intrinsics.areEqual(self.channelLayout, "")) {
+                output.encodeNullableSerializableElement(serialDesc, 5, StringSerializer.INSTANCE, self.channelLayout);
             }
-            if (output.F(serialDesc) || !Intrinsics.areEqual(self.codecName, "")) {
-                output.D(serialDesc, 6, StringSerializer.INSTANCE, self.codecName);
+            if (output.shouldEncodeElementDefault(serialDesc, 6) || !Intrinsics.areEqual(self.codecName, "")) {
+                output.encodeNullableSerializableElement(serialDesc, 6, StringSerializer.INSTANCE, self.codecName);
             }
-            if (output.F(serialDesc) || !Intrinsics.areEqual(self.startTime, "")) {
-                output.D(serialDesc, 7, StringSerializer.INSTANCE, self.startTime);
+            if (output.shouldEncodeElementDefault(serialDesc, 7) || !Intrinsics.areEqual(self.startTime, "")) {
+                output.encodeNullableSerializableElement(serialDesc, 7, StringSerializer.INSTANCE, self.startTime);
             }
             // disposition is required, so it is written unconditionally, even when null. Otherwise
             // the written form could not be read back.
-            output.D(serialDesc, 8, Disposition.$serializer.INSTANCE, self.disposition);
-            if (output.F(serialDesc) || !Intrinsics.areEqual(self.codecTag, "")) {
-                output.D(serialDesc, 9, StringSerializer.INSTANCE, self.codecTag);
+            output.encodeNullableSerializableElement(serialDesc, 8, Disposition.Companion.serializer(), self.disposition);
+            if (output.shouldEncodeElementDefault(serialDesc, 9) || !Intrinsics.areEqual(self.codecTag, "")) {
+                output.encodeNullableSerializableElement(serialDesc, 9, StringSerializer.INSTANCE, self.codecTag);
             }
-            if (output.F(serialDesc) || !Intrinsics.areEqual(self.sampleRate, "")) {
-                output.D(serialDesc, 10, StringSerializer.INSTANCE, self.sampleRate);
+            if (output.shouldEncodeElementDefault(serialDesc, 10) || !Intrinsics.areEqual(self.sampleRate, "")) {
+                output.encodeNullableSerializableElement(serialDesc, 10, StringSerializer.INSTANCE, self.sampleRate);
             }
-            if (output.F(serialDesc) || self.channels == null || self.channels.intValue() != 0) {
-                output.D(serialDesc, 11, IntSerializer.INSTANCE, self.channels);
+            if (output.shouldEncodeElementDefault(serialDesc, 11) || self.channels == null || self.channels.intValue() != 0) {
+                output.encodeNullableSerializableElement(serialDesc, 11, IntSerializer.INSTANCE, self.channels);
             }
-            if (output.F(serialDesc) || !Intrinsics.areEqual(self.sampleFmt, "")) {
-                output.D(serialDesc, 12, StringSerializer.INSTANCE, self.sampleFmt);
+            if (output.shouldEncodeElementDefault(serialDesc, 12) || !Intrinsics.areEqual(self.sampleFmt, "")) {
+                output.encodeNullableSerializableElement(serialDesc, 12, StringSerializer.INSTANCE, self.sampleFmt);
             }
-            if (output.F(serialDesc) || !Intrinsics.areEqual(self.codecTimeBase, "")) {
-                output.D(serialDesc, 13, StringSerializer.INSTANCE, self.codecTimeBase);
+            if (output.shouldEncodeElementDefault(serialDesc, 13) || !Intrinsics.areEqual(self.codecTimeBase, "")) {
+                output.encodeNullableSerializableElement(serialDesc, 13, StringSerializer.INSTANCE, self.codecTimeBase);
             }
-            if (output.F(serialDesc) || !Intrinsics.areEqual(self.codecTagString, "")) {
-                output.D(serialDesc, 14, StringSerializer.INSTANCE, self.codecTagString);
+            if (output.shouldEncodeElementDefault(serialDesc, 14) || !Intrinsics.areEqual(self.codecTagString, "")) {
+                output.encodeNullableSerializableElement(serialDesc, 14, StringSerializer.INSTANCE, self.codecTagString);
             }
-            if (output.F(serialDesc) || self.bitsPerSample == null || self.bitsPerSample.intValue() != 0) {
-                output.D(serialDesc, 15, IntSerializer.INSTANCE, self.bitsPerSample);
+            if (output.shouldEncodeElementDefault(serialDesc, 15) || self.bitsPerSample == null || self.bitsPerSample.intValue() != 0) {
+                output.encodeNullableSerializableElement(serialDesc, 15, IntSerializer.INSTANCE, self.bitsPerSample);
             }
-            if (output.F(serialDesc) || !Intrinsics.areEqual(self.avgFrameRate, "")) {
-                output.D(serialDesc, 16, StringSerializer.INSTANCE, self.avgFrameRate);
+            if (output.shouldEncodeElementDefault(serialDesc, 16) || !Intrinsics.areEqual(self.avgFrameRate, "")) {
+                output.encodeNullableSerializableElement(serialDesc, 16, StringSerializer.INSTANCE, self.avgFrameRate);
             }
-            if (output.F(serialDesc) || !Intrinsics.areEqual(self.codecType, "")) {
-                output.D(serialDesc, 17, StringSerializer.INSTANCE, self.codecType);
+            if (output.shouldEncodeElementDefault(serialDesc, 17) || !Intrinsics.areEqual(self.codecType, "")) {
+                output.encodeNullableSerializableElement(serialDesc, 17, StringSerializer.INSTANCE, self.codecType);
             }
-            if (output.F(serialDesc) || !Intrinsics.areEqual(self.codecLongName, "")) {
-                output.D(serialDesc, 18, StringSerializer.INSTANCE, self.codecLongName);
+            if (output.shouldEncodeElementDefault(serialDesc, 18) || !Intrinsics.areEqual(self.codecLongName, "")) {
+                output.encodeNullableSerializableElement(serialDesc, 18, StringSerializer.INSTANCE, self.codecLongName);
             }
-            output.b(serialDesc);
+            output.endStructure(serialDesc);
         }
     }
 
     public static final class Creator implements Parcelable.Creator<Audio> {
         @Override
         public final Audio createFromParcel(Parcel parcel) {
-            Intrinsics.f("parcel", parcel);
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Java evaluates arguments left to right, so the reads run in the same order as the
             // writes in writeToParcel. Each Integer and the Disposition come after an int flag,
             // and a non-zero flag means a value follows.
@@ -473,7 +472,7 @@ public final class Audio implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        Intrinsics.f("out", parcel);
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // The write order here must match the read order in Creator.createFromParcel exactly.
         // Adding, removing or moving a field means changing both in step.
         parcel.writeString(this.timeBase);
@@ -532,7 +531,7 @@ public final class Audio implements Parcelable {
         // disposition (element 8, bit 256) is the only element marked required in the descriptor,
         // so input that lacks it is rejected here before any field is assigned.
         if (256 != (mask & 256)) {
-            ViewUtils.throwMissingFieldException(mask, 256, $serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(mask, 256, $serializer.descriptor);
             // The throw null makes the compiler treat this branch as ending, so the final fields
             // below need not be assigned on it.
             throw null;

@@ -1,30 +1,28 @@
 package com.jalvavia.device.api.model.store.apk;
 
-import a4.FragmentHelper;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import ag.CompositeEncoder;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import c1.StringBuilderAppender;
-
-import hf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import wf.KSerializer;
-import wf.Serializable;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
-import xf.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import yf.CompositeDecoder;
-import yf.Decoder;
-import yf.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import zf.GeneratedSerializer;
-import zf.IntSerializer;
-import zf.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-import b8.ViewUtils;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Store app entry with ten optional, nullable keys. Absent strings become "" and absent numbers
@@ -74,12 +72,12 @@ public final class Data {
             IntSerializer intSerializer = IntSerializer.INSTANCE;
             // One serializer per key, in the same order as the addElement calls. Index 2 (id) is
             // an int and index 3 (logo) is a string.
-            return new KSerializer[]{ViewUtils.nullable(stringSerializer), ViewUtils.nullable(intSerializer), ViewUtils.nullable(intSerializer), ViewUtils.nullable(stringSerializer), ViewUtils.nullable(stringSerializer), ViewUtils.nullable(stringSerializer), ViewUtils.nullable(stringSerializer), ViewUtils.nullable(stringSerializer), ViewUtils.nullable(intSerializer), ViewUtils.nullable(stringSerializer)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
         public final Object deserialize(Decoder decoder) {
-            Intrinsics.f("decoder", decoder);
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             PluginGeneratedSerialDescriptor desc = descriptor;
             CompositeDecoder input = decoder.beginStructure(desc);
             input.decodeSequentially();
@@ -160,48 +158,47 @@ public final class Data {
             return descriptor;
         }
 
-        @Override
         public final void c() {
         }
 
         @Override
         public final void serialize(Encoder encoder, Object obj) {
             Data value = (Data) obj;
-            Intrinsics.f("encoder", encoder);
-            Intrinsics.f("value", value);
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             PluginGeneratedSerialDescriptor desc = descriptor;
             CompositeEncoder output = encoder.beginStructure(desc);
             Companion companion = Data.Companion;
             // Default values are written only when the encoder asks for them.
-            if (StringBuilderAppender.shouldEncodeDefault("output", output, "serialDesc", desc, desc) || !Intrinsics.areEqual(value.category, "")) {
+            if (output.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(value.category, "")) {
                 output.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, value.category);
             }
             // The null test comes first, so intValue() is never called on a null Integer.
-            if (output.F(desc) || (value.categoryId == null || value.categoryId.intValue() != 0)) {
+            if (output.shouldEncodeElementDefault(desc, 1) || (value.categoryId == null || value.categoryId.intValue() != 0)) {
                 output.encodeNullableSerializableElement(desc, 1, IntSerializer.INSTANCE, value.categoryId);
             }
-            if (output.F(desc) || (value.id == null || value.id.intValue() != 0)) {
+            if (output.shouldEncodeElementDefault(desc, 2) || (value.id == null || value.id.intValue() != 0)) {
                 output.encodeNullableSerializableElement(desc, 2, IntSerializer.INSTANCE, value.id);
             }
-            if (output.F(desc) || !Intrinsics.areEqual(value.logo, "")) {
+            if (output.shouldEncodeElementDefault(desc, 3) || !Intrinsics.areEqual(value.logo, "")) {
                 output.encodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, value.logo);
             }
-            if (output.F(desc) || !Intrinsics.areEqual(value.name, "")) {
+            if (output.shouldEncodeElementDefault(desc, 4) || !Intrinsics.areEqual(value.name, "")) {
                 output.encodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, value.name);
             }
-            if (output.F(desc) || !Intrinsics.areEqual(value.notes, "")) {
+            if (output.shouldEncodeElementDefault(desc, 5) || !Intrinsics.areEqual(value.notes, "")) {
                 output.encodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, value.notes);
             }
-            if (output.F(desc) || !Intrinsics.areEqual(value.packageName, "")) {
+            if (output.shouldEncodeElementDefault(desc, 6) || !Intrinsics.areEqual(value.packageName, "")) {
                 output.encodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, value.packageName);
             }
-            if (output.F(desc) || !Intrinsics.areEqual(value.url, "")) {
+            if (output.shouldEncodeElementDefault(desc, 7) || !Intrinsics.areEqual(value.url, "")) {
                 output.encodeNullableSerializableElement(desc, 7, StringSerializer.INSTANCE, value.url);
             }
-            if (output.F(desc) || (value.versionCode == null || value.versionCode.intValue() != 0)) {
+            if (output.shouldEncodeElementDefault(desc, 8) || (value.versionCode == null || value.versionCode.intValue() != 0)) {
                 output.encodeNullableSerializableElement(desc, 8, IntSerializer.INSTANCE, value.versionCode);
             }
-            if (output.F(desc) || !Intrinsics.areEqual(value.versionName, "")) {
+            if (output.shouldEncodeElementDefault(desc, 9) || !Intrinsics.areEqual(value.versionName, "")) {
                 output.encodeNullableSerializableElement(desc, 9, StringSerializer.INSTANCE, value.versionName);
             }
             output.endStructure(desc);
@@ -248,16 +245,16 @@ public final class Data {
         sb.append(num);
         sb.append(", id=");
         // Fields print in key order, with id before logo.
-        FragmentHelper.appendValues(sb, num2, ", logo=", str2, ", name=");
-        StringBuilderAppender.appendAll(sb, str3, ", notes=", str4, ", packageName=");
-        StringBuilderAppender.appendAll(sb, str5, ", url=", str6, ", versionCode=");
+        sb.append(num2).append(", logo=").append(str2).append(", name=");
+        sb.append(str3).append(", notes=").append(str4).append(", packageName=");
+        sb.append(str5).append(", url=").append(str6).append(", versionCode=");
         return sb.append(num3).append(", versionName=").append(str7).append(")").toString();
     }
 
     // Bits in i tell which fields were present in the input; absent ones get their defaults.
     public Data(int i, String str, Integer num, Integer num2, String str2, String str3, String str4, String str5, String str6, Integer num3, String str7) {
         if ((i & 0) != 0) {
-            ViewUtils.throwMissingFieldException(i, 0, ApkDataSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(i, 0, ApkDataSerializer.descriptor);
             throw null;
         }
         if ((i & 1) == 0) {

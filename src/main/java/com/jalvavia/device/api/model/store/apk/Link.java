@@ -1,30 +1,28 @@
 package com.jalvavia.device.api.model.store.apk;
 
-import a4.FragmentHelper;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import ag.CompositeEncoder;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import b8.ViewUtils;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import c1.StringBuilderAppender;
-
-import hf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import wf.KSerializer;
-import wf.Serializable;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
-import xf.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import yf.CompositeDecoder;
-import yf.Decoder;
-import yf.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import zf.BooleanSerializer;
-import zf.GeneratedSerializer;
-import zf.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializable model of one link: a nullable active flag plus label and url, all optional on the
@@ -49,15 +47,15 @@ public final class Link {
 
     @Override
     public final String toString() {
-        return FragmentHelper.appendAndBuild(new StringBuilder().append("Link(active=").append(active).append(", label=")
-                .append(label).append(", url="), url, ")");
+        return new StringBuilder().append("Link(active=").append(active).append(", label=")
+                .append(label).append(", url=").append(url).append(")").toString();
     }
 
     // Used by the serializer; bits of seenMask tell which fields were present
     public Link(int seenMask, Boolean active, String label, String url) {
         // The required-field mask is 0, so this test is never true and no field is required.
         if ((seenMask & 0) != 0) {
-            ViewUtils.throwMissingFieldException(seenMask, 0, LinkSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 0, LinkSerializer.descriptor);
             throw null;
         }
         // A field counts as present only if its bit is set; an explicit null in the input still
@@ -132,7 +130,7 @@ public final class Link {
 
         @Override
         public final Object deserialize(Decoder decoder) {
-            Intrinsics.checkNotNullParameter("decoder", decoder);
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             PluginGeneratedSerialDescriptor descriptor = LinkSerializer.descriptor;
             CompositeDecoder input = decoder.beginStructure(descriptor);
             // The return value is ignored, so decoding always goes through the index loop below,
@@ -177,23 +175,23 @@ public final class Link {
         @Override
         public final void serialize(Encoder encoder, Object value) {
             Link link = (Link) value;
-            Intrinsics.checkNotNullParameter("encoder", encoder);
-            Intrinsics.checkNotNullParameter("value", link);
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(link, "value");
             PluginGeneratedSerialDescriptor descriptor = LinkSerializer.descriptor;
             CompositeEncoder output = encoder.beginStructure(descriptor);
             Companion companion = Link.Companion;
             // When the format asks for defaults, every field is written; otherwise a field is left
             // out only when it still holds its default.
-            boolean encodeDefaults = StringBuilderAppender.shouldEncodeDefaults("output", output, "serialDesc", descriptor, descriptor);
+            boolean encodeDefaults = output.shouldEncodeElementDefault(descriptor, 0);
             int zero = 0;
             // A null active is not equal to FALSE, so it is written out as an explicit null.
             if ((encodeDefaults || !Intrinsics.areEqual(link.active, Boolean.FALSE) ? 1 : 0) != 0) {
                 output.encodeNullableSerializableElement(descriptor, 0, BooleanSerializer.INSTANCE, link.active);
             }
-            if ((output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(link.label, "") ? 1 : 0) != 0) {
+            if ((output.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(link.label, "") ? 1 : 0) != 0) {
                 output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, link.label);
             }
-            if ((output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(link.url, "") ? 1 : zero) != 0) {
+            if ((output.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(link.url, "") ? 1 : zero) != 0) {
                 output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, link.url);
             }
             output.endStructure(descriptor);
@@ -205,16 +203,16 @@ public final class Link {
         }
 
         @Override
-        public final void typeParametersSerializers() {}
+        public final KSerializer<?>[] typeParametersSerializers() { return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY; }
 
         @Override
         public final KSerializer<?>[] childSerializers() {
             KSerializer[] serializers = new KSerializer[3];
             // Every element is nullable, matching the nullable field types.
-            serializers[0] = ViewUtils.nullable(BooleanSerializer.INSTANCE);
+            serializers[0] = BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE);
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            serializers[1] = ViewUtils.nullable(stringSerializer);
-            serializers[2] = ViewUtils.nullable(stringSerializer);
+            serializers[1] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[2] = BuiltinSerializersKt.getNullable(stringSerializer);
             return serializers;
         }
     }

@@ -1,29 +1,27 @@
 package com.jalvavia.device.api.model.store.apk;
 
-import a4.FragmentHelper;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import ag.CompositeEncoder;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import b8.ViewUtils;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import c1.StringBuilderAppender;
-
-import hf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import wf.KSerializer;
-import wf.Serializable;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
-import xf.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import yf.CompositeDecoder;
-import yf.Decoder;
-import yf.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import zf.GeneratedSerializer;
-import zf.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializable set of paging links: first, last, next and prev, each an optional string that
@@ -50,7 +48,7 @@ public final class Links {
 
     @Override
     public final String toString() {
-        return FragmentHelper.newBuilder("Links(first=", first, ", last=", last, ", next=").append(next).append(", prev=")
+        return new StringBuilder("Links(first=").append(first).append(", last=").append(last).append(", next=").append(next).append(", prev=")
                 .append(prev).append(")").toString();
     }
 
@@ -58,7 +56,7 @@ public final class Links {
     public Links(int seenMask, String first, String last, String next, String prev) {
         // The required-field mask is 0, so no field is required and this branch never throws.
         if ((seenMask & 0) != 0) {
-            ViewUtils.throwMissingFieldException(seenMask, 0, LinksSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 0, LinksSerializer.descriptor);
             throw null;
         }
         // Bits 1, 2, 4 and 8 stand for first, last, next and prev. An unset bit gives "", while an
@@ -154,7 +152,7 @@ public final class Links {
 
         @Override
         public final Object deserialize(Decoder decoder) {
-            Intrinsics.checkNotNullParameter("decoder", decoder);
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             PluginGeneratedSerialDescriptor descriptor = LinksSerializer.descriptor;
             CompositeDecoder input = decoder.beginStructure(descriptor);
             input.decodeSequentially();
@@ -202,25 +200,25 @@ public final class Links {
         @Override
         public final void serialize(Encoder encoder, Object value) {
             Links links = (Links) value;
-            Intrinsics.checkNotNullParameter("encoder", encoder);
-            Intrinsics.checkNotNullParameter("value", links);
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(links, "value");
             PluginGeneratedSerialDescriptor descriptor = LinksSerializer.descriptor;
             CompositeEncoder output = encoder.beginStructure(descriptor);
             Companion companion = Links.Companion;
             // When defaults are not encoded, a field that still equals "" is left out; a null
             // field is not equal to "" and is written out.
-            boolean encodeDefaults = StringBuilderAppender.shouldEncodeDefaults("output", output, "serialDesc", descriptor, descriptor);
+            boolean encodeDefaults = output.shouldEncodeElementDefault(descriptor, 0);
             int zero = 0;
             if ((encodeDefaults || !Intrinsics.areEqual(links.first, "") ? 1 : 0) != 0) {
                 output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, links.first);
             }
-            if ((output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(links.last, "") ? 1 : 0) != 0) {
+            if ((output.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(links.last, "") ? 1 : 0) != 0) {
                 output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, links.last);
             }
-            if ((output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(links.next, "") ? 1 : 0) != 0) {
+            if ((output.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(links.next, "") ? 1 : 0) != 0) {
                 output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, links.next);
             }
-            if ((output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(links.prev, "") ? 1 : zero) != 0) {
+            if ((output.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.areEqual(links.prev, "") ? 1 : zero) != 0) {
                 output.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, links.prev);
             }
             output.endStructure(descriptor);
@@ -232,7 +230,7 @@ public final class Links {
         }
 
         @Override
-        public final void typeParametersSerializers() {}
+        public final KSerializer<?>[] typeParametersSerializers() { return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY; }
 
         @Override
         public final KSerializer<?>[] childSerializers() {
@@ -240,10 +238,10 @@ public final class Links {
             // String fields.
             KSerializer[] serializers = new KSerializer[4];
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            serializers[0] = ViewUtils.nullable(stringSerializer);
-            serializers[1] = ViewUtils.nullable(stringSerializer);
-            serializers[2] = ViewUtils.nullable(stringSerializer);
-            serializers[3] = ViewUtils.nullable(stringSerializer);
+            serializers[0] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[1] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[2] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[3] = BuiltinSerializersKt.getNullable(stringSerializer);
             return serializers;
         }
     }

@@ -1,12 +1,12 @@
 package com.jalvavia.device.api.model.store.apk;
 
-import ag.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import b8.ViewUtils;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import c1.StringBuilderAppender;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import hf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -15,19 +15,19 @@ import kotlin.collections.EmptyList;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import wf.KSerializer;
-import wf.Serializable;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
-import xf.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import yf.CompositeDecoder;
-import yf.Decoder;
-import yf.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import zf.GeneratedSerializer;
-import zf.IntSerializer;
-import zf.ListSerializer;
-import zf.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializable response envelope: code, a list of Data, paging Links, message and Meta, all
@@ -58,7 +58,7 @@ public final class MarketApk {
     public MarketApk(int seenMask, Integer code, List data, Links links, String message, Meta meta) {
         // The required-field mask is 0, so every field is optional and this check never throws.
         if ((seenMask & 0) != 0) {
-            ViewUtils.throwMissingFieldException(seenMask, 0, MarketApkSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 0, MarketApkSerializer.descriptor);
             throw null;
         }
         // Bit 0x10 is meta at index 4. Bits follow 1 << index, so the mask 1|4 = 5 means only code
@@ -136,7 +136,7 @@ public final class MarketApk {
 
         @Override
         public final Object deserialize(Decoder decoder) {
-            Intrinsics.checkNotNullParameter("decoder", decoder);
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             PluginGeneratedSerialDescriptor descriptor = MarketApkSerializer.descriptor;
             CompositeDecoder input = decoder.beginStructure(descriptor);
             // The result is ignored, so elements are always read through the index loop, in
@@ -161,7 +161,7 @@ public final class MarketApk {
                                     }
                                     // A nested object is decoded by its own serializer; passing
                                     // the old value in lets a later duplicate key replace it.
-                                    meta = input.decodeNullableSerializableElement(descriptor, 4, Meta.MetaSerializer.INSTANCE, meta);
+                                    meta = input.decodeNullableSerializableElement(descriptor, 4, Meta.Companion.serializer(), meta);
                                     seenMask |= 0x10;
                                     continue;
                                 }
@@ -176,7 +176,7 @@ public final class MarketApk {
                         // A new ListSerializer is made on each decode. Its items are nullable, so
                         // the list may hold null entries.
                         data = input.decodeNullableSerializableElement(descriptor, 1,
-                                new ListSerializer(ViewUtils.nullable(Data.DataSerializer.INSTANCE), 0), data);
+                                new ArrayListSerializer(BuiltinSerializersKt.getNullable(Data.ApkDataSerializer.INSTANCE)), data);
                         seenMask |= 2;
                         continue;
                     }
@@ -193,12 +193,12 @@ public final class MarketApk {
         @Override
         public final void serialize(Encoder encoder, Object value) {
             MarketApk apk = (MarketApk) value;
-            Intrinsics.checkNotNullParameter("encoder", encoder);
-            Intrinsics.checkNotNullParameter("value", apk);
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(apk, "value");
             PluginGeneratedSerialDescriptor descriptor = MarketApkSerializer.descriptor;
             CompositeEncoder output = encoder.beginStructure(descriptor);
             Companion companion = MarketApk.Companion;
-            boolean encodeDefaults = StringBuilderAppender.shouldEncodeDefaults("output", output, "serialDesc", descriptor, descriptor);
+            boolean encodeDefaults = output.shouldEncodeElementDefault(descriptor, 0);
             int zero = 0;
             Integer code;
             int encodeCode;
@@ -214,20 +214,20 @@ public final class MarketApk {
             }
             // Each default check builds a fresh default value to compare with. Links and Meta need
             // value equality for this, or they would always be written.
-            if ((output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(apk.data, EmptyList.INSTANCE) ? 1 : 0) != 0) {
+            if ((output.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(apk.data, EmptyList.INSTANCE) ? 1 : 0) != 0) {
                 output.encodeNullableSerializableElement(descriptor, 1,
-                        new ListSerializer(ViewUtils.nullable(Data.DataSerializer.INSTANCE), 0), apk.data);
+                        new ArrayListSerializer(BuiltinSerializersKt.getNullable(Data.ApkDataSerializer.INSTANCE)), apk.data);
             }
-            if ((output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(apk.links, new Links(0)) ? 1 : 0) != 0) {
+            if ((output.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(apk.links, new Links(0)) ? 1 : 0) != 0) {
                 output.encodeNullableSerializableElement(descriptor, 2, Links.LinksSerializer.INSTANCE, apk.links);
             }
-            if ((output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(apk.message, "") ? 1 : 0) != 0) {
+            if ((output.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.areEqual(apk.message, "") ? 1 : 0) != 0) {
                 output.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, apk.message);
             }
             // new Meta(null) is assumed to equal the default meta set in the constructors; if
             // those two ever differ, a default meta is written anyway.
-            if ((output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(apk.meta, new Meta(null)) ? 1 : zero) != 0) {
-                output.encodeNullableSerializableElement(descriptor, 4, Meta.MetaSerializer.INSTANCE, apk.meta);
+            if ((output.shouldEncodeElementDefault(descriptor, 4) || !Intrinsics.areEqual(apk.meta, new Meta(null)) ? 1 : zero) != 0) {
+                output.encodeNullableSerializableElement(descriptor, 4, Meta.Companion.serializer(), apk.meta);
             }
             output.endStructure(descriptor);
         }
@@ -238,16 +238,16 @@ public final class MarketApk {
         }
 
         @Override
-        public final void typeParametersSerializers() {}
+        public final KSerializer<?>[] typeParametersSerializers() { return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY; }
 
         @Override
         public final KSerializer<?>[] childSerializers() {
             // The order must match the indexes 0..4. The whole list and each of its items are
             // wrapped as nullable, matching the decode side.
-            return new KSerializer[]{ViewUtils.nullable(IntSerializer.INSTANCE),
-                    ViewUtils.nullable(new ListSerializer(ViewUtils.nullable(Data.DataSerializer.INSTANCE), 0)),
-                    ViewUtils.nullable(Links.LinksSerializer.INSTANCE), ViewUtils.nullable(StringSerializer.INSTANCE),
-                    ViewUtils.nullable(Meta.MetaSerializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(new ArrayListSerializer(BuiltinSerializersKt.getNullable(Data.ApkDataSerializer.INSTANCE))),
+                    BuiltinSerializersKt.getNullable(Links.LinksSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(Meta.Companion.serializer())};
         }
     }
 }

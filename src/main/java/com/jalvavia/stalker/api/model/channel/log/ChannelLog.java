@@ -3,7 +3,8 @@ package com.jalvavia.stalker.api.model.channel.log;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import b8.a_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -32,7 +33,7 @@ public final class ChannelLog implements Parcelable {
     public static final class ChannelLogCreator implements Parcelable.Creator {
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            Intrinsics.f("parcel", parcel);
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // The first int is a presence flag: 0 means null and no second int follows. Otherwise
             // the next int gives the value, where any non-zero is true. This must read in the same
             // order that writeToParcel writes.
@@ -65,8 +66,8 @@ public final class ChannelLog implements Parcelable {
         }
 
         @Override
-        public final KSerializer<?>[] e() {
-            return new KSerializer[]{a_2.p0(BooleanSerializer.INSTANCE)};
+        public final KSerializer<?>[] childSerializers() {
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE)};
         }
 
         @Override
@@ -74,13 +75,12 @@ public final class ChannelLog implements Parcelable {
             return descriptor;
         }
 
-        @Override
         public final void c() {
         }
 
         @Override
         public final Object deserialize(Decoder decoder) {
-            Intrinsics.f("decoder", decoder);
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
             CompositeDecoder compositeDecoder = decoder.beginStructure(pluginGeneratedSerialDescriptor);
             compositeDecoder.decodeSequentially();
@@ -89,7 +89,7 @@ public final class ChannelLog implements Parcelable {
             Object js = null;
             while (running) {
                 // Only index 0 is known. Any other non-terminal index throws.
-                int index = compositeDecoder.j(pluginGeneratedSerialDescriptor);
+                int index = compositeDecoder.decodeElementIndex(pluginGeneratedSerialDescriptor);
                 if (index == -1) {
                     running = false;
                 } else {
@@ -97,7 +97,7 @@ public final class ChannelLog implements Parcelable {
                         throw new UnknownFieldException(index);
                     }
                     // If "js" is repeated, the last value read wins.
-                    js = compositeDecoder.H(pluginGeneratedSerialDescriptor, 0, BooleanSerializer.INSTANCE, js);
+                    js = compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, BooleanSerializer.INSTANCE, js);
                     mask |= 1;
                 }
             }
@@ -108,15 +108,15 @@ public final class ChannelLog implements Parcelable {
         @Override
         public final void serialize(Encoder encoder, Object obj) {
             ChannelLog channelLog = (ChannelLog) obj;
-            Intrinsics.f("encoder", encoder);
-            Intrinsics.f("value", channelLog);
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(channelLog, "value");
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
             CompositeEncoder compositeEncoder = encoder.beginStructure(pluginGeneratedSerialDescriptor);
             Companion companion = ChannelLog.Companion;
-            Intrinsics.f("output", compositeEncoder);
-            Intrinsics.f("serialDesc", pluginGeneratedSerialDescriptor);
+            Intrinsics.checkNotNullParameter(compositeEncoder, "output");
+            Intrinsics.checkNotNullParameter(pluginGeneratedSerialDescriptor, "serialDesc");
             // "js" is always written, including null, because it has no default to omit.
-            compositeEncoder.D(pluginGeneratedSerialDescriptor, 0, BooleanSerializer.INSTANCE, channelLog.js);
+            compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, BooleanSerializer.INSTANCE, channelLog.js);
             compositeEncoder.endStructure(pluginGeneratedSerialDescriptor);
         }
     }
@@ -127,7 +127,7 @@ public final class ChannelLog implements Parcelable {
         if (1 == (mask & 1)) {
             this.js = bool;
         } else {
-            a_2.Q0(mask, 1, ChannelLogSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(mask, 1, ChannelLogSerializer.descriptor);
             throw null;
         }
     }
@@ -175,7 +175,7 @@ public final class ChannelLog implements Parcelable {
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
         int value;
-        Intrinsics.f("out", parcel);
+        Intrinsics.checkNotNullParameter(parcel, "out");
         Boolean bool = this.js;
         // Null writes a single 0 with no value int, which is why the reader checks the flag before
         // reading a second int.
