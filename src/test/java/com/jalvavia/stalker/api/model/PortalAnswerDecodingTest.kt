@@ -3,28 +3,28 @@ package com.jalvavia.stalker.api.model
 import com.jalvavia.stalker.api.model.shortepg.ShortEpgJs
 import com.jalvavia.stalker.api.model.token.TokenJs
 import kotlinx.serialization.MissingFieldException
+import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.json.Json
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 
-/** Portal answers decoded through the models' own (decompiled) serializers. */
+/** Portal answers decoded, as the app decodes them, through the models' own serializers. */
 class PortalAnswerDecodingTest {
     // The settings the app's Retrofit converter uses.
     private val json = Json { ignoreUnknownKeys = true; isLenient = true }
 
     @Test
     fun handshakeTokenIsReadFromJs() {
-        val answer = json.decodeFromString(TokenJs.Companion.serializer(), """{"js":{"token":"A1B2","random":"x"}}""")
+        val answer = json.decodeFromString<TokenJs>("""{"js":{"token":"A1B2","random":"x"}}""")
         assertEquals("A1B2", answer.token.token)
         // An answer without "js" keeps the default empty token.
-        assertEquals("", json.decodeFromString(TokenJs.Companion.serializer(), "{}").token.token)
+        assertEquals("", json.decodeFromString<TokenJs>("{}").token.token)
     }
 
     @Test
     fun shortEpgListKeepsEachEntryAndItsDefaults() {
-        val answer = json.decodeFromString(
-            ShortEpgJs.Companion.serializer(),
+        val answer = json.decodeFromString<ShortEpgJs>(
             """{"js":[{"id":"7","ch_id":"10","name":"News","start_timestamp":1700000000,"stop_timestamp":1700003600,"t_time":"12:00","t_time_to":"13:00"},
                      {"id":"8","ch_id":"10","name":"Weather","descr":null}]}""",
         )
@@ -42,6 +42,6 @@ class PortalAnswerDecodingTest {
 
     @Test(expected = MissingFieldException::class)
     fun shortEpgWithoutJsIsRefused() {
-        json.decodeFromString(ShortEpgJs.Companion.serializer(), """{"error":"no js"}""")
+        json.decodeFromString<ShortEpgJs>("""{"error":"no js"}""")
     }
 }
