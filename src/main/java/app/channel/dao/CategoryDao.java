@@ -2,11 +2,11 @@ package app.channel.dao;
 
 import com.jalvavia.tvmanager.data.CategoryType;
 
-import entity.Category;
+import com.jalvavia.tvmanager.data.Category;
 
-import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -21,7 +21,7 @@ public interface CategoryDao extends BaseDao<Category> {
 	Object findVisibleByProfileAndType(String profileId, CategoryType type,
 			boolean isHide, Continuation<? super List<Category>> continuation);
 
-	Object replaceByProfileAndType(boolean isCreated, String profileId, CategoryType type, ArrayList categories, Continuation continuation);
+	Object replaceByProfileAndType(boolean isCreated, String profileId, CategoryType type, List<String> categories, Continuation continuation);
 
 	Object findByProfileAndType(String profileId, CategoryType type,
 			Continuation<? super List<Category>> continuation);
@@ -32,4 +32,13 @@ public interface CategoryDao extends BaseDao<Category> {
 	 * Resolves to null when no Category row has ever been inserted.
 	 */
 	Object getLastInsertedId(Continuation<? super Integer> continuation);
+
+	/**
+	 * Writes every category with the insert adapter (INSERT OR REPLACE), in one transaction.
+	 */
+	Object insertAll(List<? extends Category> entities, Continuation<? super Unit> continuation);
+
+	Object update(Category entity, Continuation<? super Integer> continuation);
+
+	Object delete(Category entity, Continuation<? super Unit> continuation);
 }

@@ -14,9 +14,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.jalvavia.tvmanager.data.CategoryType;
 
-import entity.Category;
-
-import util.FragmentHelper;
+import com.jalvavia.tvmanager.data.Category;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,6 +32,7 @@ public final class CategoryDaoImpl implements CategoryDao {
 	public final RoomDatabase database;
 	public final EntityInsertionAdapter insertionAdapter;
 	public final EntityDeletionOrUpdateAdapter updateAdapter;
+	public final EntityDeletionOrUpdateAdapter deletionAdapter;
 
 	/**
 	 * Inverse of categoryTypeToString; a null column gives null, and any other unknown text throws
@@ -60,7 +59,7 @@ public final class CategoryDaoImpl implements CategoryDao {
 				// A single bad type value in one row makes the whole query fail, not just that
 				// row.
 				throw new IllegalArgumentException(
-						FragmentHelper.concatenate("Can't convert value to enum, unknown value: ", s));
+						"Can't convert value to enum, unknown value: ".concat(s));
 			}
 		}
 	}
@@ -70,8 +69,8 @@ public final class CategoryDaoImpl implements CategoryDao {
 			final boolean isHide, final Continuation<? super List<Category>> continuation) {
 		// The first argument is the number of placeholders and must equal the count of ? marks in
 		// the SQL.
-		final RoomSQLiteQuery statement = RoomSQLiteQuery.h(3,
-				"SELECT * FROM category WHERE profileId=? AND type=? AND hide=?");
+		final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM category WHERE profileId=? AND type=? AND hide=?",
+				3);
 		if (profileId == null) {
 			// With a null profileId the clause reads profileId=NULL, which SQL never treats as
 			// true, so the result is empty.
@@ -213,8 +212,8 @@ public final class CategoryDaoImpl implements CategoryDao {
 			final Continuation<? super List<Category>> continuation) {
 		// Same as findVisibleByProfileAndType without the hide filter, so hidden categories are
 		// included.
-		final RoomSQLiteQuery statement = RoomSQLiteQuery.h(2,
-				"SELECT * FROM category WHERE profileId=? AND type=?");
+		final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM category WHERE profileId=? AND type=?",
+				2);
 		if (profileId == null) {
 			statement.bindNull(1);
 		} else {
@@ -346,7 +345,7 @@ public final class CategoryDaoImpl implements CategoryDao {
 		final CategoryType tv = CategoryType.TV;
 		// created=1 is written into the SQL, so only two values are bound.
 		final RoomSQLiteQuery statement =
-				RoomSQLiteQuery.h(2, "SELECT * FROM category WHERE profileId=? AND type=? AND created=1");
+				RoomSQLiteQuery.acquire("SELECT * FROM category WHERE profileId=? AND type=? AND created=1", 2);
 		// Unlike the other finders there is no null check here, so profileId must not be null.
 		statement.bindString(1, profileId);
 		statement.bindString(2, this.categoryTypeToString(tv));
@@ -358,8 +357,8 @@ public final class CategoryDaoImpl implements CategoryDao {
 	public final Object getLastInsertedId(final Continuation<? super Integer> continuation) {
 		// Reads SQLite's autoincrement counter for the Category table; it only has a row once an
 		// insert has used AUTOINCREMENT.
-		final RoomSQLiteQuery statement = RoomSQLiteQuery.h(0,
-				"SELECT seq FROM sqlite_sequence where name='Category'");
+		final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT seq FROM sqlite_sequence where name='Category'",
+				0);
 		return CoroutinesRoom.execute(this.database, false, new CancellationSignal(), new Callable<Integer>() {
 			@Override
 			public Integer call() throws Exception {
@@ -443,7 +442,7 @@ public final class CategoryDaoImpl implements CategoryDao {
 				} else {
 					sqLiteStatement.bindLong(8, value);
 				}
-				final Boolean lock = category.lock;
+				final Boolean lock = category.locked;
 				if (lock == null) {
 					value = null;
 				} else {
@@ -454,7 +453,7 @@ public final class CategoryDaoImpl implements CategoryDao {
 				} else {
 					sqLiteStatement.bindLong(9, value);
 				}
-				final Boolean hide = category.hide;
+				final Boolean hide = category.hidden;
 				if (hide == null) {
 					value = null;
 				} else {
@@ -546,7 +545,7 @@ public final class CategoryDaoImpl implements CategoryDao {
 						} else {
 							sqLiteStatement.bindLong(8, value);
 						}
-						final Boolean lock = category.lock;
+						final Boolean lock = category.locked;
 						if (lock == null) {
 							value = null;
 						} else {
@@ -557,7 +556,7 @@ public final class CategoryDaoImpl implements CategoryDao {
 						} else {
 							sqLiteStatement.bindLong(9, value);
 						}
-						final Boolean hide = category.hide;
+						final Boolean hide = category.hidden;
 						if (hide == null) {
 							value = null;
 						} else {
@@ -595,16 +594,32 @@ public final class CategoryDaoImpl implements CategoryDao {
 						return "UPDATE OR REPLACE `Category` SET `uuid` = ?,`id` = ?,`profileId` = ?,`number` = ?,`name` = ?,`alias` = ?,`type` = ?,`censored` = ?,`lock` = ?,`hide` = ?,`created` = ? WHERE `uuid` = ?";
 					}
 				};
+		// Deletes a Category row by its uuid key alone.
+		this.deletionAdapter = new EntityDeletionOrUpdateAdapter<Category>(database) {
+			@Override
+			protected String createQuery() {
+				return "DELETE FROM `Category` WHERE `uuid` = ?";
+			}
+
+			@Override
+			protected void bind(final SupportSQLiteStatement statement, final Category category) {
+				if (category.uuid == null) {
+					statement.bindNull(1);
+				} else {
+					statement.bindLong(1, category.uuid);
+				}
+			}
+		};
 		new AtomicBoolean(false);
 		new AtomicBoolean(false);
 	}
 
 	@Override
-	public final Object deleteAll(final List<? extends Category> list,
+	public final Object insertAll(final List<? extends Category> list,
 	                              final Continuation<? super Unit> continuation) {
 		// The batch runs in one transaction: either every item is written or, on failure, none
 		// are.
-		return CoroutinesRoom.b(database, new Callable<Unit>() {
+		return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
 			@Override
 			public Unit call() throws Exception {
 				database.beginTransaction();
@@ -625,21 +640,26 @@ public final class CategoryDaoImpl implements CategoryDao {
 
 	@Override
 	public final Object replaceByProfileAndType(final boolean isCreated, final String profileId,
-			final CategoryType categoryType, final ArrayList list,
+			final CategoryType categoryType, final List list,
 			final Continuation continuation) {
 		// The profile, type, isCreated flag and list are handed to ReplaceCategoriesCallable,
 		// which runs inside a database transaction.
-		return CoroutinesRoom.b(this.database, new ReplaceCategoriesCallable(this, list, isCreated, profileId, categoryType), continuation);
+		return CoroutinesRoom.execute(this.database, true, new CategoryHideUpdateTask(this, list, isCreated, profileId, categoryType), continuation);
 	}
 
 	@Override
 	public final Object insert(final Category category, final Continuation continuation) {
-		return CoroutinesRoom.b(this.database, new InsertCategoryCallable(this, category), continuation);
+		return CoroutinesRoom.execute(this.database, true, new EntityInsertTask(this, category), continuation);
 	}
 
 	@Override
 	public final Object delete(final Category category, final Continuation continuation) {
-		return CoroutinesRoom.b(this.database, new DeleteCategoryCallable(this, category), continuation);
+		return CoroutinesRoom.execute(this.database, true, new DeleteCategoryCallable(this, category), continuation);
+	}
+
+	@Override
+	public final Object update(final Category category, final Continuation continuation) {
+		return CoroutinesRoom.execute(this.database, true, new EntityUpdateTask(this, category), continuation);
 	}
 
 	/**

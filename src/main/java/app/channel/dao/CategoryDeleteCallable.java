@@ -1,21 +1,21 @@
 package app.channel.dao;
 
-import core.Unit;
+import kotlin.Unit;
 
 import java.util.concurrent.Callable;
 
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Deletes one row of the statement pool's table for the given id. The category is always "-5",
  * whatever the caller passes.
  */
 public final class CategoryDeleteCallable implements Callable {
-    public final AppDatabase dao;
+    public final MovieDaoImpl dao;
     public final String categoryId;
     public final String id;
 
-    public CategoryDeleteCallable(AppDatabase dao, String id) {
+    public CategoryDeleteCallable(MovieDaoImpl dao, String id) {
         this.dao = dao;
         this.categoryId = "-5";
         this.id = id;

@@ -1,6 +1,8 @@
 package app.channel.dao;
 
 import androidx.room.RoomDatabase;
+import androidx.room.util.StringUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.jalvavia.tvmanager.data.CategoryType;
 
@@ -9,7 +11,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import helper.FragmentHelper;
+import kotlin.Unit;
 
 /**
  * Sets the hide flag for the listed category ids of one profile and type, all in a single UPDATE
@@ -26,7 +28,7 @@ public final class CategoryHideUpdateTask implements Callable {
 
     public final CategoryType type;
 
-    public CategoryHideUpdateTask(CategoryDaoImpl categoryDaoImpl, ArrayList arrayList, boolean hide, String profileId, CategoryType categoryType) {
+    public CategoryHideUpdateTask(CategoryDaoImpl categoryDaoImpl, List arrayList, boolean hide, String profileId, CategoryType categoryType) {
         this.dao = categoryDaoImpl;
         this.ids = arrayList;
         this.hide = hide;
@@ -36,30 +38,30 @@ public final class CategoryHideUpdateTask implements Callable {
 
     @Override
     public final Object call() throws Exception {
-        StringBuilder sqlBuilder = FragmentHelper.buildSql("UPDATE category SET hide=", "?", " WHERE profileId=", "?", " AND type=");
+        StringBuilder sqlBuilder = new StringBuilder("UPDATE category SET hide=").append("?").append(" WHERE profileId=").append("?").append(" AND type=");
         sqlBuilder.append("?");
         sqlBuilder.append(" AND id in (");
         // Writes one placeholder per id, so three ids give "in (?,?,?)" and six arguments in
         // total; an empty list gives "in ()".
-        h6.b_2.f(sqlBuilder, this.ids.size());
+        StringUtil.appendPlaceholders(sqlBuilder, this.ids.size());
         sqlBuilder.append(")");
         String string = sqlBuilder.toString();
-        k1.f_2 statement = this.dao.database.compileStatement(string);
+        SupportSQLiteStatement statement = this.dao.database.compileStatement(string);
         // SQLite has no boolean type, so hide is stored as 1 or 0.
-        statement.E(1, this.hide ? 1L : 0L);
+        statement.bindLong(1, this.hide ? 1L : 0L);
         String str = this.profileId;
         // A null profileId or type binds SQL NULL, and "profileId=NULL" never matches, so no rows
         // are updated.
         if (str == null) {
-            statement.S(2);
+            statement.bindNull(2);
         } else {
-            statement.p(2, str);
+            statement.bindString(2, str);
         }
         CategoryType categoryType = this.type;
         if (categoryType == null) {
-            statement.S(3);
+            statement.bindNull(3);
         } else {
-            statement.p(3, this.dao.categoryTypeToString(categoryType));
+            statement.bindString(3, this.dao.categoryTypeToString(categoryType));
         }
         Iterator it = this.ids.iterator();
         // the id placeholders start after the three fixed arguments
@@ -67,9 +69,9 @@ public final class CategoryHideUpdateTask implements Callable {
         while (it.hasNext()) {
             String id = (String) it.next();
             if (id == null) {
-                statement.S(index);
+                statement.bindNull(index);
             } else {
-                statement.p(index, id);
+                statement.bindString(index, id);
             }
             index++;
         }
@@ -78,9 +80,9 @@ public final class CategoryHideUpdateTask implements Callable {
         try {
             // The statement is compiled and bound before the transaction starts; only its
             // execution runs inside the transaction.
-            statement.u();
+            statement.executeUpdateDelete();
             this.dao.database.setTransactionSuccessful();
-            return ye.j_2.a;
+            return Unit.INSTANCE;
         } finally {
             this.dao.database.endTransaction();
         }

@@ -26,13 +26,13 @@ public final class CategoryInsertTask implements Callable {
         RoomDatabase database = this.dao.database;
         // c() starts the transaction and o() marks it successful; k() in finally ends it, rolling
         // back if o() was never reached.
-        database.c();
+        database.beginTransaction();
         try {
-            long id = this.dao.insertionAdapter.g(this.sort);
-            database.o();
+            long id = this.dao.insertAdapter.insertAndReturnId(this.sort);
+            database.setTransactionSuccessful();
             return Long.valueOf(id);
         } finally {
-            database.k();
+            database.endTransaction();
         }
     }
 }

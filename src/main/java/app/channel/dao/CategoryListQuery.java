@@ -8,7 +8,7 @@ import androidx.room.util.DBUtil;
 
 import com.jalvavia.tvmanager.data.CategoryType;
 
-import entity.Category;
+import com.jalvavia.tvmanager.data.Category;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;

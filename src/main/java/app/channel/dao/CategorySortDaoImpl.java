@@ -1,5 +1,12 @@
 package app.channel.dao;
 
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
@@ -13,60 +20,60 @@ import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import util.ViewUtils;
+import converter.Converters;
 
 /**
  * Room access to CategorySort rows, one per profile and type, storing categoryIds as a single
  * string column.
  */
 public final class CategorySortDaoImpl implements CategorySortDao {
-    public final ViewUtils converters = new ViewUtils();
+    public final Converters converters = new Converters();
     public final RoomDatabase database;
-    public final g1.i_2 insertAdapter;
+    public final EntityInsertionAdapter insertAdapter;
     public final CategorySortDeleteStatement deleteStatement;
     public CategorySortDaoImpl(RoomDatabase roomDatabase) {
         this.database = roomDatabase;
         // The replace insert keeps one sort row per key; binding order must match the column list
         // in b().
-        this.insertAdapter = new g1.i_2(roomDatabase) {
+        this.insertAdapter = new EntityInsertionAdapter(roomDatabase) {
             @Override
-            public final String b() {
+            public final String createQuery() {
                 return "INSERT OR REPLACE INTO `CategorySort` (`uuid`,`profileId`,`type`,`categoryIds`) VALUES (?,?,?,?)";
             }
 
             @Override
-            public final void d(k1.f_2 statement, Object obj) {
+            public final void bind(SupportSQLiteStatement statement, Object obj) {
                 CategorySort categorySort = (CategorySort) obj;
                 Long uuid = categorySort.uuid;
                 if (uuid == null) {
-                    statement.S(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.E(1, uuid.longValue());
+                    statement.bindLong(1, uuid.longValue());
                 }
-                String str = categorySort.profileId;
+                String str = categorySort.profileName;
                 if (str == null) {
-                    statement.S(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.p(2, str);
+                    statement.bindString(2, str);
                 }
                 CategoryType categoryType = categorySort.type;
                 if (categoryType == null) {
-                    statement.S(3);
+                    statement.bindNull(3);
                 } else {
                     // Types are stored by name, not by ordinal, so the stored value is independent
                     // of the enum order.
-                    statement.p(3, CategorySortDaoImpl.this.categoryTypeToString(categoryType));
+                    statement.bindString(3, CategorySortDaoImpl.this.categoryTypeToString(categoryType));
                 }
-                ViewUtils converters = CategorySortDaoImpl.this.converters;
+                Converters converters = CategorySortDaoImpl.this.converters;
                 List<String> list = categorySort.categoryIds;
                 converters.getClass();
                 // categoryIds is converted to one string by listToString; a null result binds SQL
                 // NULL.
-                String categoryIds = ViewUtils.listToString(list);
+                String categoryIds = converters.listToString(list);
                 if (categoryIds == null) {
-                    statement.S(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.p(4, categoryIds);
+                    statement.bindString(4, categoryIds);
                 }
             }
         };
@@ -78,30 +85,30 @@ public final class CategorySortDaoImpl implements CategorySortDao {
     }
 
     @Override
-    public final Object insert(Object obj, bf.c continuation) {
-        return CoroutinesRoom.b(this.database, new CategoryInsertTask(this, (CategorySort) obj), continuation);
+    public final Object insert(CategorySort obj, Continuation continuation) {
+        return CoroutinesRoom.execute(this.database, true, new CategoryInsertTask(this, (CategorySort) obj), continuation);
     }
 
     @Override
-    public final Object exists(String str, CategoryType categoryType, bf.c<? super Boolean> continuation) {
+    public final Object exists(String str, CategoryType categoryType, Continuation<? super Boolean> continuation) {
         // EXISTS returns one row holding 0 or 1, which the callable turns into a Boolean.
-        final g1.r_2 query = g1.r_2.h(2, "SELECT EXISTS(SELECT * FROM categorysort WHERE profileId=? AND type=?)");
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT EXISTS(SELECT * FROM categorysort WHERE profileId=? AND type=?)", 2);
         if (str == null) {
-            query.S(1);
+            query.bindNull(1);
         } else {
-            query.p(1, str);
+            query.bindString(1, str);
         }
         if (categoryType == null) {
-            query.S(2);
+            query.bindNull(2);
         } else {
-            query.p(2, categoryTypeToString(categoryType));
+            query.bindString(2, categoryTypeToString(categoryType));
         }
         CancellationSignal cancellationSignal = new CancellationSignal();
         return CoroutinesRoom.execute(this.database, false, cancellationSignal, new Callable<Boolean>(){
             @Override
             public final Boolean call() throws Exception {
                 Boolean bool = null;
-                Cursor cursorQuery = i1.c.b(CategorySortDaoImpl.this.database, query, false);
+                Cursor cursorQuery = DBUtil.query(CategorySortDaoImpl.this.database, query, false);
                 try {
                     if (cursorQuery.moveToFirst()) {
                         // The result is null only if no row or a NULL value comes back; EXISTS
@@ -114,24 +121,24 @@ public final class CategorySortDaoImpl implements CategorySortDao {
                     return bool;
                 } finally {
                     cursorQuery.close();
-                    query.i();
+                    query.release();
                 }
             }
         }, continuation);
     }
 
     @Override
-    public final Object getCategorySort(String str, CategoryType categoryType, bf.c<? super CategorySort> continuation) {
-        final g1.r_2 query = g1.r_2.h(2, "SELECT * FROM categorysort WHERE profileId=? AND type=?");
+    public final Object findCategorySort(String str, CategoryType categoryType, Continuation<? super CategorySort> continuation) {
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM categorysort WHERE profileId=? AND type=?", 2);
         if (str == null) {
-            query.S(1);
+            query.bindNull(1);
         } else {
-            query.p(1, str);
+            query.bindString(1, str);
         }
         if (categoryType == null) {
-            query.S(2);
+            query.bindNull(2);
         } else {
-            query.p(2, categoryTypeToString(categoryType));
+            query.bindString(2, categoryTypeToString(categoryType));
         }
         CancellationSignal cancellationSignal = new CancellationSignal();
         return CoroutinesRoom.execute(this.database, false, cancellationSignal, new Callable<CategorySort>(){
@@ -142,12 +149,12 @@ public final class CategorySortDaoImpl implements CategorySortDao {
                 List<String> categoryIds;
                 CategoryType categoryType2;
                 String string2;
-                Cursor cursorQuery = i1.c.b(CategorySortDaoImpl.this.database, query, false);
+                Cursor cursorQuery = DBUtil.query(CategorySortDaoImpl.this.database, query, false);
                 try {
-                    int columnIndexOrThrow = i1.b_2.b(cursorQuery, "uuid");
-                    int columnIndexOrThrow2 = i1.b_2.b(cursorQuery, "profileId");
-                    int columnIndexOrThrow3 = i1.b_2.b(cursorQuery, "type");
-                    int columnIndexOrThrow4 = i1.b_2.b(cursorQuery, "categoryIds");
+                    int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(cursorQuery, "uuid");
+                    int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "profileId");
+                    int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "type");
+                    int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "categoryIds");
                     // Only the first match is mapped; a missing row gives null.
                     if (cursorQuery.moveToFirst()) {
                         if (cursorQuery.isNull(columnIndexOrThrow)) {
@@ -185,7 +192,7 @@ public final class CategorySortDaoImpl implements CategorySortDao {
                         CategorySortDaoImpl.this.converters.getClass();
                         // stringToList gets the raw column value, which is null when the column is
                         // NULL.
-                        categoryIds = ViewUtils.stringToList(string2);
+                        categoryIds = CategorySortDaoImpl.this.converters.stringToList(string2);
                         categorySort = new CategorySort(uuid, string3, categoryType2, categoryIds);
                     } else {
                         categorySort = null;
@@ -193,7 +200,7 @@ public final class CategorySortDaoImpl implements CategorySortDao {
                     return categorySort;
                 } finally {
                     cursorQuery.close();
-                    query.i();
+                    query.release();
                 }
             }
         }, continuation);
@@ -220,35 +227,35 @@ public final class CategorySortDaoImpl implements CategorySortDao {
     }
 
     @Override
-    public final Object delete(final String str, final CategoryType categoryType, bf.c<? super ye.j_2> continuation) {
-        return CoroutinesRoom.b(this.database, new Callable<ye.j_2>() {
+    public final Object delete(final String str, final CategoryType categoryType, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(this.database, true, new Callable<Unit>() {
             @Override
-            public final ye.j_2 call() throws Exception {
+            public final Unit call() throws Exception {
                 // The shared delete statement is borrowed here and handed back in finally, after
                 // the transaction has ended.
-                k1.f_2 statement = CategorySortDaoImpl.this.deleteStatement.a();
+                SupportSQLiteStatement statement = CategorySortDaoImpl.this.deleteStatement.acquire();
                 String str2 = str;
                 if (str2 == null) {
-                    statement.S(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.p(1, str2);
+                    statement.bindString(1, str2);
                 }
                 CategoryType categoryType2 = categoryType;
                 if (categoryType2 == null) {
-                    statement.S(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.p(2, CategorySortDaoImpl.this.categoryTypeToString(categoryType2));
+                    statement.bindString(2, CategorySortDaoImpl.this.categoryTypeToString(categoryType2));
                 }
                 CategorySortDaoImpl.this.database.beginTransaction();
                 try {
-                    statement.u();
+                    statement.executeUpdateDelete();
                     CategorySortDaoImpl.this.database.setTransactionSuccessful();
-                    return ye.j_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     CategorySortDaoImpl.this.database.endTransaction();
                     // The statement is released even when the delete throws, so the next call can
                     // acquire it.
-                    CategorySortDaoImpl.this.deleteStatement.c(statement);
+                    CategorySortDaoImpl.this.deleteStatement.release(statement);
                 }
             }
         }, continuation);

@@ -8,28 +8,30 @@ import androidx.room.EntityDeletionOrUpdateAdapter
 import androidx.room.EntityInsertionAdapter
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.CursorUtil
-import androidx.room.util.DBUtil
+import androidx.room.util.appendPlaceholders
+import androidx.room.util.getColumnIndex
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.query
 import androidx.sqlite.db.SupportSQLiteStatement
 import com.jalvavia.tvmanager.data.Channel
-import converters.DateTimeConverter
-import dynamite.ViewBinder
+import converter.Converters
 import java.util.concurrent.Callable
 import java.util.concurrent.atomic.AtomicBoolean
 import org.threeten.bp.OffsetDateTime
+import model.CategoryWithChannels
 
 /**
  * Room DAO for the Channel table. Every read maps the 17 columns back in the same order the
  * Channel constructor takes them, and the insert and update adapters bind them in that same order.
  * Adding a column means touching each of these places together.
  */
-class ChannelDaoImpl(private val database: RoomDatabase) : CategoryDao2 {
+class ChannelDaoImpl(@JvmField val database: RoomDatabase) : ChannelDao {
 
     /**
      * The converter is shared by every adapter and query in this DAO, so stored addedTime strings
      * must round-trip through toStr and toDateTime.
      */
-    private val dateTimeConverter = DateTimeConverter()
+    private val dateTimeConverter = Converters()
 
     /**
      * The insert adapter replaces on conflict, so inserting a channel whose uuid already exists
@@ -47,7 +49,7 @@ class ChannelDaoImpl(private val database: RoomDatabase) : CategoryDao2 {
         override fun bind(statement: SupportSQLiteStatement, channel: Channel) {
             val uuid: Long? = channel.uuid
             if (uuid == null) statement.bindNull(1) else statement.bindLong(1, uuid)
-            val id: String? = channel.id
+            val id: String? = channel.channelId
             if (id == null) statement.bindNull(2) else statement.bindString(2, id)
             val streamId: Int? = channel.streamId
             // Int fields are widened to Long because the statement only offers bindLong for
@@ -70,19 +72,19 @@ class ChannelDaoImpl(private val database: RoomDatabase) : CategoryDao2 {
             if (logo == null) statement.bindNull(10) else statement.bindString(10, logo)
             val censored: Boolean? = channel.censored
             if (censored == null) statement.bindNull(11) else statement.bindLong(11, if (censored) 1L else 0L)
-            val lock: Boolean? = channel.lock
+            val lock: Boolean? = channel.locked
             if (lock == null) statement.bindNull(12) else statement.bindLong(12, if (lock) 1L else 0L)
             val epgLink: String? = channel.epgLink
             if (epgLink == null) statement.bindNull(13) else statement.bindString(13, epgLink)
             val original: Boolean? = channel.original
             if (original == null) statement.bindNull(14) else statement.bindLong(14, if (original) 1L else 0L)
-            val dvr: Boolean? = channel.dvr
+            val dvr: Boolean? = channel.dvrEnabled
             if (dvr == null) statement.bindNull(15) else statement.bindLong(15, if (dvr) 1L else 0L)
-            val hide: Boolean? = channel.hide
+            val hide: Boolean? = channel.hidden
             if (hide == null) statement.bindNull(16) else statement.bindLong(16, if (hide) 1L else 0L)
             // addedTime is converted to text before binding. A null from the converter binds NULL,
             // which the read side turns back into a null OffsetDateTime.
-            val addedTime: String? = dateTimeConverter.toStr(channel.addedTime)
+            val addedTime: String? = dateTimeConverter.fromDateTime(channel.addedTime)
             if (addedTime == null) statement.bindNull(17) else statement.bindString(17, addedTime)
         }
 
@@ -104,7 +106,7 @@ class ChannelDaoImpl(private val database: RoomDatabase) : CategoryDao2 {
         override fun bind(statement: SupportSQLiteStatement, channel: Channel) {
             val uuid: Long? = channel.uuid
             if (uuid == null) statement.bindNull(1) else statement.bindLong(1, uuid)
-            val id: String? = channel.id
+            val id: String? = channel.channelId
             if (id == null) statement.bindNull(2) else statement.bindString(2, id)
             val streamId: Int? = channel.streamId
             if (streamId == null) statement.bindNull(3) else statement.bindLong(3, streamId.toLong())
@@ -124,17 +126,17 @@ class ChannelDaoImpl(private val database: RoomDatabase) : CategoryDao2 {
             if (logo == null) statement.bindNull(10) else statement.bindString(10, logo)
             val censored: Boolean? = channel.censored
             if (censored == null) statement.bindNull(11) else statement.bindLong(11, if (censored) 1L else 0L)
-            val lock: Boolean? = channel.lock
+            val lock: Boolean? = channel.locked
             if (lock == null) statement.bindNull(12) else statement.bindLong(12, if (lock) 1L else 0L)
             val epgLink: String? = channel.epgLink
             if (epgLink == null) statement.bindNull(13) else statement.bindString(13, epgLink)
             val original: Boolean? = channel.original
             if (original == null) statement.bindNull(14) else statement.bindLong(14, if (original) 1L else 0L)
-            val dvr: Boolean? = channel.dvr
+            val dvr: Boolean? = channel.dvrEnabled
             if (dvr == null) statement.bindNull(15) else statement.bindLong(15, if (dvr) 1L else 0L)
-            val hide: Boolean? = channel.hide
+            val hide: Boolean? = channel.hidden
             if (hide == null) statement.bindNull(16) else statement.bindLong(16, if (hide) 1L else 0L)
-            val addedTime: String? = dateTimeConverter.toStr(channel.addedTime)
+            val addedTime: String? = dateTimeConverter.fromDateTime(channel.addedTime)
             if (addedTime == null) statement.bindNull(17) else statement.bindString(17, addedTime)
             // The WHERE key is the same uuid bound at position 1. A null uuid binds NULL, and
             // "uuid = NULL" matches no row, so nothing is updated.
@@ -154,9 +156,9 @@ class ChannelDaoImpl(private val database: RoomDatabase) : CategoryDao2 {
      * Returns the profile's channels flagged original and not censored. Rows whose original or
      * censored column is NULL never match, because NULL = 1 and NULL = 0 are both not true.
      */
-    override suspend fun getOriginalChannels(profileId: String?): List<Channel> {
+    override suspend fun getAllChannels(profileId: String?): List<Channel> {
         val statement: RoomSQLiteQuery =
-            RoomSQLiteQuery.h(1, "SELECT * FROM channel WHERE profileId=? AND original=1 AND censored=0")
+            RoomSQLiteQuery.acquire("SELECT * FROM channel WHERE profileId=? AND original=1 AND censored=0", 1)
         // A null profileId binds NULL, and "profileId = NULL" is never true, so the result is then
         // always an empty list.
         if (profileId == null) {
@@ -176,43 +178,43 @@ class ChannelDaoImpl(private val database: RoomDatabase) : CategoryDao2 {
                 override fun call(): List<Channel> {
                     // The cursor and the pooled statement are both released in the finally block,
                     // even when mapping throws, so neither leaks.
-                    val _cursor: Cursor = DBUtil.query(database, statement, false)
+                    val _cursor: Cursor = query(database, statement, false)
                     try {
                         // Column indexes are looked up by name once, before the loop, so the
                         // SELECT * column order doesn't matter. A missing column throws here
                         // rather than yielding wrong data.
                         val _cursorIndexOfUuid: Int =
-                            CursorUtil.getColumnIndexOrThrow(_cursor, "uuid")
-                        val _cursorIndexOfId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "id")
+                            getColumnIndexOrThrow(_cursor, "uuid")
+                        val _cursorIndexOfId: Int = getColumnIndexOrThrow(_cursor, "id")
                         val _cursorIndexOfStreamId: Int =
-                            CursorUtil.getColumnIndexOrThrow(_cursor, "streamId")
+                            getColumnIndexOrThrow(_cursor, "streamId")
                         val _cursorIndexOfProfileId: Int =
-                            CursorUtil.getColumnIndexOrThrow(_cursor, "profileId")
+                            getColumnIndexOrThrow(_cursor, "profileId")
                         val _cursorIndexOfCategoryId: Int =
-                            CursorUtil.getColumnIndexOrThrow(_cursor, "categoryId")
+                            getColumnIndexOrThrow(_cursor, "categoryId")
                         val _cursorIndexOfNumber: Int =
-                            CursorUtil.getColumnIndexOrThrow(_cursor, "number")
+                            getColumnIndexOrThrow(_cursor, "number")
                         val _cursorIndexOfName: Int =
-                            CursorUtil.getColumnIndexOrThrow(_cursor, "name")
+                            getColumnIndexOrThrow(_cursor, "name")
                         val _cursorIndexOfAlias: Int =
-                            CursorUtil.getColumnIndexOrThrow(_cursor, "alias")
+                            getColumnIndexOrThrow(_cursor, "alias")
                         val _cursorIndexOfLink: Int =
-                            CursorUtil.getColumnIndexOrThrow(_cursor, "link")
+                            getColumnIndexOrThrow(_cursor, "link")
                         val _cursorIndexOfLogo: Int =
-                            CursorUtil.getColumnIndexOrThrow(_cursor, "logo")
+                            getColumnIndexOrThrow(_cursor, "logo")
                         val _cursorIndexOfCensored: Int =
-                            CursorUtil.getColumnIndexOrThrow(_cursor, "censored")
+                            getColumnIndexOrThrow(_cursor, "censored")
                         val _cursorIndexOfLock: Int =
-                            CursorUtil.getColumnIndexOrThrow(_cursor, "lock")
+                            getColumnIndexOrThrow(_cursor, "lock")
                         val _cursorIndexOfEpgLink: Int =
-                            CursorUtil.getColumnIndexOrThrow(_cursor, "epgLink")
+                            getColumnIndexOrThrow(_cursor, "epgLink")
                         val _cursorIndexOfOriginal: Int =
-                            CursorUtil.getColumnIndexOrThrow(_cursor, "original")
-                        val _cursorIndexOfDvr: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "dvr")
+                            getColumnIndexOrThrow(_cursor, "original")
+                        val _cursorIndexOfDvr: Int = getColumnIndexOrThrow(_cursor, "dvr")
                         val _cursorIndexOfHide: Int =
-                            CursorUtil.getColumnIndexOrThrow(_cursor, "hide")
+                            getColumnIndexOrThrow(_cursor, "hide")
                         val _cursorIndexOfAddedTime: Int =
-                            CursorUtil.getColumnIndexOrThrow(_cursor, "addedTime")
+                            getColumnIndexOrThrow(_cursor, "addedTime")
                         // The list is presized to the row count, so an empty result allocates
                         // nothing more.
                         val _result: MutableList<Channel> =
@@ -372,9 +374,9 @@ class ChannelDaoImpl(private val database: RoomDatabase) : CategoryDao2 {
      * first. addedTime sorts as text, so the order is chronological only if the converter writes a
      * sortable format.
      */
-    override suspend fun getUncategorizedChannels(profileId: String): List<Channel> {
+    override suspend fun getFavChannels(profileId: String): List<Channel> {
         val statement: RoomSQLiteQuery =
-            RoomSQLiteQuery.h(1, "SELECT * FROM channel WHERE profileId=? AND categoryId=\"-1\" ORDER BY addedTime DESC")
+            RoomSQLiteQuery.acquire("SELECT * FROM channel WHERE profileId=? AND categoryId=\"-1\" ORDER BY addedTime DESC", 1)
         // profileId is non-null here, so unlike getOriginalChannels this method can't bind NULL
         // and silently match nothing.
         statement.bindString(1, profileId)
@@ -386,40 +388,40 @@ class ChannelDaoImpl(private val database: RoomDatabase) : CategoryDao2 {
             object : Callable<List<Channel>> {
                 @Throws(Exception::class)
                 override fun call(): List<Channel> {
-                    val _cursor: Cursor = DBUtil.query(database, statement, false)
+                    val _cursor: Cursor = query(database, statement, false)
                     try {
                         val _cursorIndexOfUuid: Int =
-                            CursorUtil.getColumnIndexOrThrow(_cursor, "uuid")
-                        val _cursorIndexOfId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "id")
+                            getColumnIndexOrThrow(_cursor, "uuid")
+                        val _cursorIndexOfId: Int = getColumnIndexOrThrow(_cursor, "id")
                         val _cursorIndexOfStreamId: Int =
-                            CursorUtil.getColumnIndexOrThrow(_cursor, "streamId")
+                            getColumnIndexOrThrow(_cursor, "streamId")
                         val _cursorIndexOfProfileId: Int =
-                            CursorUtil.getColumnIndexOrThrow(_cursor, "profileId")
+                            getColumnIndexOrThrow(_cursor, "profileId")
                         val _cursorIndexOfCategoryId: Int =
-                            CursorUtil.getColumnIndexOrThrow(_cursor, "categoryId")
+                            getColumnIndexOrThrow(_cursor, "categoryId")
                         val _cursorIndexOfNumber: Int =
-                            CursorUtil.getColumnIndexOrThrow(_cursor, "number")
+                            getColumnIndexOrThrow(_cursor, "number")
                         val _cursorIndexOfName: Int =
-                            CursorUtil.getColumnIndexOrThrow(_cursor, "name")
+                            getColumnIndexOrThrow(_cursor, "name")
                         val _cursorIndexOfAlias: Int =
-                            CursorUtil.getColumnIndexOrThrow(_cursor, "alias")
+                            getColumnIndexOrThrow(_cursor, "alias")
                         val _cursorIndexOfLink: Int =
-                            CursorUtil.getColumnIndexOrThrow(_cursor, "link")
+                            getColumnIndexOrThrow(_cursor, "link")
                         val _cursorIndexOfLogo: Int =
-                            CursorUtil.getColumnIndexOrThrow(_cursor, "logo")
+                            getColumnIndexOrThrow(_cursor, "logo")
                         val _cursorIndexOfCensored: Int =
-                            CursorUtil.getColumnIndexOrThrow(_cursor, "censored")
+                            getColumnIndexOrThrow(_cursor, "censored")
                         val _cursorIndexOfLock: Int =
-                            CursorUtil.getColumnIndexOrThrow(_cursor, "lock")
+                            getColumnIndexOrThrow(_cursor, "lock")
                         val _cursorIndexOfEpgLink: Int =
-                            CursorUtil.getColumnIndexOrThrow(_cursor, "epgLink")
+                            getColumnIndexOrThrow(_cursor, "epgLink")
                         val _cursorIndexOfOriginal: Int =
-                            CursorUtil.getColumnIndexOrThrow(_cursor, "original")
-                        val _cursorIndexOfDvr: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "dvr")
+                            getColumnIndexOrThrow(_cursor, "original")
+                        val _cursorIndexOfDvr: Int = getColumnIndexOrThrow(_cursor, "dvr")
                         val _cursorIndexOfHide: Int =
-                            CursorUtil.getColumnIndexOrThrow(_cursor, "hide")
+                            getColumnIndexOrThrow(_cursor, "hide")
                         val _cursorIndexOfAddedTime: Int =
-                            CursorUtil.getColumnIndexOrThrow(_cursor, "addedTime")
+                            getColumnIndexOrThrow(_cursor, "addedTime")
                         val _result: MutableList<Channel> =
                             ArrayList<Channel>(_cursor.getCount())
                         while (_cursor.moveToNext()) {
@@ -609,11 +611,11 @@ class ChannelDaoImpl(private val database: RoomDatabase) : CategoryDao2 {
         val _inputSize: Int = keySet.size
         // Appends one "?" per key, comma separated, so the placeholder count always equals the
         // number of keys bound below.
-        ViewBinder.appendPlaceholders(_stringBuilder, _inputSize)
+        appendPlaceholders(_stringBuilder, _inputSize)
         _stringBuilder.append(")")
         val _sql: String = _stringBuilder.toString()
         val _argCount: Int = 0 + _inputSize
-        val _stmt: RoomSQLiteQuery = RoomSQLiteQuery.h(_argCount, _sql)
+        val _stmt: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, _argCount)
         var _argIndex: Int = 1
         // Keys are bound in the key set's iteration order. Any order works, since IN doesn't
         // depend on position.
@@ -627,38 +629,38 @@ class ChannelDaoImpl(private val database: RoomDatabase) : CategoryDao2 {
         }
         // This runs on the caller's thread with no cancellation signal and no transaction, unlike
         // the suspend methods.
-        val _cursor: Cursor = DBUtil.query(database, _stmt, false)
+        val _cursor: Cursor = query(database, _stmt, false)
         try {
-            val _itemKeyIndex: Int = CursorUtil.getColumnIndex(_cursor, "categoryId")
+            val _itemKeyIndex: Int = getColumnIndex(_cursor, "categoryId")
             // If the result had no categoryId column, no row could be matched to a key, so the
             // method returns early. The finally block still closes the cursor.
             if (_itemKeyIndex == -1) {
                 return
             }
-            val _cursorIndexOfUuid: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid")
-            val _cursorIndexOfId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "id")
+            val _cursorIndexOfUuid: Int = getColumnIndexOrThrow(_cursor, "uuid")
+            val _cursorIndexOfId: Int = getColumnIndexOrThrow(_cursor, "id")
             val _cursorIndexOfStreamId: Int =
-                CursorUtil.getColumnIndexOrThrow(_cursor, "streamId")
+                getColumnIndexOrThrow(_cursor, "streamId")
             val _cursorIndexOfProfileId: Int =
-                CursorUtil.getColumnIndexOrThrow(_cursor, "profileId")
+                getColumnIndexOrThrow(_cursor, "profileId")
             val _cursorIndexOfCategoryId: Int =
-                CursorUtil.getColumnIndexOrThrow(_cursor, "categoryId")
-            val _cursorIndexOfNumber: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "number")
-            val _cursorIndexOfName: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "name")
-            val _cursorIndexOfAlias: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "alias")
-            val _cursorIndexOfLink: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "link")
-            val _cursorIndexOfLogo: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "logo")
+                getColumnIndexOrThrow(_cursor, "categoryId")
+            val _cursorIndexOfNumber: Int = getColumnIndexOrThrow(_cursor, "number")
+            val _cursorIndexOfName: Int = getColumnIndexOrThrow(_cursor, "name")
+            val _cursorIndexOfAlias: Int = getColumnIndexOrThrow(_cursor, "alias")
+            val _cursorIndexOfLink: Int = getColumnIndexOrThrow(_cursor, "link")
+            val _cursorIndexOfLogo: Int = getColumnIndexOrThrow(_cursor, "logo")
             val _cursorIndexOfCensored: Int =
-                CursorUtil.getColumnIndexOrThrow(_cursor, "censored")
-            val _cursorIndexOfLock: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "lock")
+                getColumnIndexOrThrow(_cursor, "censored")
+            val _cursorIndexOfLock: Int = getColumnIndexOrThrow(_cursor, "lock")
             val _cursorIndexOfEpgLink: Int =
-                CursorUtil.getColumnIndexOrThrow(_cursor, "epgLink")
+                getColumnIndexOrThrow(_cursor, "epgLink")
             val _cursorIndexOfOriginal: Int =
-                CursorUtil.getColumnIndexOrThrow(_cursor, "original")
-            val _cursorIndexOfDvr: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "dvr")
-            val _cursorIndexOfHide: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "hide")
+                getColumnIndexOrThrow(_cursor, "original")
+            val _cursorIndexOfDvr: Int = getColumnIndexOrThrow(_cursor, "dvr")
+            val _cursorIndexOfHide: Int = getColumnIndexOrThrow(_cursor, "hide")
             val _cursorIndexOfAddedTime: Int =
-                CursorUtil.getColumnIndexOrThrow(_cursor, "addedTime")
+                getColumnIndexOrThrow(_cursor, "addedTime")
             while (_cursor.moveToNext()) {
                 // A row with a NULL categoryId can't be a map key, so it is skipped.
                 if (!_cursor.isNull(_itemKeyIndex)) {
@@ -815,8 +817,8 @@ class ChannelDaoImpl(private val database: RoomDatabase) : CategoryDao2 {
      * true argument runs the read inside a transaction. A null profileId or id binds NULL, which
      * matches no row.
      */
-    override suspend fun getCategory(profileId: String?, id: String?): Any? {
-        val statement: RoomSQLiteQuery = RoomSQLiteQuery.h(2, "SELECT * FROM category WHERE profileId=? AND id=?")
+    override suspend fun getChannels(profileId: String?, id: String?): CategoryWithChannels? {
+        val statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire("SELECT * FROM category WHERE profileId=? AND id=?", 2)
         var _argIndex: Int = 1
         if (profileId == null) {
             statement.bindNull(_argIndex)
@@ -834,7 +836,7 @@ class ChannelDaoImpl(private val database: RoomDatabase) : CategoryDao2 {
             database,
             true,
             __cancellationSignal,
-            GetCategoryCallable(this, statement)
+            ChannelsByCategoryTask(this, statement) as Callable<CategoryWithChannels?>
         )
     }
 
@@ -844,7 +846,7 @@ class ChannelDaoImpl(private val database: RoomDatabase) : CategoryDao2 {
      */
     override suspend fun insert(o: Any): Any? {
         val channel = o as Channel
-        return CoroutinesRoom.b(database, object : Callable<Any?> {
+        return CoroutinesRoom.execute(database, true, object : Callable<Any?> {
             @Throws(Exception::class)
             override fun call(): Any? {
                 var _result: Any? = null
@@ -867,7 +869,7 @@ class ChannelDaoImpl(private val database: RoomDatabase) : CategoryDao2 {
      * An empty list commits nothing.
      */
     override suspend fun insertAll(channels: List<Channel>): Unit {
-        return CoroutinesRoom.b(database, Callable<Unit> {
+        return CoroutinesRoom.execute(database, true, Callable<Unit> {
             database.beginTransaction()
             try {
                 insertionAdapter.insert(channels)
@@ -885,7 +887,7 @@ class ChannelDaoImpl(private val database: RoomDatabase) : CategoryDao2 {
      */
     override suspend fun update(o: Any): Any? {
         val channel = o as Channel
-        return CoroutinesRoom.b(database, object : Callable<Any?> {
+        return CoroutinesRoom.execute(database, true, object : Callable<Any?> {
             @Throws(Exception::class)
             override fun call(): Any? {
                 var _result: Any? = null
@@ -906,7 +908,7 @@ class ChannelDaoImpl(private val database: RoomDatabase) : CategoryDao2 {
      */
     override suspend fun delete(o: Any): Any? {
         val channel = o as Channel
-        return CoroutinesRoom.b(database, object : Callable<Any?> {
+        return CoroutinesRoom.execute(database, true, object : Callable<Any?> {
             @Throws(Exception::class)
             override fun call(): Any? {
                 var _result: Any? = null

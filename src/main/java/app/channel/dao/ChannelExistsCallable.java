@@ -4,20 +4,20 @@ import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
 
-import app.player2.RoomSqlQuery;
+import androidx.room.RoomSQLiteQuery;
 
 import java.util.concurrent.Callable;
 
-import util.DBUtil;
+import androidx.room.util.DBUtil;
 
 /**
  * Runs an EXISTS-style query once and returns true, false, or null when no value is present.
  */
 public final class ChannelExistsCallable implements Callable {
-    public final ProfileDaoImpl2 dao;
-    public final RoomSqlQuery statement;
+    public final ChannelSortDaoImpl dao;
+    public final RoomSQLiteQuery statement;
 
-    public ChannelExistsCallable(ProfileDaoImpl2 profileDaoImpl2, RoomSqlQuery roomSqlQuery) {
+    public ChannelExistsCallable(ChannelSortDaoImpl profileDaoImpl2, RoomSQLiteQuery roomSqlQuery) {
         this.dao = profileDaoImpl2;
         this.statement = roomSqlQuery;
     }
@@ -25,7 +25,7 @@ public final class ChannelExistsCallable implements Callable {
     @Override // java.util.concurrent.Callable
     public final Object call() throws Exception {
         RoomDatabase roomDatabase = dao.database;
-        RoomSqlQuery roomSqlQuery = statement;
+        RoomSQLiteQuery roomSqlQuery = statement;
         Cursor cursor = DBUtil.query(roomDatabase, roomSqlQuery, false);
         try {
             Integer value = null;

@@ -9,10 +9,10 @@ import java.util.concurrent.Callable;
  * row id.
  */
 public final class ChannelSortInsertCallable implements Callable {
-    public final ProfileDaoImpl2 dao;
+    public final ChannelSortDaoImpl dao;
     public final ChannelSort sort;
 
-    public ChannelSortInsertCallable(ProfileDaoImpl2 profileDaoImpl2, ChannelSort channelSort) {
+    public ChannelSortInsertCallable(ChannelSortDaoImpl profileDaoImpl2, ChannelSort channelSort) {
         this.dao = profileDaoImpl2;
         this.sort = channelSort;
     }

@@ -2,26 +2,24 @@ package app.channel.dao;
 
 import android.database.Cursor;
 
-import app.player2.RoomSqlQuery;
+import androidx.room.RoomSQLiteQuery;
 
 import com.jalvavia.tvmanager.data.sort.ChannelSort;
 
-import common.Utils;
-
 import java.util.concurrent.Callable;
 
-import util.CursorUtil;
-import util.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 /**
  * Reads the first ChannelSort row, or null when there is none. The query is released after this
  * single run.
  */
 public final class ChannelSortQueryCallable implements Callable {
-    public final ProfileDaoImpl2 dao;
-    public final RoomSqlQuery statement;
+    public final ChannelSortDaoImpl dao;
+    public final RoomSQLiteQuery statement;
 
-    public ChannelSortQueryCallable(ProfileDaoImpl2 profileDaoImpl2, RoomSqlQuery roomSqlQuery) {
+    public ChannelSortQueryCallable(ChannelSortDaoImpl profileDaoImpl2, RoomSQLiteQuery roomSqlQuery) {
         this.dao = profileDaoImpl2;
         this.statement = roomSqlQuery;
     }
@@ -40,7 +38,7 @@ public final class ChannelSortQueryCallable implements Callable {
                         cursor.isNull(uuidIndex) ? null : cursor.getLong(uuidIndex),
                         cursor.isNull(profileIdIndex) ? null : cursor.getString(profileIdIndex),
                         cursor.isNull(categoryIdIndex) ? null : cursor.getString(categoryIdIndex),
-                        Utils.splitIds(cursor.isNull(channelIdsIndex) ? null : cursor.getString(channelIdsIndex))
+                        dao.converters.stringToList(cursor.isNull(channelIdsIndex) ? null : cursor.getString(channelIdsIndex))
                 );
             }
             return channelSort;

@@ -1,11 +1,15 @@
 package app.channel.dao;
 
+import androidx.collection.ArrayMap;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 import android.database.Cursor;
 
 import com.jalvavia.tvmanager.data.CategoryType;
 import com.jalvavia.tvmanager.data.Channel;
 
-import model.Category;
+import com.jalvavia.tvmanager.data.Category;
 import model.CategoryWithChannels;
 
 import java.util.ArrayList;
@@ -17,11 +21,11 @@ import java.util.concurrent.Callable;
  */
 public final class ChannelsByCategoryTask implements Callable {
 
-    public final g1.r_2 query;
+    public final RoomSQLiteQuery query;
 
     public final ChannelDaoImpl dao;
 
-    public ChannelsByCategoryTask(ChannelDaoImpl dao, g1.r_2 query) {
+    public ChannelsByCategoryTask(ChannelDaoImpl dao, RoomSQLiteQuery query) {
         this.dao = dao;
         this.query = query;
     }
@@ -30,23 +34,23 @@ public final class ChannelsByCategoryTask implements Callable {
     public final Object call() throws Exception {
         ArrayList<Channel> channels;
         // A transaction keeps the category read and the channel fetch consistent with each other.
-        this.dao.database.c();
+        this.dao.database.beginTransaction();
         try {
-            Cursor cursor = i1.c.b(this.dao.database, this.query, true);
+            Cursor cursor = DBUtil.query(this.dao.database, this.query, true);
             try {
-                int uuidIndex = i1.b_2.b(cursor, "uuid");
-                int idIndex = i1.b_2.b(cursor, "id");
-                int profileIdIndex = i1.b_2.b(cursor, "profileId");
-                int numberIndex = i1.b_2.b(cursor, "number");
-                int nameIndex = i1.b_2.b(cursor, "name");
-                int aliasIndex = i1.b_2.b(cursor, "alias");
-                int typeIndex = i1.b_2.b(cursor, "type");
-                int censoredIndex = i1.b_2.b(cursor, "censored");
-                int lockIndex = i1.b_2.b(cursor, "lock");
-                int hideIndex = i1.b_2.b(cursor, "hide");
-                int createdIndex = i1.b_2.b(cursor, "created");
+                int uuidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "uuid");
+                int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                int profileIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "profileId");
+                int numberIndex = CursorUtil.getColumnIndexOrThrow(cursor, "number");
+                int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                int aliasIndex = CursorUtil.getColumnIndexOrThrow(cursor, "alias");
+                int typeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+                int censoredIndex = CursorUtil.getColumnIndexOrThrow(cursor, "censored");
+                int lockIndex = CursorUtil.getColumnIndexOrThrow(cursor, "lock");
+                int hideIndex = CursorUtil.getColumnIndexOrThrow(cursor, "hide");
+                int createdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "created");
                 // Collect the category ids first so their channels can be loaded in one pass.
-                n.b_2<String, ArrayList<Channel>> channelsById = new n.b_2<>();
+                ArrayMap<String, ArrayList<Channel>> channelsById = new ArrayMap<>();
                 while (cursor.moveToNext()) {
                     if (!cursor.isNull(idIndex)) {
                         String id = cursor.getString(idIndex);
@@ -57,7 +61,7 @@ public final class ChannelsByCategoryTask implements Callable {
                 }
                 // Rewind so that the row can be read again after the id pass.
                 cursor.moveToPosition(-1);
-                this.dao.fetchChannels(channelsById);
+                this.dao.fillChannelsByCategory(channelsById);
                 CategoryWithChannels result = null;
                 if (cursor.moveToFirst()) {
                     Category category;
@@ -114,16 +118,16 @@ public final class ChannelsByCategoryTask implements Callable {
                     }
                     result = new CategoryWithChannels(category, channels);
                 }
-                this.dao.database.o();
+                this.dao.database.setTransactionSuccessful();
                 return result;
             } finally {
                 cursor.close();
                 // Frees the query's bindings once the cursor is closed; the query must not be
                 // reused after this.
-                this.query.i();
+                this.query.release();
             }
         } finally {
-            this.dao.database.k();
+            this.dao.database.endTransaction();
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.channel.dao;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlin.Unit;
 import androidx.room.RoomDatabase;
 
 import java.util.concurrent.Callable;
@@ -25,29 +27,29 @@ public final class ContentUpdateTask implements Callable {
     public final Object call() throws Exception {
         // The statement is borrowed from updateStatement and must be handed back with c() in
         // finally, or it would stay held.
-        k1.f_2 statement = this.dao.updateStatement.a();
+        SupportSQLiteStatement statement = this.dao.seriesDeleteAdapter.acquire();
         String value = this.value;
         if (value == null) {
-            statement.S(1);
+            statement.bindNull(1);
         } else {
-            statement.p(1, value);
+            statement.bindString(1, value);
         }
         String key = this.key;
         if (key == null) {
-            statement.S(2);
+            statement.bindNull(2);
         } else {
-            statement.p(2, key);
+            statement.bindString(2, key);
         }
         RoomDatabase database = this.dao.database;
-        database.c();
+        database.beginTransaction();
         try {
             // u() runs the update inside the transaction, which commits only when o() follows.
-            statement.u();
-            database.o();
-            return ye.j_2.a;
+            statement.executeUpdateDelete();
+            database.setTransactionSuccessful();
+            return Unit.INSTANCE;
         } finally {
-            database.k();
-            this.dao.updateStatement.c(statement);
+            database.endTransaction();
+            this.dao.seriesDeleteAdapter.release(statement);
         }
     }
 }

@@ -4,7 +4,7 @@ import androidx.room.RoomDatabase;
 
 import java.util.concurrent.Callable;
 
-import model.Category;
+import com.jalvavia.tvmanager.data.Category;
 
 /**
  * Inserts one Category in its own transaction and returns the new row id.
@@ -26,7 +26,7 @@ public final class EntityInsertTask implements Callable {
         try {
             // If the insert throws, endTransaction rolls back because setTransactionSuccessful is
             // never reached.
-            long id = this.dao.insertionAdapter.g(this.category);
+            long id = this.dao.insertionAdapter.insertAndReturnId(this.category);
             this.dao.database.setTransactionSuccessful();
             return Long.valueOf(id);
         } finally {

@@ -4,7 +4,7 @@ import androidx.room.RoomDatabase;
 
 import java.util.concurrent.Callable;
 
-import model.Category;
+import com.jalvavia.tvmanager.data.Category;
 
 /**
  * Updates one Category in a transaction and returns how many rows changed, which is 0 when nothing
@@ -25,7 +25,7 @@ public final class EntityUpdateTask implements Callable {
         RoomDatabase roomDatabase = this.dao.database;
         roomDatabase.beginTransaction();
         try {
-            int updated = this.dao.updateAdapter.e(this.category) + 0;
+            int updated = this.dao.updateAdapter.handle(this.category) + 0;
             this.dao.database.setTransactionSuccessful();
             return Integer.valueOf(updated);
         } finally {

@@ -13,11 +13,11 @@ import java.util.concurrent.Callable;
  */
 public final class FirstBooleanQuery implements Callable {
 	public final RoomSQLiteQuery statement;
-	public final AppDatabase database;
+	public final MovieDaoImpl database;
 
 	@Override
 	public final Object call() throws Exception {
-		final Cursor cursor = DBUtil.query(this.database.roomDatabase, this.statement, false);
+		final Cursor cursor = DBUtil.query(this.database.database, this.statement, false);
 		try {
 			// Stays null both when there are no rows and when the first value is NULL, so callers
 			// cannot tell those two cases apart.
@@ -47,7 +47,7 @@ public final class FirstBooleanQuery implements Callable {
 		this.statement.release();
 	}
 
-	public FirstBooleanQuery(final AppDatabase database, final RoomSQLiteQuery statement) {
+	public FirstBooleanQuery(final MovieDaoImpl database, final RoomSQLiteQuery statement) {
 		this.database = database;
 		this.statement = statement;
 	}

@@ -2,18 +2,18 @@ package app.channel.dao;
 
 import com.jalvavia.tvmanager.data.movie.Movie;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 import java.util.List;
 
 /**
- * Movie DAO. observeMovieExists takes the tmdb id first, then the profile id.
+ * Movie DAO. observeMovieExists takes the profile id first, then the movie id.
  */
 public interface MovieDao extends BaseDao<Movie> {
 
-    Flow observeMovieExists(String movieTmdbId, String profileId);
+    Flow observeMovieExists(String profileId, String movieId);
 
     Object getMoviesByCategory(String categoryId, Continuation<? super List<Movie>> continuation);
 

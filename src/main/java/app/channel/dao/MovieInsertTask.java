@@ -10,11 +10,11 @@ import java.util.concurrent.Callable;
  * Runs one movie insert inside its own Room transaction and returns the inserted row id as a Long.
  */
 public final class MovieInsertTask implements Callable {
-    public final AppDatabase appDatabase;
+    public final MovieDaoImpl appDatabase;
 
     public final Movie movie;
 
-    public MovieInsertTask(AppDatabase appDatabase, Movie movie) {
+    public MovieInsertTask(MovieDaoImpl appDatabase, Movie movie) {
         this.appDatabase = appDatabase;
         this.movie = movie;
     }
@@ -26,7 +26,7 @@ public final class MovieInsertTask implements Callable {
         try {
             // If the insert throws, setTransactionSuccessful is skipped and endTransaction in
             // finally rolls the insert back.
-            long id = this.appDatabase.movieInsertionAdapter.g(this.movie);
+            long id = this.appDatabase.movieInsertionAdapter.insertAndReturnId(this.movie);
             this.appDatabase.database.setTransactionSuccessful();
             return Long.valueOf(id);
         } finally {

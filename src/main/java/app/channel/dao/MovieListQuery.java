@@ -17,7 +17,7 @@ import java.util.concurrent.Callable;
  */
 public final class MovieListQuery implements Callable {
 	public final RoomSQLiteQuery statement;
-	public final AppDatabase database;
+	public final MovieDaoImpl database;
 
 	@Override
 	public final Object call() throws Exception {
@@ -25,7 +25,7 @@ public final class MovieListQuery implements Callable {
 		String addedTime;
 		// The final false means no cancellation signal is passed, so the query runs to the end
 		// once started.
-		final Cursor cursor = DBUtil.query(this.database.roomDatabase, this.statement, false);
+		final Cursor cursor = DBUtil.query(this.database.database, this.statement, false);
 		try {
 			// Columns are looked up by name, so a query that leaves out any of these sixteen
 			// columns throws here before any row is read.
@@ -148,7 +148,7 @@ public final class MovieListQuery implements Callable {
 				}
 				// The Movie constructor takes the sixteen values in this exact order, so adding a
 				// column means changing both lists.
-				list.add(new Movie(uuid, id, profileId, categoryId, name, description, poster, tmdbId, director, actors, year, age, ratingImdb, genreStr, link, this.database.__converters.toOffsetDateTime(addedTime)));
+				list.add(new Movie(uuid, id, profileId, categoryId, name, description, poster, tmdbId, director, actors, year, age, ratingImdb, genreStr, link, this.database.__converters.toDateTime(addedTime)));
 			}
 			return list;
 		} finally {
@@ -159,7 +159,7 @@ public final class MovieListQuery implements Callable {
 		}
 	}
 
-	public MovieListQuery(final AppDatabase database, final RoomSQLiteQuery statement) {
+	public MovieListQuery(final MovieDaoImpl database, final RoomSQLiteQuery statement) {
 		this.database = database;
 		this.statement = statement;
 	}

@@ -1,5 +1,9 @@
 package app.channel.dao;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import kotlin.coroutines.Continuation;
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
@@ -28,22 +32,22 @@ public final class MovieWatchHistoryDaoImpl implements MovieWatchHistoryDao {
     }
 
     @Override
-    public final Object insert(Object obj, bf.c continuation) {
+    public final Object insert(MovieWatchHistory obj, Continuation continuation) {
         MovieWatchHistory movieWatchHistory = (MovieWatchHistory) obj;
         // The insert runs in its own transaction inside MovieInsertTask-style task and yields the
         // new row id.
-        return CoroutinesRoom.b(this.database, new MovieWatchHistoryInsertTask(this, movieWatchHistory), continuation);
+        return CoroutinesRoom.execute(this.database, true, new MovieWatchHistoryInsertTask(this, movieWatchHistory), continuation);
     }
 
     @Override
-    public final Object  getWatchHistory(String profileId, String movieId, bf.c<? super MovieWatchHistory> continuation) {
+    public final Object  getWatchHistory(String profileId, String movieId, Continuation<? super MovieWatchHistory> continuation) {
         // Two arguments are declared, so the query expects exactly two bind calls, one for
         // profileId and one for id.
-        final g1.r_2 query = g1.r_2.h(2, "SELECT * FROM moviewatchhistory WHERE profileId=? AND id=?");
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM moviewatchhistory WHERE profileId=? AND id=?", 2);
         // Unlike the other DAOs, there is no null check before binding here, so profileId and
         // movieId are bound as given.
-        query.p(1, profileId);
-        query.p(2, movieId);
+        query.bindString(1, profileId);
+        query.bindString(2, movieId);
         CancellationSignal cancellationSignal = new CancellationSignal();
         return CoroutinesRoom.execute(this.database, false, cancellationSignal, new Callable<MovieWatchHistory>() {
             @Override
@@ -52,13 +56,13 @@ public final class MovieWatchHistoryDaoImpl implements MovieWatchHistoryDao {
                 Long uuid;
                 Long position;
                 Long totalTime;
-                Cursor cursorQuery = i1.c.b(MovieWatchHistoryDaoImpl.this.database, query, false);
+                Cursor cursorQuery = DBUtil.query(MovieWatchHistoryDaoImpl.this.database, query, false);
                 try {
-                    int columnIndexOrThrow = i1.b_2.b(cursorQuery, "uuid");
-                    int columnIndexOrThrow2 = i1.b_2.b(cursorQuery, "id");
-                    int columnIndexOrThrow3 = i1.b_2.b(cursorQuery, "profileId");
-                    int columnIndexOrThrow4 = i1.b_2.b(cursorQuery, "position");
-                    int columnIndexOrThrow5 = i1.b_2.b(cursorQuery, "totalTime");
+                    int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(cursorQuery, "uuid");
+                    int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "id");
+                    int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "profileId");
+                    int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "position");
+                    int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "totalTime");
                     // Only the first row is read; when there is no match the result is null rather
                     // than an exception.
                     if (cursorQuery.moveToFirst()) {
@@ -90,7 +94,7 @@ public final class MovieWatchHistoryDaoImpl implements MovieWatchHistoryDao {
                     // The query is released right after the read, so this DAO call must not be
                     // reused.
                     cursorQuery.close();
-                    query.i();
+                    query.release();
                 }
             }
         }, continuation);

@@ -27,7 +27,7 @@ public final class MovieWatchHistoryInsertTask implements Callable {
         try {
             // An OR REPLACE that hits an existing key still returns a row id, so callers cannot
             // tell insert from replace by this value.
-            long id = this.dao.insertAdapter.g(this.movieWatchHistory);
+            long id = this.dao.insertAdapter.insertAndReturnId(this.movieWatchHistory);
             this.dao.database.setTransactionSuccessful();
             return Long.valueOf(id);
         } finally {

@@ -1,13 +1,18 @@
 package app.channel.dao;
 
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 import androidx.room.RoomDatabase;
 
 import com.jalvavia.tvmanager.data.Profile;
 import com.jalvavia.tvmanager.data.ProfileType;
 
 import java.util.concurrent.atomic.AtomicBoolean;
-
-import util.TextUtil;
 
 /**
  * Room data-access object for Profile rows, built from one insertion adapter and one deletion
@@ -25,25 +30,25 @@ public final class ProfileDaoImpl implements ProfileDao {
      * Deletes a Profile by its uuid primary key; rows whose uuid is null are matched against a
      * null bind and so are never deleted.
      */
-    public static final class ProfileDeletionAdapter extends g1.h_2 {
+    public static final class ProfileDeletionAdapter extends EntityDeletionOrUpdateAdapter {
         public ProfileDeletionAdapter(RoomDatabase database) {
             super(database);
         }
 
         @Override
-        public final String b() {
+        public final String createQuery() {
             return "DELETE FROM `Profile` WHERE `uuid` = ?";
         }
 
         @Override
-        public final void d(k1.f_2 statement, Object obj) {
+        public final void bind(SupportSQLiteStatement statement, Object obj) {
             // Binds the uuid into the single placeholder at index 1; a null uuid is bound as SQL
             // NULL.
             Long uuid = ((Profile) obj).uuid;
             if (uuid == null) {
-                statement.S(1);
+                statement.bindNull(1);
             } else {
-                statement.E(1, uuid.longValue());
+                statement.bindLong(1, uuid.longValue());
             }
         }
     }
@@ -85,122 +90,122 @@ public final class ProfileDaoImpl implements ProfileDao {
             case "MYTV_PRO_NL":
                 return ProfileType.MYTV_PRO_NL;
             default:
-                throw new IllegalArgumentException(TextUtil.concat("Can't convert value to enum, unknown value: ", value));
+                throw new IllegalArgumentException("Can't convert value to enum, unknown value: ".concat(value));
         }
     }
 
     @Override
-    public final Object deleteProfile(Object obj, bf.c continuation) {
+    public final Object delete(Profile obj, Continuation continuation) {
         Profile profile = (Profile) obj;
         // Runs the delete inside its own transaction on Room's executor and suspends the caller
         // until it ends.
-        return androidx.room.a_2.b(this.database, new ProfileDeleteTask(this, profile), continuation);
+        return CoroutinesRoom.execute(this.database, true, new ProfileDeleteTask(this, profile), continuation);
     }
 
     @Override
-    public final sf.j_2 observeProfiles() {
+    public final Flow observeProfiles() {
         // The query has no arguments, so zero bind slots are reserved.
-        g1.r_2 query = g1.r_2.h(0, "SELECT * FROM profile");
-        return androidx.room.a_2.a(this.database, new String[]{"profile"}, new ProfileListTask(this, query));
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM profile", 0);
+        return CoroutinesRoom.createFlow(this.database, false, new String[]{"profile"}, new ProfileListQuery(this, query));
     }
 
     @Override
-    public final Object insertProfile(Object obj, bf.c continuation) {
+    public final Object insert(Profile obj, Continuation continuation) {
         Profile profile = (Profile) obj;
-        return androidx.room.a_2.b(this.database, new ProfileInsertTask(this, profile), continuation);
+        return CoroutinesRoom.execute(this.database, true, new ProfileInsertTask(this, profile), continuation);
     }
 
     /**
      * Writes a Profile with INSERT OR REPLACE, so a row with an existing uuid is overwritten
      * instead of causing a conflict.
      */
-    public final class ProfileInsertionAdapter extends g1.i_2 {
+    public final class ProfileInsertionAdapter extends EntityInsertionAdapter {
         public ProfileInsertionAdapter(RoomDatabase database) {
             super(database);
         }
 
         @Override
-        public final String b() {
+        public final String createQuery() {
             // The column order here fixes the bind indexes 1 to 15 used in d(); both must change
             // together.
             return "INSERT OR REPLACE INTO `Profile` (`uuid`,`name`,`url`,`accessUrl`,`path`,`username`,`password`,`code`,`createDate`,`expireDate`,`macAddress`,`type`,`enable`,`contentDownload`,`urlVisibility`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
         }
 
         @Override
-        public final void d(k1.f_2 statement, Object obj) {
+        public final void bind(SupportSQLiteStatement statement, Object obj) {
             // Each nullable field is bound as SQL NULL when absent, otherwise as its value at its
             // column's index.
             String typeName;
             Profile profile = (Profile) obj;
             Long uuid = profile.uuid;
             if (uuid == null) {
-                statement.S(1);
+                statement.bindNull(1);
             } else {
-                statement.E(1, uuid.longValue());
+                statement.bindLong(1, uuid.longValue());
             }
             String name = profile.name;
             if (name == null) {
-                statement.S(2);
+                statement.bindNull(2);
             } else {
-                statement.p(2, name);
+                statement.bindString(2, name);
             }
             String url = profile.url;
             if (url == null) {
-                statement.S(3);
+                statement.bindNull(3);
             } else {
-                statement.p(3, url);
+                statement.bindString(3, url);
             }
             String accessUrl = profile.accessUrl;
             if (accessUrl == null) {
-                statement.S(4);
+                statement.bindNull(4);
             } else {
-                statement.p(4, accessUrl);
+                statement.bindString(4, accessUrl);
             }
             String path = profile.path;
             if (path == null) {
-                statement.S(5);
+                statement.bindNull(5);
             } else {
-                statement.p(5, path);
+                statement.bindString(5, path);
             }
             String username = profile.username;
             if (username == null) {
-                statement.S(6);
+                statement.bindNull(6);
             } else {
-                statement.p(6, username);
+                statement.bindString(6, username);
             }
             String password = profile.password;
             if (password == null) {
-                statement.S(7);
+                statement.bindNull(7);
             } else {
-                statement.p(7, password);
+                statement.bindString(7, password);
             }
             String code = profile.code;
             if (code == null) {
-                statement.S(8);
+                statement.bindNull(8);
             } else {
-                statement.p(8, code);
+                statement.bindString(8, code);
             }
             String createDate = profile.createDate;
             if (createDate == null) {
-                statement.S(9);
+                statement.bindNull(9);
             } else {
-                statement.p(9, createDate);
+                statement.bindString(9, createDate);
             }
             String expireDate = profile.expireDate;
             if (expireDate == null) {
-                statement.S(10);
+                statement.bindNull(10);
             } else {
-                statement.p(10, expireDate);
+                statement.bindString(10, expireDate);
             }
             String macAddress = profile.macAddress;
             if (macAddress == null) {
-                statement.S(11);
+                statement.bindNull(11);
             } else {
-                statement.p(11, macAddress);
+                statement.bindString(11, macAddress);
             }
             ProfileType profileType = profile.type;
             if (profileType == null) {
-                statement.S(12);
+                statement.bindNull(12);
             } else {
                 // Enum names are written out one by one, so a new ProfileType needs a case here
                 // and a matching case in parseProfileType, or it throws.
@@ -238,29 +243,29 @@ public final class ProfileDaoImpl implements ProfileDao {
                     default:
                         throw new IllegalArgumentException("Can't convert enum to string, unknown enum value: " + profileType);
                 }
-                statement.p(12, typeName);
+                statement.bindString(12, typeName);
             }
             Boolean enable = profile.enable;
             // Booleans are stored as integers, true as 1 and false as 0, with null kept as NULL.
             Integer enableValue = enable == null ? null : Integer.valueOf(enable.booleanValue() ? 1 : 0);
             if (enableValue == null) {
-                statement.S(13);
+                statement.bindNull(13);
             } else {
-                statement.E(13, enableValue.intValue());
+                statement.bindLong(13, enableValue.intValue());
             }
             Boolean contentDownload = profile.contentDownload;
             Integer contentDownloadValue = contentDownload == null ? null : Integer.valueOf(contentDownload.booleanValue() ? 1 : 0);
             if (contentDownloadValue == null) {
-                statement.S(14);
+                statement.bindNull(14);
             } else {
-                statement.E(14, contentDownloadValue.intValue());
+                statement.bindLong(14, contentDownloadValue.intValue());
             }
             Boolean urlVisibility = profile.urlVisibility;
             Integer urlVisibilityValue = urlVisibility != null ? Integer.valueOf(urlVisibility.booleanValue() ? 1 : 0) : null;
             if (urlVisibilityValue == null) {
-                statement.S(15);
+                statement.bindNull(15);
             } else {
-                statement.E(15, urlVisibilityValue.intValue());
+                statement.bindLong(15, urlVisibilityValue.intValue());
             }
         }
     }

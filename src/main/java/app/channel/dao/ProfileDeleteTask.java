@@ -1,5 +1,6 @@
 package app.channel.dao;
 
+import kotlin.Unit;
 import androidx.room.RoomDatabase;
 
 import com.jalvavia.tvmanager.data.Profile;
@@ -25,13 +26,13 @@ public final class ProfileDeleteTask implements Callable {
         RoomDatabase database = this.dao.database;
         // If the delete throws, o() is skipped, and k() then ends the transaction without
         // committing.
-        database.c();
+        database.beginTransaction();
         try {
-            this.dao.deletionAdapter.e(this.profile);
-            database.o();
-            return ye.j_2.a;
+            this.dao.deletionAdapter.handle(this.profile);
+            database.setTransactionSuccessful();
+            return Unit.INSTANCE;
         } finally {
-            database.k();
+            database.endTransaction();
         }
     }
 }

@@ -24,13 +24,13 @@ public final class ProfileInsertTask implements Callable {
     public final Object call() throws Exception {
         RoomDatabase database = this.dao.database;
         // The transaction commits only if o() runs; any exception makes k() roll it back.
-        database.c();
+        database.beginTransaction();
         try {
-            long id = this.dao.insertionAdapter.g(this.profile);
-            database.o();
+            long id = this.dao.insertionAdapter.insertAndReturnId(this.profile);
+            database.setTransactionSuccessful();
             return Long.valueOf(id);
         } finally {
-            database.k();
+            database.endTransaction();
         }
     }
 }

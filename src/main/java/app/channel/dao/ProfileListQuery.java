@@ -1,5 +1,8 @@
 package app.channel.dao;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 import android.database.Cursor;
 
 import com.jalvavia.tvmanager.data.Profile;
@@ -12,35 +15,35 @@ import java.util.concurrent.Callable;
  * Maps every profile row to a Profile, turning nullable integer columns into nullable Booleans.
  */
 public final class ProfileListQuery implements Callable {
-    public final g1.r_2 query;
+    public final RoomSQLiteQuery query;
 
     public final ProfileDaoImpl dao;
 
-    public ProfileListQuery(ProfileDaoImpl profileDaoImpl, g1.r_2 query) {
+    public ProfileListQuery(ProfileDaoImpl profileDaoImpl, RoomSQLiteQuery query) {
         this.dao = profileDaoImpl;
         this.query = query;
     }
 
     @Override
     public final Object call() throws Exception {
-        Cursor cursorQuery = i1.c.b(this.dao.db, this.query, false);
+        Cursor cursorQuery = DBUtil.query(this.dao.database, this.query, false);
         ArrayList arrayList;
         try {
-            int columnIndexOrThrow = i1.b_2.b(cursorQuery, "uuid");
-            int columnIndexOrThrow2 = i1.b_2.b(cursorQuery, "name");
-            int columnIndexOrThrow3 = i1.b_2.b(cursorQuery, "url");
-            int accessUrlIndex = i1.b_2.b(cursorQuery, "accessUrl");
-            int columnIndexOrThrow4 = i1.b_2.b(cursorQuery, "path");
-            int columnIndexOrThrow5 = i1.b_2.b(cursorQuery, "username");
-            int columnIndexOrThrow6 = i1.b_2.b(cursorQuery, "password");
-            int columnIndexOrThrow7 = i1.b_2.b(cursorQuery, "code");
-            int columnIndexOrThrow8 = i1.b_2.b(cursorQuery, "createDate");
-            int columnIndexOrThrow9 = i1.b_2.b(cursorQuery, "expireDate");
-            int columnIndexOrThrow10 = i1.b_2.b(cursorQuery, "macAddress");
-            int columnIndexOrThrow11 = i1.b_2.b(cursorQuery, "type");
-            int columnIndexOrThrow12 = i1.b_2.b(cursorQuery, "enable");
-            int columnIndexOrThrow13 = i1.b_2.b(cursorQuery, "contentDownload");
-            int columnIndexOrThrow14 = i1.b_2.b(cursorQuery, "urlVisibility");
+            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(cursorQuery, "uuid");
+            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "name");
+            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "url");
+            int accessUrlIndex = CursorUtil.getColumnIndexOrThrow(cursorQuery, "accessUrl");
+            int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "path");
+            int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "username");
+            int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "password");
+            int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "code");
+            int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "createDate");
+            int columnIndexOrThrow9 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "expireDate");
+            int columnIndexOrThrow10 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "macAddress");
+            int columnIndexOrThrow11 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "type");
+            int columnIndexOrThrow12 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "enable");
+            int columnIndexOrThrow13 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "contentDownload");
+            int columnIndexOrThrow14 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "urlVisibility");
             // getCount only sets the starting size of the list; rows are still read one by one
             // until moveToNext fails.
             arrayList = new ArrayList(cursorQuery.getCount());
@@ -81,6 +84,6 @@ public final class ProfileListQuery implements Callable {
     // the query is released only once this callable is no longer referenced
     @Override
     public final void finalize() {
-        this.query.i();
+        this.query.release();
     }
 }

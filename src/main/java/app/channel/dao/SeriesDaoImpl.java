@@ -6,16 +6,16 @@ import android.os.CancellationSignal;
 import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabase;
 
-import app.player2.EntityInsertionAdapter;
-import app.player2.RoomSqlQuery;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
 
 import com.jalvavia.tvmanager.data.series.Series;
 
 import converter.Converters;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,10 +24,10 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.threeten.bp.OffsetDateTime;
 
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import util.CursorUtil;
-import util.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 /**
  * Room DAO for the Series table; every query and write runs through the shared RoomDatabase held
@@ -41,7 +41,7 @@ public final class SeriesDaoImpl implements SeriesDao {
      * Converts addedTime between OffsetDateTime and the string stored in the column, both on
      * insert and on read.
      */
-    public final Converters converters = new Converters(2);
+    public final Converters converters = new Converters();
 
     public final EntityInsertionAdapter seriesInsertAdapter;
 
@@ -176,14 +176,14 @@ public final class SeriesDaoImpl implements SeriesDao {
     public final Object deleteSeries(String id, Continuation continuation) {
         // Runs the delete on Room's coroutine executor; the callable builds the statement and
         // performs the work.
-        return CoroutinesRoom.execute(this.database, new SeriesDeleteCallable(this, id), continuation);
+        return CoroutinesRoom.execute(this.database, true, new ContentUpdateTask(this, id), continuation);
     }
 
     @Override
     public final Object getSeriesByCategoryId(String profileId, Continuation<? super List<Series>> continuation) {
         // Only rows of the given profile whose categoryId is the literal "-7" are returned, newest
         // addedTime first; the method name does not filter by any category argument.
-        final RoomSqlQuery query = RoomSqlQuery.acquire(1, "SELECT * FROM series WHERE profileId=? AND categoryId=\"-7\" ORDER BY addedTime DESC");
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM series WHERE profileId=? AND categoryId=\"-7\" ORDER BY addedTime DESC", 1);
         query.bindString(1, profileId);
         // The second argument false means the query does not run inside a transaction.
         return CoroutinesRoom.execute(this.database, false, new CancellationSignal(), new Callable<List<Series>>() {
@@ -254,7 +254,7 @@ public final class SeriesDaoImpl implements SeriesDao {
     public final Object getSeriesByName(String profileId, Continuation<? super List<Series>> continuation) {
         // Despite the name, this does not search by name: it returns the profile's rows with
         // categoryId "-8", newest first, in the same way as the method above.
-        final RoomSqlQuery query = RoomSqlQuery.acquire(1, "SELECT * FROM series WHERE profileId=? AND categoryId=\"-8\" ORDER BY addedTime DESC");
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM series WHERE profileId=? AND categoryId=\"-8\" ORDER BY addedTime DESC", 1);
         query.bindString(1, profileId);
         return CoroutinesRoom.execute(this.database, false, new CancellationSignal(), new Callable<List<Series>>() {
             @Override
@@ -312,19 +312,19 @@ public final class SeriesDaoImpl implements SeriesDao {
     public final Flow observeSeries(String profileId, String seriesId) {
         // EXISTS yields a single 0/1 row; categoryId is fixed to "-8", the same value used by
         // getSeriesByName.
-        RoomSqlQuery query = RoomSqlQuery.acquire(3, "SELECT EXISTS(SELECT * FROM series WHERE profileId=? AND categoryId=? AND id=?)");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT EXISTS(SELECT * FROM series WHERE profileId=? AND categoryId=? AND id=?)", 3);
         query.bindString(1, profileId);
         query.bindString(2, "-8");
         query.bindString(3, seriesId);
         // The flow re-runs the callable whenever the series table is invalidated. The query is
         // reused on every run, so it is released only in the callable's finalizer.
-        return CoroutinesRoom.createFlow(this.database, new String[]{"series"}, new SeriesExistsCallable(this, query));
+        return CoroutinesRoom.createFlow(this.database, false, new String[]{"series"}, new SeriesExistsCallable(this, query));
     }
 
     @Override  // app.channel.dao.BaseDao
-    public final Object insert(Object entity, Continuation continuation) {
+    public final Object insert(Series entity, Continuation continuation) {
         final Series series = (Series) entity;
         // The callable returns the row id produced by insertAndReturnId, boxed as a Long.
-        return CoroutinesRoom.execute(this.database, new SeriesInsertCallable(this, series), continuation);
+        return CoroutinesRoom.execute(this.database, true, new SeriesInsertCallable(this, series), continuation);
     }
 }

@@ -2,7 +2,7 @@ package app.channel.dao;
 
 import androidx.room.RoomDatabase;
 
-import app.player2.SharedSQLiteStatement;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Shared delete statement keyed by both categoryId and id; arguments bind in that order, category

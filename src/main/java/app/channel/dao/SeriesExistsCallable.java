@@ -4,11 +4,11 @@ import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
 
-import app.player2.RoomSqlQuery;
+import androidx.room.RoomSQLiteQuery;
 
 import java.util.concurrent.Callable;
 
-import util.DBUtil;
+import androidx.room.util.DBUtil;
 
 /**
  * Backs a flow that emits whether the bound EXISTS query matched.
@@ -16,9 +16,9 @@ import util.DBUtil;
 public final class SeriesExistsCallable implements Callable {
 
     public final SeriesDaoImpl dao;
-    public final RoomSqlQuery statement;
+    public final RoomSQLiteQuery statement;
 
-    public SeriesExistsCallable(SeriesDaoImpl seriesDaoImpl, RoomSqlQuery roomSqlQuery) {
+    public SeriesExistsCallable(SeriesDaoImpl seriesDaoImpl, RoomSQLiteQuery roomSqlQuery) {
         this.dao = seriesDaoImpl;
         this.statement = roomSqlQuery;
     }
@@ -26,7 +26,7 @@ public final class SeriesExistsCallable implements Callable {
     @Override
     public final Object call() throws Exception {
         RoomDatabase roomDatabase = dao.database;
-        RoomSqlQuery roomSqlQuery = this.statement;
+        RoomSQLiteQuery roomSqlQuery = this.statement;
         Cursor cursor = DBUtil.query(roomDatabase, roomSqlQuery, false);
         try {
             // The result is null when there is no row or the value is NULL, otherwise true for any

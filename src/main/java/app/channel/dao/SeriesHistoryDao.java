@@ -2,7 +2,7 @@ package app.channel.dao;
 
 import com.jalvavia.tvmanager.data.series.SeriesHistory;
 
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * DAO for per-profile, per-series playback progress records.

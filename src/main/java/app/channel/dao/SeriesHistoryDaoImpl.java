@@ -3,13 +3,13 @@ package app.channel.dao;
 import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabase;
 
-import app.player2.RoomSqlQuery;
+import androidx.room.RoomSQLiteQuery;
 
 import com.jalvavia.tvmanager.data.series.SeriesHistory;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -31,17 +31,17 @@ public final class SeriesHistoryDaoImpl implements SeriesHistoryDao {
     @Override
     public final Flow observeHistory(String profileId, String seriesId) {
         // With more than one matching row, only the first one the cursor returns is emitted.
-        RoomSqlQuery query = RoomSqlQuery.acquire(2, "SELECT * FROM serieshistory WHERE profileId=? AND seriesId=?");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM serieshistory WHERE profileId=? AND seriesId=?", 2);
         query.bindString(1, profileId);
         query.bindString(2, seriesId);
         // The flow re-queries whenever serieshistory is invalidated and emits the mapped record or
         // null.
-        return CoroutinesRoom.createFlow(this.database, new String[]{"serieshistory"}, new SeriesHistoryQueryCallable(this, query));
+        return CoroutinesRoom.createFlow(this.database, false, new String[]{"serieshistory"}, new SeriesHistoryQueryCallable(this, query));
     }
 
     @Override
-    public final Object insert(Object entity, Continuation continuation) {
+    public final Object insert(SeriesHistory entity, Continuation continuation) {
         SeriesHistory seriesHistory = (SeriesHistory) entity;
-        return CoroutinesRoom.execute(this.database, new SeriesHistoryInsertCallable(this, seriesHistory), continuation);
+        return CoroutinesRoom.execute(this.database, true, new SeriesHistoryInsertCallable(this, seriesHistory), continuation);
     }
 }

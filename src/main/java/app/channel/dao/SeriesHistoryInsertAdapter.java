@@ -2,11 +2,11 @@ package app.channel.dao;
 
 import androidx.room.RoomDatabase;
 
-import app.player2.EntityInsertionAdapter;
+import androidx.room.EntityInsertionAdapter;
 
 import com.jalvavia.tvmanager.data.series.SeriesHistory;
 
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Binds a SeriesHistory into an INSERT OR REPLACE, so a conflicting row is overwritten rather than

@@ -2,14 +2,14 @@ package app.channel.dao;
 
 import android.database.Cursor;
 
-import app.player2.RoomSqlQuery;
+import androidx.room.RoomSQLiteQuery;
 
 import com.jalvavia.tvmanager.data.series.SeriesHistory;
 
 import java.util.concurrent.Callable;
 
-import util.CursorUtil;
-import util.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 /**
  * Maps at most the first row of the history query into a SeriesHistory, or null when there are no
@@ -18,9 +18,9 @@ import util.DBUtil;
 public final class SeriesHistoryQueryCallable implements Callable {
 
     public final SeriesHistoryDaoImpl dao;
-    public final RoomSqlQuery statement;
+    public final RoomSQLiteQuery statement;
 
-    public SeriesHistoryQueryCallable(SeriesHistoryDaoImpl seriesHistoryDaoImpl, RoomSqlQuery roomSqlQuery) {
+    public SeriesHistoryQueryCallable(SeriesHistoryDaoImpl seriesHistoryDaoImpl, RoomSQLiteQuery roomSqlQuery) {
         this.dao = seriesHistoryDaoImpl;
         this.statement = roomSqlQuery;
     }
