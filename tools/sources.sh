@@ -1,5 +1,5 @@
 #!/usr/bin/env bash
-# Copies src/main/java to target/src-main less the files named in left-out.txt (one path a
+# Copies src/main/java (and stubs/android) to target/src-main less the files named in left-out.txt (one path a
 # line, relative to src/main/java; a folder stands for every file under it; '#' starts the
 # reason). kapt and kotlinc take whole folders, so a file is left out by not copying it.
 set -euo pipefail
@@ -10,4 +10,6 @@ sed -e 's/#.*//' -e 's/[[:space:]]*$//' -e '/^$/d' "$BASEDIR/left-out.txt" > "$T
   { p=$0; while (1) { if (p in out) next; if (p !~ /\//) break; sub(/\/[^\/]*$/, "", p) } print }' \
   "$TARGET/left-out.paths" - > "$TARGET/src-main.list"
 tar -C "$SRC" -cf - -T "$TARGET/src-main.list" | tar -C "$OUT" -xf -
+# stand-ins for libraries that are not served (see README) are built with the app
+cp -r "$BASEDIR/stubs/android/." "$OUT/"
 echo "sources: $(find "$OUT" -type f | wc -l) files copied, $(wc -l < "$TARGET/left-out.paths") paths left out"

@@ -10,22 +10,22 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.button.MaterialButton;
 import com.lionstb.scof.line.R;
 
-import callback.ClickCallback;
+import callback.ClickHandler;
 import controls.ControlsModel;
 
-public final class LayoutControllerButtonsBinding extends ControlButtonsBinding implements ClickCallback.Listener {
+public final class LayoutControllerButtonsBinding extends ControlButtonsBinding implements ClickHandler.Listener {
     /**
      * Maps extra view IDs to binding slots 5 and 6, which have no fields here.
      */
     public static final SparseIntArray viewIdMap;
     public long dirtyFlags;
-    public final ClickCallback fourthButtonListener;
-    public final ClickCallback firstButtonListener;
-    public final ClickCallback thirdButtonListener;
-    public final ClickCallback secondButtonListener;
+    public final ClickHandler fourthButtonListener;
+    public final ClickHandler firstButtonListener;
+    public final ClickHandler thirdButtonListener;
+    public final ClickHandler secondButtonListener;
 
     public LayoutControllerButtonsBinding(View view, DataBindingComponent dataBindingComponent) {
-        this(view, dataBindingComponent, ViewDataBinding.k(dataBindingComponent, view, 7, null, viewIdMap));
+        this(view, dataBindingComponent, ViewDataBinding.mapBindings(dataBindingComponent, view, 7, null, viewIdMap));
     }
 
     // The views are mapped once and shared by the super call and the fields
@@ -42,15 +42,20 @@ public final class LayoutControllerButtonsBinding extends ControlButtonsBinding 
         view.setTag(R.id.dataBinding, this);
         // The number passed to each callback identifies which button was pressed; the listener
         // field names do not match those numbers.
-        this.fourthButtonListener = new ClickCallback((ClickCallback.Listener)this, 3);
-        this.firstButtonListener = new ClickCallback((ClickCallback.Listener)this, 4);
-        this.thirdButtonListener = new ClickCallback((ClickCallback.Listener)this, 1);
-        this.secondButtonListener = new ClickCallback((ClickCallback.Listener)this, 2);
-        i();
+        this.fourthButtonListener = new ClickHandler((ClickHandler.Listener)this, 3);
+        this.firstButtonListener = new ClickHandler((ClickHandler.Listener)this, 4);
+        this.thirdButtonListener = new ClickHandler((ClickHandler.Listener)this, 1);
+        this.secondButtonListener = new ClickHandler((ClickHandler.Listener)this, 2);
+        invalidateAll();
+    }
+
+    // No click reaches the model: this binding does not keep the model it is given.
+    @Override
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long flags;
         synchronized(this) {
             flags = this.dirtyFlags;
@@ -67,23 +72,23 @@ public final class LayoutControllerButtonsBinding extends ControlButtonsBinding 
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 2L;
         }
 
-        this.n();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -92,8 +97,19 @@ public final class LayoutControllerButtonsBinding extends ControlButtonsBinding 
         synchronized(this) {
             dirtyFlags |= 1L;
         }
-        b(9);
-        n();
+        notifyPropertyChanged(9);
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The id is the property id bindModel notifies.
+        if (9 == variableId) {
+            bindModel((ControlsModel) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 
     static {

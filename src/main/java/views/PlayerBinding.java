@@ -7,12 +7,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.google.android.exoplayer2.e0_2;
-import com.google.android.exoplayer2.n_2;
+import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.Tracks;
+import com.google.android.exoplayer2.source.TrackGroup;
 import com.lionstb.scof.line.R;
 
-import adapters.TextBindingAdapter;
-import media.FormatGroup;
+import textbinding.TextBindingAdapter;
 
 /**
  * Shows a title taken from the first format of the bound group.
@@ -22,7 +22,7 @@ public final class PlayerBinding extends PlayerBindingBase {
     public long dirtyFlags = -1L;
 
     public PlayerBinding(View view, DataBindingComponent obj) {
-        this(view, obj, ViewDataBinding.k(obj, view, 2, null, null));
+        this(view, obj, ViewDataBinding.mapBindings(obj, view, 2, null, null));
     }
 
     // The views are mapped once and shared by the super call and the fields
@@ -32,39 +32,39 @@ public final class PlayerBinding extends PlayerBindingBase {
         titleView.setTag(null);
         rootLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long flags;
         synchronized (this) {
             flags = dirtyFlags;
             dirtyFlags = 0L;
         }
-        e0_2.a_2 group = data;
+        Tracks.Group group = data;
         // Bit 1 is set by setData and bit 2 by a full rebind; either one triggers the title
         // update.
         long changed = flags & 3L;
         boolean titleMissing = false;
         String str = null;
-        n_2 mediaMetadata;
+        Format mediaMetadata;
         String str2;
         if (changed != 0L) {
-            FormatGroup metadata;
+            TrackGroup metadata;
             if (group != null) {
-                metadata = group.t;
+                metadata = group.getMediaTrackGroup();
             } else {
                 metadata = null;
             }
             if (metadata != null) {
                 // Only the first format is read, and the array must hold at least one entry.
-                mediaMetadata = metadata.formats[0];
+                mediaMetadata = metadata.getFormat(0);
             } else {
                 mediaMetadata = null;
             }
             if (mediaMetadata != null) {
-                str2 = mediaMetadata.t;
+                str2 = mediaMetadata.label;
             } else {
                 str2 = null;
             }
@@ -85,7 +85,7 @@ public final class PlayerBinding extends PlayerBindingBase {
             str2 = null;
         }
         // Falls back to the second text when the first one is missing
-        String fallback = (flags & 8L) != 0L && mediaMetadata != null ? mediaMetadata.u : null;
+        String fallback = (flags & 8L) != 0L && mediaMetadata != null ? mediaMetadata.language : null;
         long changedAfter = flags & 3L;
         if (changedAfter != 0L) {
             // Example: with no first text, str is the second text, which may also be null.
@@ -97,35 +97,45 @@ public final class PlayerBinding extends PlayerBindingBase {
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void setData(e0_2.a_2 group) {
+    public final void setData(Tracks.Group group) {
         // Assigned outside the lock; only the dirty bit is guarded.
         data = group;
         synchronized (this) {
             dirtyFlags |= 1L;
         }
         // Notifies observers of the bound property with ID 40.
-        b(40);
-        n();
+        notifyPropertyChanged(40);
+        requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The id is the property id setData notifies.
+        if (40 == variableId) {
+            setData((Tracks.Group) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

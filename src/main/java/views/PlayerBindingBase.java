@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.google.android.exoplayer2.e0_2;
+import com.google.android.exoplayer2.Tracks;
 
 /**
  * Base for player bindings that show one group of formats.
@@ -16,7 +16,7 @@ public abstract class PlayerBindingBase extends ViewDataBinding {
     /**
      * May be null; the subclass treats a null group as having no title.
      */
-    public e0_2.a_2 data;
+    public Tracks.Group data;
 
     public PlayerBindingBase(Object obj, View view, ConstraintLayout constraintLayout) {
         super(obj, view, 0);
@@ -26,5 +26,5 @@ public abstract class PlayerBindingBase extends ViewDataBinding {
     /**
      * Implementations must mark the binding dirty so the title is refreshed.
      */
-    public abstract void setData(e0_2.a_2 group);
+    public abstract void setData(Tracks.Group group);
 }

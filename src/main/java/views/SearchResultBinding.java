@@ -9,8 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lionstb.scof.line.R;
 
-import adapters.TextBindingAdapter;
-import common.StringBuilderAppender;
+import textbinding.TextBindingAdapter;
 import app.databinding.ControllerBaseBinding;
 
 /**
@@ -21,7 +20,7 @@ public final class SearchResultBinding extends ControllerBaseBinding {
     public long mDirtyFlags;
 
     public SearchResultBinding(View root, DataBindingComponent dataBindingComponent) {
-        this(root, dataBindingComponent, ViewDataBinding.k(dataBindingComponent, root, 2, null, null));
+        this(root, dataBindingComponent, ViewDataBinding.mapBindings(dataBindingComponent, root, 2, null, null));
     }
 
     // The views are mapped once and shared by the super call and the fields
@@ -33,11 +32,11 @@ public final class SearchResultBinding extends ControllerBaseBinding {
         this.title.setTag(null);
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        this.i();
+        this.invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long flags;
         synchronized(this) {
             // The flags are read and cleared under the lock, so changes made while binding are
@@ -46,7 +45,6 @@ public final class SearchResultBinding extends ControllerBaseBinding {
             this.mDirtyFlags = 0L;
         }
 
-        StringBuilderAppender.process(this.controller);
         if((flags & 3L) != 0L) {
             // Bits 1 and 2 cover the data and a full rebind; the title is always cleared to null.
             TextBindingAdapter.setText(this.title, null);
@@ -54,7 +52,7 @@ public final class SearchResultBinding extends ControllerBaseBinding {
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return this.mDirtyFlags != 0L;
         }
@@ -62,16 +60,22 @@ public final class SearchResultBinding extends ControllerBaseBinding {
 
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Bit 2 marks a full rebind request before a pass is scheduled.
             this.mDirtyFlags = 2L;
         }
-        this.n();
+        this.requestRebind();
     }
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are watched, so no change is ever reported.
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout has no variables.
+        return true;
     }
 }

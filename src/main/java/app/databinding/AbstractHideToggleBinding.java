@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import md.Category;
+import com.jalvavia.tvmanager.data.Category;
 
 public abstract class AbstractHideToggleBinding extends ViewDataBinding {
 

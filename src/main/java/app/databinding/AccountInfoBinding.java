@@ -73,7 +73,7 @@ public final class AccountInfoBinding extends TwoTextBinding {
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -83,5 +83,10 @@ public final class AccountInfoBinding extends TwoTextBinding {
             // Nothing is bound, so running the bindings just marks them done.
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 }

@@ -82,8 +82,13 @@ public final class AddressFormBinding extends InputBinding {
    }
 
    @Override
-   public final boolean l(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       // No observable fields, so changes are never accepted.
       return false;
+   }
+
+   @Override
+   public boolean setVariable(int variableId, Object variable) {
+      return true;
    }
 }

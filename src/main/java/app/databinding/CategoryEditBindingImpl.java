@@ -34,11 +34,11 @@ public final class CategoryEditBindingImpl extends ButtonBarBinding {
         AppCompatTextView header = (AppCompatTextView) bindings[1];
         ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final synchronized boolean g() {
+    public final synchronized boolean hasPendingBindings() {
         if (this.dirtyFlags != 0L) {
             return true;
         }
@@ -46,20 +46,20 @@ public final class CategoryEditBindingImpl extends ButtonBarBinding {
     }
 
     @Override
-    public final boolean l(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
@@ -78,5 +78,10 @@ public final class CategoryEditBindingImpl extends ButtonBarBinding {
         VIEW_IDS.put(R.id.guideline5, 8);
         VIEW_IDS.put(R.id.guideline6, 9);
         VIEW_IDS.put(R.id.guideline7, 10);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 }

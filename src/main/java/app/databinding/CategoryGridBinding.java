@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jalvavia.customview.smartlistview.SmartListView;
 
-import model.Category;
+import com.jalvavia.tvmanager.data.Category;
 
 /**
  * This is the base for a category screen. The value 1 passed to the superclass reserves one
@@ -16,7 +16,7 @@ import model.Category;
  */
 public abstract class CategoryGridBinding extends ViewDataBinding {
 
-    public final SmartGridView scrollHeader;
+    public final AbstractSearchBinding scrollHeader;
     public final HorizontalScrollView scrollView;
     public final com.jalvavia.customview.smartlistview.SmartListView listView;
     public final GridView gridView;
@@ -24,7 +24,7 @@ public abstract class CategoryGridBinding extends ViewDataBinding {
 
     public abstract void setCategory(Category category);
 
-    public CategoryGridBinding(Object _bindingComponent, View _root, SmartGridView scrollHeader, HorizontalScrollView scrollView, SmartListView listView, GridView gridView) {
+    public CategoryGridBinding(Object _bindingComponent, View _root, AbstractSearchBinding scrollHeader, HorizontalScrollView scrollView, SmartListView listView, GridView gridView) {
         // The subclass has to handle field index 0 in its change callback.
         super( _bindingComponent, _root, 1);
 

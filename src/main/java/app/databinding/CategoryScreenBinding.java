@@ -28,7 +28,10 @@ public final class CategoryScreenBinding extends CategoryListBinding  {
 
     public CategoryScreenBinding (View root, DataBindingComponent bindingComponent) {
         // Two slots: the root ConstraintLayout and the list view.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 2, null, viewsWithIds);
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, viewsWithIds));
+    }
+
+    private CategoryScreenBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
 
 
           super(bindingComponent, root, (SmartListView) bindings[1]);
@@ -74,11 +77,17 @@ public final class CategoryScreenBinding extends CategoryListBinding  {
    * No observable fields to react to.
    */
   @Override
-  public final boolean l(int index, int fieldId, Object data) {
+  public final boolean onFieldChange(int index, Object data, int fieldId) {
     switch (index) {
       default:
         return false;
                  }
       }
 
+    
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
+}

@@ -30,15 +30,17 @@ public final class ChannelActionsImplBinding extends ChannelActionsBinding  {
 
     public ChannelActionsImplBinding (View root, DataBindingComponent bindingComponent) {
         // Four slots: root at 0 and the buttons at 1 to 3, as set in viewsWithIds.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewsWithIds);
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewsWithIds));
+    }
+
+    private ChannelActionsImplBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
+        super(bindingComponent, root);
         // These locals are only cast; a view of another type in the layout fails here with a
         // ClassCastException.
         AppCompatButton actionsButton = (AppCompatButton) bindings[2];
         AppCompatButton channelsButton = (AppCompatButton) bindings[1];
         AppCompatButton epgButton = (AppCompatButton) bindings[3];
 
-
-          super(bindingComponent, root);
 
   ((RelativeLayout) bindings[0]).setTag(null);
         // Stores this binding on the root view.
@@ -80,11 +82,17 @@ public final class ChannelActionsImplBinding extends ChannelActionsBinding  {
    * No observable fields to handle.
    */
   @Override
-  public final boolean l(int index, int fieldId, Object data) {
+  public final boolean onFieldChange(int index, Object data, int fieldId) {
     switch (index) {
       default:
         return false;
                  }
       }
 
+    
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
+}

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.jalvavia.tvmanager.data.Channel;
-import model.Category;
+import com.jalvavia.tvmanager.data.Category;
 
 /**
  * Base for a channel row; the channel, its index and its category are set separately, each through

@@ -8,10 +8,10 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import adapters.TextBindingAdapter;
+import textbinding.TextBindingAdapter;
 import com.lionstb.scof.line.R;
 import com.jalvavia.tvmanager.data.Channel;
-import fb.ImageBindingAdapter;
+import imagebinding.ImageBindingAdapter;
 
 public final class ChannelEpgBinding extends ChannelBaseBinding  {
     public static final IncludedLayouts includedLayouts;
@@ -32,12 +32,14 @@ public final class ChannelEpgBinding extends ChannelBaseBinding  {
 
 
     public ChannelEpgBinding(View view, DataBindingComponent bindingComponent) {
-        Object[] objects = ViewDataBinding.mapBindings(bindingComponent, view,
-                                 8, includedLayouts, viewIds);
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view,
+                                 8, includedLayouts, viewIds));
+    }
+
+    private ChannelEpgBinding(View view, DataBindingComponent bindingComponent, Object[] objects) {
         // The included layout arrives as a child binding. It is registered with
         // setContainedBinding so that its changes reach onFieldChange as local field 0.
-        EpgWeekBaseBinding epgBar = (EpgWeekBaseBinding) objects[3];
-        super(bindingComponent, view, epgBar,
+        super(bindingComponent, view, (EpgWeekBaseBinding) objects[3],
                             (com.jalvavia.customview.smartlistview.SmartListView) objects[5],
                             (com.jalvavia.customview.smartlistview.SmartListView) objects[4],
                             (androidx.appcompat.widget.AppCompatImageView) objects[1],
@@ -142,5 +144,16 @@ public final class ChannelEpgBinding extends ChannelBaseBinding  {
         }
         notifyPropertyChanged(4);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (4 == variableId) {
+            setChannel((Channel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

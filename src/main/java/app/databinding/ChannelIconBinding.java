@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.lionstb.scof.line.R;
 import com.jalvavia.tvmanager.data.Channel;
 
-import imageloading.ImageBindingAdapter;
+import imagebinding.ImageBindingAdapter;
 import textbinding.TextBindingAdapter;
 
 /**
@@ -81,7 +81,7 @@ public final class ChannelIconBinding extends ChannelItemBaseBinding {
                 // read channel.logo
                 channelLogo = channel.logo;
                 // read channel.number
-                channelNumber = channel.number;
+                channelNumber = channel.number != null ? String.valueOf(channel.number) : null;
             }
         }
         if ((dirtyFlags & 0x6L) != 0) {
@@ -118,7 +118,7 @@ public final class ChannelIconBinding extends ChannelItemBaseBinding {
     }
 
     @Override
-    public final boolean l(int index, int id, Object value) {
+    public final boolean onFieldChange(int index, Object value, int id) {
         return false;
     }
 
@@ -153,5 +153,18 @@ public final class ChannelIconBinding extends ChannelItemBaseBinding {
 
     static {
         VIEW_IDS2.put(R.id.icon, 4);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (4 == variableId) {
+            setChannel((Channel) variable);
+        } else if (20 == variableId) {
+            setLabel((String) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 
-import categories.Category;
+import com.jalvavia.tvmanager.data.Category;
 
 /**
  * Binding base for a category row with a title, container and action button.

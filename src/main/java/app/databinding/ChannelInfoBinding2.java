@@ -13,7 +13,7 @@ import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.lionstb.scof.line.R;
 import com.jalvavia.tvmanager.data.Channel;
 
-import adapters.TextBindingAdapter;
+import textbinding.TextBindingAdapter;
 
 public final class ChannelInfoBinding2 extends ChannelInfoBaseBinding {
 
@@ -77,7 +77,7 @@ public final class ChannelInfoBinding2 extends ChannelInfoBaseBinding {
         if ((dirtyFlags & 0x30L) != 0) {
 
                 if (channel != null) {
-                    channelTitle = channel.title;
+                    channelTitle = channel.name;
                 }
         }
         if ((dirtyFlags & 0x30L) != 0) {
@@ -119,7 +119,7 @@ public final class ChannelInfoBinding2 extends ChannelInfoBaseBinding {
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         }
         return false;
@@ -172,4 +172,23 @@ public final class ChannelInfoBinding2 extends ChannelInfoBaseBinding {
     }
     // dirty flag
     public long dirtyFlags = 0xFFFFFFFFFFFFFFFFL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (4 == variableId) {
+            setChannel((Channel) variable);
+        } else if (10 == variableId) {
+            setProgramTime((String) variable);
+        } else if (24 == variableId) {
+            setProgramDescription((String) variable);
+        } else if (25 == variableId) {
+            setProgramTitle((String) variable);
+        } else if (26 == variableId) {
+            setProgramDuration((String) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

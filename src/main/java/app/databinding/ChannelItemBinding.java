@@ -11,15 +11,14 @@ import androidx.databinding.ViewDataBinding;
 import com.lionstb.scof.line.R;
 import com.jalvavia.tvmanager.data.Channel;
 
-import imageloading.ImageBindingAdapter;
-import model.Category;
+import imagebinding.ImageBindingAdapter;
+import com.jalvavia.tvmanager.data.Category;
 import textbinding.TextBindingAdapter;
-import util.StringUtils;
 
 /**
  * Binds a category name, a channel's logo and number, and a zero-padded index.
  */
-public final class ChannelItemBinding extends ChannelItemBase {
+public final class ChannelItemBinding extends ChannelBindingBase {
 
     /** Dirty flags. */
     public long dirtyFlags = -1L;
@@ -94,7 +93,7 @@ public final class ChannelItemBinding extends ChannelItemBase {
             tokViewModelName = viewModel != null ? viewModel.name : null;
             // The concatenation runs even when the category is null, and StringUtils.concat
             // decides what the name view shows in that case.
-            tokViewModelName = StringUtils.concat("⬤  ", tokViewModelName);
+            tokViewModelName = "⬤  " + tokViewModelName;
         }
         // Mask 0xc covers setChannel (0x4) and invalidateAll. A null channel clears both the logo
         // and the number.
@@ -102,7 +101,7 @@ public final class ChannelItemBinding extends ChannelItemBase {
             // read channel.logo
             if (channel != null) {
                 channelLogo = channel.logo;
-                channelNumber = channel.number;
+                channelNumber = channel.number != null ? String.valueOf(channel.number) : null;
             }
         }
         if ((dirtyFlags & 0xaL) != 0) {
@@ -142,7 +141,7 @@ public final class ChannelItemBinding extends ChannelItemBase {
     }
 
     @Override
-    public final boolean l(int index, int id, Object value) {
+    public final boolean onFieldChange(int index, Object value, int id) {
         return false;
     }
 
@@ -188,5 +187,20 @@ public final class ChannelItemBinding extends ChannelItemBase {
         }
         notifyPropertyChanged(29);
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (2 == variableId) {
+            setViewModel((Category) variable);
+        } else if (4 == variableId) {
+            setChannel((Channel) variable);
+        } else if (29 == variableId) {
+            setIndex((Integer) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -25,7 +25,7 @@ public final class ChannelItemBinding4 extends ChannelActionsBinding2 {
 
     static {
         INCLUDES = new ViewDataBinding.IncludedLayouts(11);
-        INCLUDES.a(0, 
+        INCLUDES.setIncludes(0, 
         new String[] {"item_channel"}, 
         new int[] {1}, 
         new int[] {R.layout.item_channel});
@@ -47,7 +47,7 @@ public final class ChannelItemBinding4 extends ChannelActionsBinding2 {
     public final ChannelItemBinding2 itemBinding;
 
     public ChannelItemBinding4(View rootView, DataBindingComponent bindingComponent) {
-        this(bindingComponent, rootView, ViewDataBinding.k(bindingComponent, rootView, 11, INCLUDES, VIEW_IDS));
+        this(bindingComponent, rootView, ViewDataBinding.mapBindings(bindingComponent, rootView, 11, INCLUDES, VIEW_IDS));
     }
 
     private ChannelItemBinding4(DataBindingComponent bindingComponent, View rootView, Object[] bindings) {
@@ -61,15 +61,15 @@ public final class ChannelItemBinding4 extends ChannelActionsBinding2 {
         // A layout variant may lack the include, hence the null check before the parent link.
         this.itemBinding = (ChannelItemBinding2) bindings[1];
         if (this.itemBinding != null) {
-            this.itemBinding.j = this;
+            setContainedBinding(this.itemBinding);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         rootView.setTag(R.id.dataBinding, this);
-        this.i();
+        this.invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -87,41 +87,41 @@ public final class ChannelItemBinding4 extends ChannelActionsBinding2 {
         if (positionDirty != 0L) {
             this.itemBinding.setChannelNumber(position);
         }
-        this.itemBinding.e();
+        this.itemBinding.executePendingBindings();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
             }
         }
-        if (this.itemBinding.g()) {
+        if (this.itemBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Sets only the full-invalidate bit, so both masks in d() match.
             this.dirtyFlags = 4L;
         }
-        this.itemBinding.i();
-        this.n();
+        this.itemBinding.invalidateAll();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean l(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
 
     @Override
-    public final void o(final LifecycleOwner lifecycleOwner) {
-        super.o(lifecycleOwner);
-        this.itemBinding.o(lifecycleOwner);
+    public final void setLifecycleOwner(final LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.itemBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -130,8 +130,8 @@ public final class ChannelItemBinding4 extends ChannelActionsBinding2 {
         synchronized (this) {
             this.dirtyFlags |= 0x2L;
         }
-        this.b(4);
-        this.n();
+        this.notifyPropertyChanged(4);
+        this.requestRebind();
     }
 
     @Override
@@ -140,7 +140,20 @@ public final class ChannelItemBinding4 extends ChannelActionsBinding2 {
         synchronized (this) {
             this.dirtyFlags |= 0x1L;
         }
-        this.b(29);
-        this.n();
+        this.notifyPropertyChanged(29);
+        this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (4 == variableId) {
+            setChannel((Channel) variable);
+        } else if (29 == variableId) {
+            setPosition((Integer) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

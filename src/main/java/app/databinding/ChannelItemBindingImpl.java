@@ -46,7 +46,7 @@ public final class ChannelItemBindingImpl extends ChannelItemBinding2  {
 
                 if (channel != null) {
                     // read channel.title
-                    channel_iptv_title = channel.title;
+                    channel_iptv_title = channel.name;
                     // read channel.logo
                     channelLogo = channel.logo;
                 }
@@ -134,7 +134,20 @@ public final class ChannelItemBindingImpl extends ChannelItemBinding2  {
         super.requestRebind();
     }
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (29 == variableId) {
+            setChannelNumber((Integer) variable);
+        } else if (4 == variableId) {
+            setChannel((com.jalvavia.tvmanager.data.Channel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -36,7 +36,7 @@ public final class ChannelItemBindingImpl2 extends ChannelItemBinding3 {
         this.titleView.setTag(null);
         this.numberView.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
@@ -46,8 +46,8 @@ public final class ChannelItemBindingImpl2 extends ChannelItemBinding3 {
             this.dirtyFlags |= 4L;
         }
         // Notify property id 4, then schedule a rebind.
-        b(4);
-        n();
+        notifyPropertyChanged(4);
+        requestRebind();
     }
 
     @Override
@@ -57,12 +57,12 @@ public final class ChannelItemBindingImpl2 extends ChannelItemBinding3 {
             this.dirtyFlags |= 1L;
         }
         // Notify property id 29, then schedule a rebind.
-        b(29);
-        n();
+        notifyPropertyChanged(29);
+        requestRebind();
     }
 
     @Override
-    public final synchronized boolean g() {
+    public final synchronized boolean hasPendingBindings() {
         if (this.dirtyFlags != 0L) {
             return true;
         }
@@ -72,21 +72,21 @@ public final class ChannelItemBindingImpl2 extends ChannelItemBinding3 {
 
 
     @Override
-    public final boolean l(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 8;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long dirtyFlags;
         String description;
         int position;
@@ -113,7 +113,7 @@ public final class ChannelItemBindingImpl2 extends ChannelItemBinding3 {
         if (j6 != 0L) {
             if (channel != null) {
                 channelTitle = channel.name;
-                streamIcon = channel.streamIcon;
+                streamIcon = channel.logo;
             }
         }
         if (j5 != 0L) {
@@ -135,5 +135,18 @@ public final class ChannelItemBindingImpl2 extends ChannelItemBinding3 {
         VIEW_IDS.put(R.id.epg_progress_bar, 5);
         VIEW_IDS.put(R.id.dvr, 6);
         VIEW_IDS.put(R.id.lock, 7);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (4 == variableId) {
+            setChannel((Channel) variable);
+        } else if (29 == variableId) {
+            setPosition((Integer) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

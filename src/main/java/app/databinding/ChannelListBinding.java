@@ -13,7 +13,7 @@ import com.jalvavia.customview.smartlistview.SmartListView;
 /**
  * Binding for the channel list layout; no fields are bound, only the invalidate bit 4 is tracked.
  */
-public final class ChannelListBinding extends BaseChannelListBinding {
+public final class ChannelListBinding extends ListBinding {
     /**
      * Maps view ids to slots in the views array; slot 0 is the root scroll view.
      */
@@ -29,7 +29,7 @@ public final class ChannelListBinding extends BaseChannelListBinding {
 
     public ChannelListBinding(View view, DataBindingComponent dataBindingComponent) {
         // Three slots: the scroll view root and two lists.
-        this(view, dataBindingComponent, ViewDataBinding.k(dataBindingComponent, view, 3, null, indexByViewId));
+        this(view, dataBindingComponent, ViewDataBinding.mapBindings(dataBindingComponent, view, 3, null, indexByViewId));
     }
 
     private ChannelListBinding(View view, DataBindingComponent dataBindingComponent, Object[] views) {
@@ -38,33 +38,38 @@ public final class ChannelListBinding extends BaseChannelListBinding {
         this.dirtyFlags = -1L;
         this.scrollView.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 }

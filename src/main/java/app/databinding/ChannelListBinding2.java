@@ -98,7 +98,7 @@ public final class ChannelListBinding2 extends ChannelDetailBinding {
         AppCompatTextView redButtonText = (AppCompatTextView) bindings[27];
         AppCompatImageView yellowButton = (AppCompatImageView) bindings[30];
         AppCompatTextView yellowButtonText = (AppCompatTextView) bindings[31];
-        rootLayout.setTag(null);
+        detailsLayout.setTag(null);
         logoImage.setTag(null);
         channelNameText.setTag(null);
         timeText.setTag(null);
@@ -126,13 +126,13 @@ public final class ChannelListBinding2 extends ChannelDetailBinding {
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
     public final void setIndex(int Index) {
-        this.index = Index;
+        this.mIndex = Index;
         synchronized(this) {
             // ORs so changes already pending are kept.
             mDirtyFlags |= 0x1L;
@@ -144,7 +144,7 @@ public final class ChannelListBinding2 extends ChannelDetailBinding {
 
     @Override
     public final void setChannel(com.jalvavia.tvmanager.data.Channel Channel) {
-        this.channel = Channel;
+        this.mChannel = Channel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -160,8 +160,8 @@ public final class ChannelListBinding2 extends ChannelDetailBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        int Index = this.index;
-        com.jalvavia.tvmanager.data.Channel Channel = this.channel;
+        int Index = this.mIndex;
+        com.jalvavia.tvmanager.data.Channel Channel = this.mChannel;
         java.lang.String javaLangStringFormatChannelNumberD = null;
         java.lang.String ChannelName = null;
         java.lang.String ChannelLogoUrl = null;
@@ -176,7 +176,7 @@ public final class ChannelListBinding2 extends ChannelDetailBinding {
                 // adapters.
                 if (Channel != null) {
                     ChannelName = Channel.name;
-                    ChannelLogoUrl = Channel.logoUrl;
+                    ChannelLogoUrl = Channel.logo;
                 }
         }
         if ((dirtyFlags & 0x6L) != 0) {
@@ -188,5 +188,18 @@ public final class ChannelListBinding2 extends ChannelDetailBinding {
         if ((dirtyFlags & 0x5L) != 0) {
             TextBindingAdapter.setText(this.timeText, javaLangStringFormatChannelNumberD);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (29 == variableId) {
+            setIndex((Integer) variable);
+        } else if (4 == variableId) {
+            setChannel((com.jalvavia.tvmanager.data.Channel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

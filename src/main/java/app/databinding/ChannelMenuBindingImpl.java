@@ -41,11 +41,11 @@ public final class ChannelMenuBindingImpl extends HeaderBinding {
         this.mDirtyFlags = -1L;
         this.rootLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             // There are no bindings to apply, so a pass only clears the flags.
             this.mDirtyFlags = 0L;
@@ -53,23 +53,28 @@ public final class ChannelMenuBindingImpl extends HeaderBinding {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 1 only means that the first pass is still due.
             this.mDirtyFlags = 1L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final boolean l(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 }

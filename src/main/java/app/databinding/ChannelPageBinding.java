@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jalvavia.mytv.network.NetworkViewModel;
 import com.jalvavia.tvmanager.data.Channel;
-import model.Category;
+import com.jalvavia.tvmanager.data.Category;
 
 /**
  * Base binding for the channel page, which composes four included bindings.

@@ -15,7 +15,7 @@ import com.lionstb.scof.line.R;
 import com.jalvavia.customview.smartlistview.SmartListView;
 import com.jalvavia.mytv.ui.tv.infobar.InfoBar;
 import com.jalvavia.tvmanager.data.Channel;
-import text.TextBindingAdapter;
+import textbinding.TextBindingAdapter;
 
 /**
  * Binding for the channel player overlay; only the channel name is bound, to the subtitle text.
@@ -71,7 +71,7 @@ public final class ChannelPlayerBinding extends PlayerOverlayBinding {
          this.mDirtyFlags = 0L;
       }
 
-      Channel channel = this.mChannel;
+      Channel channel = this.channel;
       String channelChannelTextJavaLangString = null;
       // Mask 33 is the channel bit (1) plus the invalidate-all bit (32); a null channel writes
       // null text.
@@ -106,7 +106,7 @@ public final class ChannelPlayerBinding extends PlayerOverlayBinding {
    }
 
    @Override
-   public final boolean l(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       // No observable fields are bound, so no change is ever accepted.
       return false;
    }
@@ -117,7 +117,7 @@ public final class ChannelPlayerBinding extends PlayerOverlayBinding {
 
    @Override
    public final void setChannel(Channel channel) {
-      this.mChannel = channel;
+      this.channel = channel;
       synchronized (this) {
          // Bit 1 marks the channel as changed.
          this.mDirtyFlags |= 1L;
@@ -125,5 +125,16 @@ public final class ChannelPlayerBinding extends PlayerOverlayBinding {
 
       this.notifyPropertyChanged(34);
       this.requestRebind();
+   }
+
+   @Override
+   public boolean setVariable(int variableId, Object variable) {
+      boolean variableSet = true;
+      if (34 == variableId) {
+         setChannel((Channel) variable);
+      } else {
+         variableSet = false;
+      }
+      return variableSet;
    }
 }

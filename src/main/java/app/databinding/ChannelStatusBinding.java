@@ -10,8 +10,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.lionstb.scof.line.R;
-import images.ImageBindingAdapter;
-import adapters.TextBindingAdapter;
+import imagebinding.ImageBindingAdapter;
+import textbinding.TextBindingAdapter;
 
 /**
  * Status row: slots 1 to 3 hold the bound views; the dvr and lock icons sit in slots 4 and 5 and
@@ -29,7 +29,7 @@ public final class ChannelStatusBinding extends ChannelStatusBaseBinding {
     public long dirtyFlags = -1L;
 
     public ChannelStatusBinding(final View rootView, final DataBindingComponent bindingComponent) {
-        this(bindingComponent, rootView, ViewDataBinding.k(bindingComponent, rootView, 6, (androidx.databinding.ViewDataBinding.IncludedLayouts)null, ChannelStatusBinding.VIEW_IDS));
+        this(bindingComponent, rootView, ViewDataBinding.mapBindings(bindingComponent, rootView, 6, (androidx.databinding.ViewDataBinding.IncludedLayouts)null, ChannelStatusBinding.VIEW_IDS));
     }
 
     private ChannelStatusBinding(final DataBindingComponent bindingComponent, final View rootView, final Object[] bindings) {
@@ -43,11 +43,11 @@ public final class ChannelStatusBinding extends ChannelStatusBaseBinding {
         this.primaryText.setTag(null);
         this.secondaryText.setTag(null);
         rootView.setTag(R.id.dataBinding, this);
-        this.i();
+        this.invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -73,7 +73,7 @@ public final class ChannelStatusBinding extends ChannelStatusBaseBinding {
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -83,16 +83,21 @@ public final class ChannelStatusBinding extends ChannelStatusBaseBinding {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Sets only the full-invalidate bit, so both masks in d() match on the first pass.
             this.dirtyFlags = 4L;
         }
-        this.n();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean l(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 }

@@ -34,7 +34,7 @@ public final class ConfirmBinding extends ActionButtonsBinding {
 
     public ConfirmBinding(View view, DataBindingComponent dataBindingComponent) {
         // Six slots must cover every index used in the map.
-        this(view, dataBindingComponent, ViewDataBinding.k(dataBindingComponent, view, 6, null, indexByViewId));
+        this(view, dataBindingComponent, ViewDataBinding.mapBindings(dataBindingComponent, view, 6, null, indexByViewId));
     }
 
     private ConfirmBinding(View view, DataBindingComponent dataBindingComponent, Object[] views) {
@@ -47,34 +47,39 @@ public final class ConfirmBinding extends ActionButtonsBinding {
         this.dirtyFlags = -1L;
         ((ConstraintLayout) views[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 1 is the only flag, used to force the first pass.
             this.dirtyFlags = 1L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 }

@@ -42,7 +42,7 @@ public final class ConnectBinding extends TextButtonsBinding {
 
     public ConnectBinding(View view, DataBindingComponent dataBindingComponent) {
         // Thirteen slots: the root plus the twelve mapped views.
-        this(view, dataBindingComponent, ViewDataBinding.k(dataBindingComponent, view, 13, null, indexByViewId));
+        this(view, dataBindingComponent, ViewDataBinding.mapBindings(dataBindingComponent, view, 13, null, indexByViewId));
     }
 
     private ConnectBinding(View view, DataBindingComponent dataBindingComponent, Object[] views) {
@@ -62,34 +62,39 @@ public final class ConnectBinding extends TextButtonsBinding {
         this.dirtyFlags = -1L;
         ((ConstraintLayout) views[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 1 forces the initial pass.
             this.dirtyFlags = 1L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 }

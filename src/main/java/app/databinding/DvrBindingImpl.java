@@ -39,32 +39,32 @@ public final class DvrBindingImpl extends ImageTextBinding {
         this.titleText.setTag(null);
         this.descriptionText.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 4 is inside both masks 5 and 6, so the first pass sets all three views.
             this.mDirtyFlags = 4L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final boolean l(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         String str;
         long j;
         synchronized (this) {
@@ -83,5 +83,10 @@ public final class DvrBindingImpl extends ImageTextBinding {
         if (j2 != 0L) {
             TextBindingAdapter.setText(this.descriptionText, str);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 }

@@ -73,8 +73,13 @@ public final class EditCategoryBinding2 extends EditFormBaseBinding {
    }
 
    @Override
-   public final boolean l(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       // No observable fields, so changes are never accepted.
       return false;
+   }
+
+   @Override
+   public boolean setVariable(int variableId, Object variable) {
+      return true;
    }
 }

@@ -11,7 +11,7 @@ import com.lionstb.scof.line.R;
 /**
  * This binding covers a layout with only a root view and no bindings.
  */
-public final class EmptyLayoutBinding extends EmptyLayoutBase {
+public final class EmptyLayoutBinding extends ChannelActionsBinding {
 
     public long dirtyFlags = -1;
 
@@ -72,7 +72,12 @@ public final class EmptyLayoutBinding extends EmptyLayoutBase {
     }
 
     @Override
-    public final boolean l(int index, int id, Object value) {
+    public final boolean onFieldChange(int index, Object value, int id) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 }

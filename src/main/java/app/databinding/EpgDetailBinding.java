@@ -13,8 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.lionstb.scof.line.R;
 import com.jalvavia.stalker.api.model.epg.EpgContentDetail;
 
-import adapters.TextBindingAdapter;
-import util.FragmentHelper;
+import textbinding.TextBindingAdapter;
 
 public final class EpgDetailBinding extends AbstractEpgDetailBinding {
 
@@ -77,11 +76,11 @@ public final class EpgDetailBinding extends AbstractEpgDetailBinding {
 
 
             // read (epgContent.time) + (" - ")
-            String epgContentTime1 = FragmentHelper.concat(epgContentTime, " - ");
+            String epgContentTime1 = epgContentTime + " - ";
 
 
             // read ((epgContent.time) + (" - ")) + (epgContent.title)
-            String concat1 = FragmentHelper.concat(epgContentTime1, epgContentTitle);
+            String concat1 = epgContentTime1 + epgContentTitle;
             // Title shows "time - title", for example "20:00 - News".
             concat = concat1;
         }
@@ -113,14 +112,14 @@ public final class EpgDetailBinding extends AbstractEpgDetailBinding {
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         }
         return false;
     }
 
     @Override
-    public final void setContent(EpgContentDetail content) {
+    public final void setEpgContent(EpgContentDetail content) {
         this.epgContent = content;
         synchronized(this) {
             dirtyFlags |= 0x1L;
@@ -131,4 +130,15 @@ public final class EpgDetailBinding extends AbstractEpgDetailBinding {
 
     // dirty flag
     public long dirtyFlags = 0xFFFFFFFFFFFFFFFFL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (13 == variableId) {
+            setEpgContent((EpgContentDetail) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

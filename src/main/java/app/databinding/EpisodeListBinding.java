@@ -34,7 +34,11 @@ public final class EpisodeListBinding extends BaseBinding  {
 
     public EpisodeListBinding (View root, DataBindingComponent bindingComponent) {
         // Six slots: root at 0 and the five id-mapped views at 1 to 5.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 6, null, viewsWithIds);
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, viewsWithIds));
+    }
+
+    private EpisodeListBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
+        super(root, bindingComponent);
         // These locals are only cast and never stored; a wrong view type in the layout throws
         // here.
         SmartListView episodeList = (SmartListView) bindings[2];
@@ -43,8 +47,6 @@ public final class EpisodeListBinding extends BaseBinding  {
         Guideline guideline9 = (Guideline) bindings[4];
         AppCompatTextView headerText = (AppCompatTextView) bindings[1];
 
-
-          super(root, bindingComponent);
 
   ((ConstraintLayout) bindings[0]).setTag(null);
         // Stores this binding on the root view.
@@ -86,11 +88,17 @@ public final class EpisodeListBinding extends BaseBinding  {
    * No observable fields, so change reports are ignored.
    */
   @Override
-  public final boolean l(int index, int fieldId, Object data) {
+  public final boolean onFieldChange(int index, Object data, int fieldId) {
     switch (index) {
       default:
         return false;
                  }
       }
 
+    
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
+}

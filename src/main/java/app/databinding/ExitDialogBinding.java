@@ -75,7 +75,7 @@ public final class ExitDialogBinding extends AbstractDialogBinding {
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         }
         return false;
@@ -83,4 +83,9 @@ public final class ExitDialogBinding extends AbstractDialogBinding {
 
     // dirty flag
     public long dirtyFlags = -1;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

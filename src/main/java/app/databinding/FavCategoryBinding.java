@@ -14,7 +14,7 @@ import com.jalvavia.customview.smartlistview.SmartListView;
  * This binding holds a list and no bound values. The list is filled elsewhere, and updateList does
  * nothing here.
  */
-public final class FavCategoryBinding extends FavCategoryBase {
+public final class FavCategoryBinding extends ListBindingBase {
 
     /** View IDs. */
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
@@ -86,7 +86,7 @@ public final class FavCategoryBinding extends FavCategoryBase {
     }
 
     @Override
-    public final boolean l(int index, int id, Object value) {
+    public final boolean onFieldChange(int index, Object value, int id) {
         return false;
     }
 
@@ -95,5 +95,10 @@ public final class FavCategoryBinding extends FavCategoryBase {
      */
     @Override
     public final void updateList() {
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 }

@@ -78,7 +78,7 @@ public final class FourButtonBindingImpl extends FourButtonBinding {
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -88,5 +88,10 @@ public final class FourButtonBindingImpl extends FourButtonBinding {
             // No expressions are bound, so executing only clears the pending state.
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 }

@@ -48,11 +48,11 @@ public final class FragmentTvBinding extends TvScreenBaseBinding {
         // Linking the child back makes its rebind requests go through this binding instead of
         // being scheduled on their own.
         if (this.controlsBinding != null) {
-            this.controlsBinding.mContainingBinding = this;
+            setContainedBinding(this.controlsBinding);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         if (channelInfo != null) {
-            channelInfo.mContainingBinding = this;
+            setContainedBinding(channelInfo);
         }
         view.setTag(R.id.dataBinding, this);
 
@@ -124,8 +124,8 @@ public final class FragmentTvBinding extends TvScreenBaseBinding {
         }
         // Children run after the setters above, so values pushed in this pass are applied now.
         // They run on every pass, whatever the dirty bits.
-        this.channelInfo.executeBindingsInternal();
-        this.controlsBinding.executeBindingsInternal();
+        executeBindingsOn(this.channelInfo);
+        executeBindingsOn(this.controlsBinding);
     }
 
     @Override
@@ -152,7 +152,7 @@ public final class FragmentTvBinding extends TvScreenBaseBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 NetworkStatusBinding networkStatusBinding = (NetworkStatusBinding) object;
@@ -255,5 +255,26 @@ public final class FragmentTvBinding extends TvScreenBaseBinding {
         }
         notifyPropertyChanged(26);
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (4 == variableId) {
+            setChannel((Channel) variable);
+        } else if (10 == variableId) {
+            setChannelName((String) variable);
+        } else if (23 == variableId) {
+            setNetworkViewModel((NetworkViewModel) variable);
+        } else if (24 == variableId) {
+            setChannelNumber((String) variable);
+        } else if (25 == variableId) {
+            setProgramTitle((String) variable);
+        } else if (26 == variableId) {
+            setProgramTime((String) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

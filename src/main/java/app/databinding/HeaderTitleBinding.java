@@ -18,7 +18,7 @@ public final class HeaderTitleBinding extends ContentBaseBinding {
 
     public HeaderTitleBinding(View view, DataBindingComponent dataBindingComponent) {
         // Two slots: root and header title.
-        this(view, dataBindingComponent, ViewDataBinding.k(dataBindingComponent, view, 2, null, null));
+        this(view, dataBindingComponent, ViewDataBinding.mapBindings(dataBindingComponent, view, 2, null, null));
     }
 
     private HeaderTitleBinding(View view, DataBindingComponent dataBindingComponent, Object[] views) {
@@ -29,11 +29,11 @@ public final class HeaderTitleBinding extends ContentBaseBinding {
         this.headerTitle = (AppCompatTextView) views[1];
         this.headerTitle.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long flags;
         synchronized (this) {
             flags = this.dirtyFlags;
@@ -43,27 +43,32 @@ public final class HeaderTitleBinding extends ContentBaseBinding {
         String title = (String) (Object) this.contentView;
         // The title is written only if one of the two low bits is set.
         if ((flags & 3) != 0) {
-            q0.a_2.a(this.headerTitle, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.headerTitle, title);
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 }

@@ -28,7 +28,7 @@ public final class HeaderTitleOnlyBinding extends ContentBaseBinding {
 
     public HeaderTitleOnlyBinding(View view, DataBindingComponent dataBindingComponent) {
         // Two slots: root and header title.
-        this(view, dataBindingComponent, ViewDataBinding.k(dataBindingComponent, view, 2, null, indexByViewId));
+        this(view, dataBindingComponent, ViewDataBinding.mapBindings(dataBindingComponent, view, 2, null, indexByViewId));
     }
 
     private HeaderTitleOnlyBinding(View view, DataBindingComponent dataBindingComponent, Object[] views) {
@@ -37,34 +37,39 @@ public final class HeaderTitleOnlyBinding extends ContentBaseBinding {
         this.dirtyFlags = -1L;
         ((ConstraintLayout) views[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 1 forces the initial pass.
             this.dirtyFlags = 1L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 }

@@ -8,9 +8,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import textbinding.TextBindingAdapter;
 import com.lionstb.scof.line.R;
-import md.Category;
+import com.jalvavia.tvmanager.data.Category;
 
 public final class HideToggleBinding extends AbstractHideToggleBinding  {
     /**
@@ -24,8 +24,11 @@ public final class HideToggleBinding extends AbstractHideToggleBinding  {
 
 
     public HideToggleBinding(View view, DataBindingComponent bindingComponent) {
-        Object[] objects = ViewDataBinding.mapBindings(bindingComponent, view,
-                                 3, null, viewIds);
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view,
+                                 3, null, viewIds));
+    }
+
+    private HideToggleBinding(View view, DataBindingComponent bindingComponent, Object[] objects) {
         // Slot 1 is the tagged title and slot 2 is the switch taken from viewIds.
         super(bindingComponent, view, (androidx.appcompat.widget.AppCompatTextView) objects[1], (SwitchCompat) objects[2]);
         ((ConstraintLayout) objects[0]).setTag(null);
@@ -50,7 +53,7 @@ public final class HideToggleBinding extends AbstractHideToggleBinding  {
         if ((dirty & 3) != 0) {
             // A null category leaves the title empty.
             if (item != null) {
-                titleValue = item.title;
+                titleValue = item.name;
             }
         }
         if ((dirty & 3) != 0) {
@@ -88,5 +91,16 @@ public final class HideToggleBinding extends AbstractHideToggleBinding  {
         // The value 2 is the property id that is notified for the item.
         notifyPropertyChanged(2);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (2 == variableId) {
+            setItem((Category) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

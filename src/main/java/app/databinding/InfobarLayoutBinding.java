@@ -12,7 +12,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.lionstb.scof.line.R;
 import com.jalvavia.mytv.network.NetworkViewModel;
 import com.jalvavia.tvmanager.data.Channel;
-import categories.Category;
+import com.jalvavia.tvmanager.data.Category;
 
 public final class InfobarLayoutBinding extends ChannelPageBinding {
 
@@ -23,7 +23,7 @@ public final class InfobarLayoutBinding extends ChannelPageBinding {
         // Ten slots in the bindings array: slot 0 is the root layout, 1 to 4 the included layouts,
         // 5 to 9 the guidelines.
         INCLUDES = new ViewDataBinding.IncludedLayouts(10);
-        INCLUDES.a(0, 
+        INCLUDES.setIncludes(0, 
         new String[] {"layout_infobar_top_menu", "layout_infobar_buttons", "layout_infobar_epg_bar", "layout_infobar_channel"}, 
         new int[] {1, 2, 3, 4}, 
         new int[] {R.layout.layout_infobar_top_menu, R.layout.layout_infobar_buttons, R.layout.layout_infobar_epg_bar, R.layout.layout_infobar_channel});
@@ -42,7 +42,7 @@ public final class InfobarLayoutBinding extends ChannelPageBinding {
     public long dirtyFlags = -1L;
 
     public InfobarLayoutBinding(View rootView, DataBindingComponent bindingComponent) {
-        this(bindingComponent, rootView, ViewDataBinding.k(bindingComponent, rootView, 10, INCLUDES, VIEW_IDS));
+        this(bindingComponent, rootView, ViewDataBinding.mapBindings(bindingComponent, rootView, 10, INCLUDES, VIEW_IDS));
     }
 
     private InfobarLayoutBinding(DataBindingComponent bindingComponent, View rootView, Object[] bindings) {
@@ -57,27 +57,27 @@ public final class InfobarLayoutBinding extends ChannelPageBinding {
         // Each included binding gets this binding set as its parent in field j; the null checks
         // cover a layout variant that lacks the include.
         if (this.headerInclude != null) {
-            this.headerInclude.j = this;
+            setContainedBinding(this.headerInclude);
         }
         if (this.listInclude != null) {
-            this.listInclude.j = this;
+            setContainedBinding(this.listInclude);
         }
         if (this.toolbarInclude != null) {
-            this.toolbarInclude.j = this;
+            setContainedBinding(this.toolbarInclude);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         if (this.playerInclude != null) {
-            this.playerInclude.j = this;
+            setContainedBinding(this.playerInclude);
         }
         // Registers this binding on the root view under the dataBinding tag, so it can be found
         // again from the view.
         rootView.setTag(R.id.dataBinding, this);
         // Marks everything dirty and asks for a rebind, so the first pass pushes all values down.
-        this.i();
+        this.invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         // Flags are read and cleared under the lock, so a setter racing with this pass is kept for
         // the next pass and not lost.
         long dirtyFlags;
@@ -114,49 +114,49 @@ public final class InfobarLayoutBinding extends ChannelPageBinding {
         }
         // Included bindings always run their own pending bindings, even when none of their inputs
         // changed here.
-        this.playerInclude.e();
-        this.headerInclude.e();
-        this.listInclude.e();
-        this.toolbarInclude.e();
+        this.playerInclude.executePendingBindings();
+        this.headerInclude.executePendingBindings();
+        this.listInclude.executePendingBindings();
+        this.toolbarInclude.executePendingBindings();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
             }
         }
-        if (this.playerInclude.g()) {
+        if (this.playerInclude.hasPendingBindings()) {
             return true;
         }
-        if (this.headerInclude.g()) {
+        if (this.headerInclude.hasPendingBindings()) {
             return true;
         }
-        if (this.listInclude.g()) {
+        if (this.listInclude.hasPendingBindings()) {
             return true;
         }
-        if (this.toolbarInclude.g()) {
+        if (this.toolbarInclude.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 0x200 is the full-invalidate bit, picked up by every mask in d().
             this.dirtyFlags = 512L;
         }
-        this.playerInclude.i();
-        this.headerInclude.i();
-        this.listInclude.i();
-        this.toolbarInclude.i();
-        this.n();
+        this.playerInclude.invalidateAll();
+        this.headerInclude.invalidateAll();
+        this.listInclude.invalidateAll();
+        this.toolbarInclude.invalidateAll();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean l(int index, int fieldId, Object obj) {
+    public final boolean onFieldChange(int index, Object obj, int fieldId) {
         boolean dirty = false;
         switch (index) {
             case 3: {
@@ -206,12 +206,12 @@ public final class InfobarLayoutBinding extends ChannelPageBinding {
     }
 
     @Override
-    public final void o(final LifecycleOwner lifecycleOwner) {
-        super.o(lifecycleOwner);
-        this.playerInclude.o(lifecycleOwner);
-        this.headerInclude.o(lifecycleOwner);
-        this.listInclude.o(lifecycleOwner);
-        this.toolbarInclude.o(lifecycleOwner);
+    public final void setLifecycleOwner(final LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.playerInclude.setLifecycleOwner(lifecycleOwner);
+        this.headerInclude.setLifecycleOwner(lifecycleOwner);
+        this.listInclude.setLifecycleOwner(lifecycleOwner);
+        this.toolbarInclude.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -222,8 +222,8 @@ public final class InfobarLayoutBinding extends ChannelPageBinding {
         }
         // The number passed to b is the property id used for change notification; n schedules the
         // rebind.
-        this.b(2);
-        this.n();
+        this.notifyPropertyChanged(2);
+        this.requestRebind();
     }
 
     @Override
@@ -232,8 +232,8 @@ public final class InfobarLayoutBinding extends ChannelPageBinding {
         synchronized (this) {
             this.dirtyFlags |= 0x100L;
         }
-        this.b(4);
-        this.n();
+        this.notifyPropertyChanged(4);
+        this.requestRebind();
     }
 
     @Override
@@ -242,8 +242,8 @@ public final class InfobarLayoutBinding extends ChannelPageBinding {
         synchronized (this) {
             this.dirtyFlags |= 0x10L;
         }
-        this.b(16);
-        this.n();
+        this.notifyPropertyChanged(16);
+        this.requestRebind();
     }
 
     @Override
@@ -252,8 +252,8 @@ public final class InfobarLayoutBinding extends ChannelPageBinding {
         synchronized (this) {
             this.dirtyFlags |= 0x80L;
         }
-        this.b(23);
-        this.n();
+        this.notifyPropertyChanged(23);
+        this.requestRebind();
     }
 
     @Override
@@ -262,7 +262,26 @@ public final class InfobarLayoutBinding extends ChannelPageBinding {
         synchronized (this) {
             this.dirtyFlags |= 0x20L;
         }
-        this.b(29);
-        this.n();
+        this.notifyPropertyChanged(29);
+        this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The ids are the property ids the setters notify.
+        if (2 == variableId) {
+            setCategory((Category) variable);
+        } else if (4 == variableId) {
+            setChannel((Channel) variable);
+        } else if (16 == variableId) {
+            setTitle((String) variable);
+        } else if (23 == variableId) {
+            setViewModel((NetworkViewModel) variable);
+        } else if (29 == variableId) {
+            setIndex((Integer) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

@@ -27,7 +27,10 @@ public final class ItemCardImplBinding extends ItemCardBinding  {
     public ItemCardImplBinding (View root, DataBindingComponent bindingComponent) {
         // No id map is passed, so every view is reached through its layout tag: root 0, image 1,
         // title 2.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null);
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
+    }
+
+    private ItemCardImplBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
 
 
           super(bindingComponent, root, (AppCompatTextView) bindings[2], (ShapeableImageView) bindings[1]);
@@ -65,7 +68,7 @@ public final class ItemCardImplBinding extends ItemCardBinding  {
             // deal with empty values.
             if (item != null) {
               itemTitle = item.title;
-              itemImageUrl = item.imageUrl;
+              itemImageUrl = item.cardImageUrl;
             }
         }
 
@@ -98,7 +101,7 @@ public final class ItemCardImplBinding extends ItemCardBinding  {
    * No observable fields are registered, so this always reports no change.
    */
   @Override
-  public final boolean l(int index, int fieldId, Object data) {
+  public final boolean onFieldChange(int index, Object data, int fieldId) {
     switch (index) {
       default:
         return false;
@@ -118,4 +121,14 @@ public final class ItemCardImplBinding extends ItemCardBinding  {
         requestRebind();
       }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The ids are the property ids the setters notify.
+        if (18 == variableId) {
+            setItem((CardItem) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

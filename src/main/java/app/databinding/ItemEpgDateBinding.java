@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.lionstb.scof.line.R;
 import com.jalvavia.stalker.api.model.epg.EpgWeekItem;
 
-import adapters.TextBindingAdapter;
+import textbinding.TextBindingAdapter;
 
 /**
  * Binds one day of the EPG week, filling two text views from weekItem.
@@ -85,7 +85,7 @@ public final class ItemEpgDateBinding extends EpgWeekBaseBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are registered, so field changes never mark anything dirty.
         return false;
     }
@@ -98,5 +98,16 @@ public final class ItemEpgDateBinding extends EpgWeekBaseBinding {
         }
         notifyPropertyChanged(14);
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The ids are the property ids the setters notify.
+        if (14 == variableId) {
+            setWeekItem((EpgWeekItem) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

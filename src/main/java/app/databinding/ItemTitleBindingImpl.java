@@ -88,7 +88,18 @@ public final class ItemTitleBindingImpl extends ItemTitleBinding  {
         super.requestRebind();
     }
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The ids are the property ids the setters notify.
+        if (33 == variableId) {
+            setItem((SeasonItem2) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
-import category.Category;
+import com.jalvavia.tvmanager.data.Category;
 
 /**
  * Base for a category row showing its name and a lock icon.

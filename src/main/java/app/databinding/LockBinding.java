@@ -10,8 +10,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.lionstb.scof.line.R;
-import category.Category;
-import text.TextBindingAdapter;
+import com.jalvavia.tvmanager.data.Category;
+import textbinding.TextBindingAdapter;
 
 /**
  * Category row showing its name; the lock icon is only mapped, not bound.
@@ -82,7 +82,7 @@ public final class LockBinding extends LockBaseBinding {
    }
 
    @Override
-   public final boolean l(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 
@@ -96,5 +96,16 @@ public final class LockBinding extends LockBaseBinding {
 
       this.notifyPropertyChanged(2);
       this.requestRebind();
+   }
+
+   @Override
+   public boolean setVariable(int variableId, Object variable) {
+      // The ids are the property ids the setters notify.
+      if (2 == variableId) {
+         setCategory((Category) variable);
+      } else {
+         return false;
+      }
+      return true;
    }
 }

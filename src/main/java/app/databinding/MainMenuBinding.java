@@ -72,7 +72,7 @@ public final class MainMenuBinding extends MainMenuBaseBinding {
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -82,5 +82,11 @@ public final class MainMenuBinding extends MainMenuBaseBinding {
             // No expressions, so this only clears pending state.
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout has no variables.
+        return true;
     }
 }

@@ -13,7 +13,7 @@ import com.lionstb.scof.line.R;
 /**
  * This binding has no variables, so binding only clears the dirty flag.
  */
-public final class MenuStyleBinding extends BaseStringBinding {
+public final class MenuStyleBinding extends ContentBaseBinding {
 
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
 
@@ -86,7 +86,13 @@ public final class MenuStyleBinding extends BaseStringBinding {
     }
 
     @Override
-    public final boolean l(int index, int id, Object value) {
+    public final boolean onFieldChange(int index, Object value, int id) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout has no variables.
+        return true;
     }
 }

@@ -11,17 +11,18 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.lionstb.scof.line.R;
 import com.jalvavia.tvmanager.data.movie.Movie;
 
-import adapters.ImageBindingAdapter;
+import imagebinding.ImageBindingAdapter;
+import textbinding.TextBindingAdapter;
 
 /**
  * Binds a movie's name and poster; bit 1 marks the movie changed, bit 2 a full rebind.
  */
-public final class MovieDetailBinding extends BaseMovieBinding {
+public final class MovieDetailBinding extends MovieBinding {
     public long dirtyFlags;
 
     public MovieDetailBinding(View view, DataBindingComponent dataBindingComponent) {
         // The layout holds three views: root, poster and title.
-        this(view, dataBindingComponent, ViewDataBinding.k(dataBindingComponent, view, 3, null, null));
+        this(view, dataBindingComponent, ViewDataBinding.mapBindings(dataBindingComponent, view, 3, null, null));
     }
 
     private MovieDetailBinding(View view, DataBindingComponent dataBindingComponent, Object[] views) {
@@ -29,14 +30,14 @@ public final class MovieDetailBinding extends BaseMovieBinding {
         // All bits set until the invalidation below resets the flags.
         this.dirtyFlags = -1L;
         ((ConstraintLayout) views[0]).setTag(null);
-        this.titleText.setTag(null);
-        this.posterImage.setTag(null);
+        this.titleView.setTag(null);
+        this.posterView.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long flags;
         String name;
         String poster;
@@ -54,28 +55,28 @@ public final class MovieDetailBinding extends BaseMovieBinding {
             poster = movie.poster;
         }
         if ((flags & 3) != 0) {
-            q0.a_2.a(this.titleText, name);
-            ImageBindingAdapter.loadImage(this.posterImage, poster);
+            TextBindingAdapter.setText(this.titleView, name);
+            ImageBindingAdapter.loadImage(this.posterView, poster);
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -87,7 +88,18 @@ public final class MovieDetailBinding extends BaseMovieBinding {
             this.dirtyFlags |= 1L;
         }
         // Notifies listeners of property 21.
-        b(21);
-        n();
+        notifyPropertyChanged(21);
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The ids are the property ids the setters notify.
+        if (21 == variableId) {
+            setMovie((Movie) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

@@ -9,10 +9,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import textbinding.TextBindingAdapter;
 import com.lionstb.scof.line.R;
 import com.jalvavia.tvmanager.data.movie.Movie;
-import fb.ImageBindingAdapter;
+import imagebinding.ImageBindingAdapter;
 
 public final class MovieDetailBinding2 extends MovieBaseBinding  {
     /**
@@ -38,8 +38,11 @@ public final class MovieDetailBinding2 extends MovieBaseBinding  {
 
     public MovieDetailBinding2(View view, DataBindingComponent bindingComponent) {
         // Fourteen slots cover the seven tagged views plus the seven ids in viewIds.
-        Object[] objects = ViewDataBinding.mapBindings(bindingComponent, view,
-                                 14, null, viewIds);
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view,
+                                 14, null, viewIds));
+    }
+
+    private MovieDetailBinding2(View view, DataBindingComponent bindingComponent, Object[] objects) {
         super(bindingComponent, view, (AppCompatTextView) objects[5], (AppCompatImageView) objects[1],
                 (AppCompatTextView) objects[6], (AppCompatTextView) objects[4], (AppCompatTextView) objects[3],
                 (AppCompatImageView) objects[2]);
@@ -76,11 +79,11 @@ public final class MovieDetailBinding2 extends MovieBaseBinding  {
         if (movieChanged != 0) {
             // With a null movie, every view gets null and is cleared.
             if (item != null) {
-                genre = item.genre;
-                image = item.image;
-                year = item.year;
-                duration = item.duration;
-                title = item.title;
+                genre = item.name;
+                image = item.poster;
+                year = item.description;
+                duration = item.ratingImdb;
+                title = item.actors;
             }
         }
         if (movieChanged != 0) {
@@ -124,5 +127,16 @@ public final class MovieDetailBinding2 extends MovieBaseBinding  {
         // The value 21 is the property id that is notified for the movie.
         notifyPropertyChanged(21);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The ids are the property ids the setters notify.
+        if (21 == variableId) {
+            setMovie((Movie) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

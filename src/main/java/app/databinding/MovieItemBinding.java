@@ -11,13 +11,13 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.lionstb.scof.line.R;
 import com.jalvavia.tvmanager.data.movie.Movie;
 
-import imageloading.ImageBindingAdapter;
+import imagebinding.ImageBindingAdapter;
 import textbinding.TextBindingAdapter;
 
 /**
  * Binds a movie's name and poster to a title view and an image view.
  */
-public final class MovieItemBinding extends MovieItemBase {
+public final class MovieItemBinding extends MovieBindingBase {
 
     /** Dirty flags. */
     public long dirtyFlags = -1L;
@@ -105,7 +105,7 @@ public final class MovieItemBinding extends MovieItemBase {
     }
 
     @Override
-    public final boolean l(int index, int id, Object value) {
+    public final boolean onFieldChange(int index, Object value, int id) {
         return false;
     }
 
@@ -122,5 +122,16 @@ public final class MovieItemBinding extends MovieItemBase {
         // The value 21 is the property id for this variable, as used by the binding library.
         notifyPropertyChanged(21);
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The ids are the property ids the setters notify.
+        if (21 == variableId) {
+            setMovie((Movie) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

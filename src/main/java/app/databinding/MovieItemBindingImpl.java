@@ -48,11 +48,11 @@ public final class MovieItemBindingImpl extends MovieItemBinding2 {
         this.favIcon.setTag(null);
 
         view.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -63,16 +63,16 @@ public final class MovieItemBindingImpl extends MovieItemBinding2 {
     }
 
     @Override
-    public final boolean l(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
@@ -82,12 +82,12 @@ public final class MovieItemBindingImpl extends MovieItemBinding2 {
             this.dirtyFlags |= 1L;
         }
         // Notify property id 21, then schedule a rebind.
-        b(21);
-        n();
+        notifyPropertyChanged(21);
+        requestRebind();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long j;
         String title;
         String poster;
@@ -141,5 +141,16 @@ public final class MovieItemBindingImpl extends MovieItemBinding2 {
         VIEW_IDS.put(R.id.restart, 15);
         VIEW_IDS.put(R.id.player, 16);
         VIEW_IDS.put(R.id.fav, 17);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The ids are the property ids the setters notify.
+        if (21 == variableId) {
+            setMovie((Movie) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

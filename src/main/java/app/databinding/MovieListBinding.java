@@ -12,7 +12,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.lionstb.scof.line.R;
 import com.jalvavia.customview.smartlistview.SmartListView;
-import category.Category;
+import com.jalvavia.tvmanager.data.Category;
 
 /**
  * Movie list screen with an included header bound to the selected category.
@@ -42,7 +42,7 @@ public final class MovieListBinding extends VodListBaseBinding {
       this.mDirtyFlags = -1L;
       if (this.header != null) {
          // The included header reports its changes to this binding
-         this.header.j = this;
+         setContainedBinding(this.header);
       }
 
       ((ConstraintLayout)bindings[1]).setTag((Object)null);
@@ -66,7 +66,7 @@ public final class MovieListBinding extends VodListBaseBinding {
       }
 
       // Header is executed each pass so its pending bindings apply together with this one.
-      this.header.e();
+      this.header.executePendingBindings();
    }
 
    @Override
@@ -97,7 +97,7 @@ public final class MovieListBinding extends VodListBaseBinding {
    }
 
    @Override
-   public final boolean l(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       boolean changed = false;
       // Only the header (local field 0) is observed; its fieldId 0 sets bit 1.
       if (localFieldId != 0) {
@@ -129,5 +129,16 @@ public final class MovieListBinding extends VodListBaseBinding {
 
       this.notifyPropertyChanged(2);
       this.requestRebind();
+   }
+
+   @Override
+   public boolean setVariable(int variableId, Object variable) {
+      // The ids are the property ids the setters notify.
+      if (2 == variableId) {
+         setCategory((Category) variable);
+      } else {
+         return false;
+      }
+      return true;
    }
 }

@@ -17,29 +17,29 @@ import com.jalvavia.tvmanager.data.movie.Movie;
  * movie and player variables.
  */
 public abstract class MoviePlayerBinding extends ViewDataBinding {
-    public final MaterialButton firstButton;
+    public final MaterialButton subtitleButton;
     public final ConstraintLayout firstLayout;
-    public final AppCompatTextView firstText;
-    public final MaterialButton secondButton;
-    public final MaterialButton thirdButton;
+    public final AppCompatTextView titleText;
+    public final MaterialButton watchButton;
+    public final MaterialButton addButton;
     public final AppCompatTextView secondText;
-    public final ConstraintLayout secondLayout;
-    public final MaterialButton fourthButton;
-    public final MaterialButton fifthButton;
-    public final MaterialButton sixthButton;
-    public final RecyclerView recyclerView;
-    public final MaterialButton seventhButton;
+    public final ConstraintLayout infoLayout;
+    public final MaterialButton prevButton;
+    public final MaterialButton nextButton;
+    public final MaterialButton castButton;
+    public final RecyclerView episodeList;
+    public final MaterialButton downloadButton;
     public final DefaultTimeBar timeBar;
-    public final MaterialButton eighthButton;
-    public final MaterialButton ninthButton;
-    public final MaterialButton tenthButton;
-    public final AppCompatTextView thirdText;
+    public final MaterialButton playButton;
+    public final MaterialButton audioButton;
+    public final MaterialButton settingsButton;
+    public final AppCompatTextView progressText;
     /**
      * These are the bound variables; they are changed only through the setters that subclasses
      * implement.
      */
-    public Movie movie;
-    public MediaControlsController player;
+    public Movie mMovie;
+    public MediaControlsController mPlayer;
 
     /**
      * The parameters are assigned to fields strictly by position, so callers must pass views in
@@ -48,23 +48,23 @@ public abstract class MoviePlayerBinding extends ViewDataBinding {
     public MoviePlayerBinding(Object obj, View view, MaterialButton materialButton, ConstraintLayout constraintLayout, AppCompatTextView appCompatTextView, MaterialButton materialButton2, MaterialButton materialButton3, AppCompatTextView appCompatTextView2, ConstraintLayout constraintLayout2, MaterialButton materialButton4, MaterialButton materialButton5, MaterialButton materialButton6, RecyclerView recyclerView, MaterialButton materialButton7, DefaultTimeBar defaultTimeBar, MaterialButton materialButton8, MaterialButton materialButton9, MaterialButton materialButton10, AppCompatTextView appCompatTextView3) {
         // 0 observable local fields, so no fields are tracked for change notifications.
         super(obj, view, 0);
-        this.firstButton = materialButton;
+        this.subtitleButton = materialButton;
         this.firstLayout = constraintLayout;
-        this.firstText = appCompatTextView;
-        this.secondButton = materialButton2;
-        this.thirdButton = materialButton3;
+        this.titleText = appCompatTextView;
+        this.watchButton = materialButton2;
+        this.addButton = materialButton3;
         this.secondText = appCompatTextView2;
-        this.secondLayout = constraintLayout2;
-        this.fourthButton = materialButton4;
-        this.fifthButton = materialButton5;
-        this.sixthButton = materialButton6;
-        this.recyclerView = recyclerView;
-        this.seventhButton = materialButton7;
+        this.infoLayout = constraintLayout2;
+        this.prevButton = materialButton4;
+        this.nextButton = materialButton5;
+        this.castButton = materialButton6;
+        this.episodeList = recyclerView;
+        this.downloadButton = materialButton7;
         this.timeBar = defaultTimeBar;
-        this.eighthButton = materialButton8;
-        this.ninthButton = materialButton9;
-        this.tenthButton = materialButton10;
-        this.thirdText = appCompatTextView3;
+        this.playButton = materialButton8;
+        this.audioButton = materialButton9;
+        this.settingsButton = materialButton10;
+        this.progressText = appCompatTextView3;
     }
 
     public abstract void setMovie(Movie movie);

@@ -28,8 +28,11 @@ public final class MovieSearchBinding extends AbstractMovieSearchBinding  {
     public long dirtyFlags = -1;
 
     public MovieSearchBinding(View view, DataBindingComponent bindingComponent) {
-        Object[] objects = ViewDataBinding.mapBindings(bindingComponent, view,
-                                 8, null, viewIds);
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view,
+                                 8, null, viewIds));
+    }
+
+    private MovieSearchBinding(View view, DataBindingComponent bindingComponent, Object[] objects) {
         // Slot 4 is the grid and slot 3 is the search input, in the order the base constructor
         // expects.
         super(view, (android.widget.GridView) objects[4], (com.google.android.material.textfield.TextInputEditText) objects[3], bindingComponent);
@@ -65,4 +68,9 @@ public final class MovieSearchBinding extends AbstractMovieSearchBinding  {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout has no variables.
+        return true;
+    }
 }

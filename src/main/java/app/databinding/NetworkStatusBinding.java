@@ -10,7 +10,7 @@ public abstract class NetworkStatusBinding extends androidx.databinding.ViewData
 
     public final androidx.appcompat.widget.AppCompatTextView statusText;
     // variables;
-    public com.jalvavia.mytv.network.NetworkViewModel mViewModel;
+    public com.jalvavia.mytv.network.NetworkViewModel viewModel;
 
     public NetworkStatusBinding(Object _bindingComponent, View _root
         , androidx.appcompat.widget.AppCompatImageView statusIcon

@@ -30,11 +30,14 @@ public final class PinScreenBinding extends PinLayoutBinding  {
 
     public PinScreenBinding (View root, DataBindingComponent bindingComponent) {
         // Three slots: root at 0, header at 1, PinView at 2.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewsWithIds);
-        AppCompatTextView headerText = (AppCompatTextView) bindings[1];
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewsWithIds));
+    }
+
+    private PinScreenBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
 
 
           super(bindingComponent, root, (PinView) bindings[2]);
+        AppCompatTextView headerText = (AppCompatTextView) bindings[1];
 
   ((ConstraintLayout) bindings[0]).setTag(null);
         // Stores this binding on the root so it can be found from the view.
@@ -76,11 +79,17 @@ public final class PinScreenBinding extends PinLayoutBinding  {
    * No observable fields, so change reports are never handled.
    */
   @Override
-  public final boolean l(int index, int fieldId, Object data) {
+  public final boolean onFieldChange(int index, Object data, int fieldId) {
     switch (index) {
       default:
         return false;
                  }
       }
 
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout has no variables.
+        return true;
     }
+}

@@ -36,7 +36,7 @@ public final class PlayerBinding2 extends AbstractPlayerBinding {
                 (SpinKitView) bindings[3]);
         if (this.overlay != null) {
             // Links the child binding to this one so that changes in the child reach this binding.
-            this.overlay.mContainingBinding = this;
+            setContainedBinding(this.overlay);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
 
@@ -80,7 +80,7 @@ public final class PlayerBinding2 extends AbstractPlayerBinding {
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onchnageoverlay((MoviePlayerBinding) object, fieldId);
@@ -108,4 +108,10 @@ public final class PlayerBinding2 extends AbstractPlayerBinding {
     }
     // dirty flag
     public long dirtyFlags = -1;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout has no variables.
+        return true;
+    }
 }

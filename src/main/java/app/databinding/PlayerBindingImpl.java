@@ -29,28 +29,28 @@ public final class PlayerBindingImpl extends PlayerBinding {
         ViewDataBinding vdb = this.controllerInclude;
         if (vdb != null) {
             // Links the include back to this binding so its changes reach this parent.
-            vdb.j = this;
+            setContainedBinding(vdb);
         }
 
         this.rootLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
             }
         }
         // A clean parent still has pending work if the controller include is dirty.
-        return this.controllerInclude.g();
+        return this.controllerInclude.hasPendingBindings();
     }
 
     @Override
-    public final boolean l(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         boolean z = false;
         // Slot 0 is the controller include; only change id 0 marks it dirty.
         if (i != 0) {
@@ -68,30 +68,30 @@ public final class PlayerBindingImpl extends PlayerBinding {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
         // The include is invalidated as well, so the first pass rebinds both.
-        this.controllerInclude.i();
-        n();
+        this.controllerInclude.invalidateAll();
+        requestRebind();
     }
 
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
         // This layout binds nothing itself; it only runs the include's pending bindings.
-        this.controllerInclude.e();
+        this.controllerInclude.executePendingBindings();
     }
 
     @Override
-    public final void o(androidx.lifecycle.r_2 owner) {
-        super.o(owner);
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner owner) {
+        super.setLifecycleOwner(owner);
         // The lifecycle owner is forwarded so the include observes with the same owner.
-        this.controllerInclude.o(owner);
+        this.controllerInclude.setLifecycleOwner(owner);
     }
 
     static {
@@ -103,5 +103,11 @@ public final class PlayerBindingImpl extends PlayerBinding {
 
         VIEW_IDS.put(R.id.exo_player_view, 2);
         VIEW_IDS.put(R.id.spin, 3);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout has no variables.
+        return true;
     }
 }

@@ -13,8 +13,10 @@ import androidx.lifecycle.LiveData;
 
 import com.lionstb.scof.line.R;
 import com.jalvavia.mytv.network.NetworkViewModel;
-import playback.PlaybackUrlObserver;
-import viewactions.ImageViewAction;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
+import app.events.ImageViewAction;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binding for the network status strip. Dirty bits: 1 download speed, 2 icon, 4 view model, 8 full
@@ -38,7 +40,7 @@ public final class PlayerClockBindingImpl extends NetworkStatusBinding {
         this.statusText.setTag(null);
         view.setTag(R.id.dataBinding, this);
         // Starts fully dirty so the first d() binds every view.
-        i();
+        invalidateAll();
     }
 
     @Override
@@ -48,12 +50,12 @@ public final class PlayerClockBindingImpl extends NetworkStatusBinding {
             this.dirtyFlags |= 4L;
         }
         // Notify listeners of property id 23, then schedule a rebind.
-        b(23);
-        n();
+        notifyPropertyChanged(23);
+        requestRebind();
     }
 
     @Override
-    public final synchronized boolean g() {
+    public final synchronized boolean hasPendingBindings() {
         if (this.dirtyFlags != 0L) {
             return true;
         }
@@ -61,7 +63,7 @@ public final class PlayerClockBindingImpl extends NetworkStatusBinding {
     }
 
     @Override
-    public final boolean l(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         boolean z = false;
         if (i != 0) {
             if (i != 1) {
@@ -87,16 +89,16 @@ public final class PlayerClockBindingImpl extends NetworkStatusBinding {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 8 alone is enough, because every mask tested in d() includes it.
             this.dirtyFlags = 8;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long dirtyFlags;
         NetworkViewModel vm;
         synchronized (this) {
@@ -105,8 +107,8 @@ public final class PlayerClockBindingImpl extends NetworkStatusBinding {
         }
         // Bits: 1 download speed, 2 icon, 4 view model, 8 full rebind
         vm = this.viewModel;
-        androidx.lifecycle.y_2 iconRes = null;
-        androidx.lifecycle.y_2 downloadSpeed = null;
+        MutableLiveData<Integer> iconRes = null;
+        MutableLiveData<String> downloadSpeed = null;
         // Mask 15 covers every bit, so any pending change reads the view model.
         if ((dirtyFlags & 15L) != 0L) {
             String downloadSpeedValue = null;
@@ -117,15 +119,15 @@ public final class PlayerClockBindingImpl extends NetworkStatusBinding {
             if ((dirtyFlags & 13L) != 0L) {
                 downloadSpeed = null;
                 if (vm != null) {
-                    downloadSpeed = vm.downloadSpeed;
+                    downloadSpeed = vm.getDownloadSpeed();
                 }
                 // Re-registering on slot 0 moves the observer to the new LiveData; passing null
                 // drops the old registration when the view model is null.
                 updateLiveDataRegistration(0, downloadSpeed);
                 if (downloadSpeed != null) {
-                    Object value = downloadSpeed.e;
+                    Object value = downloadSpeed.getValue();
                     // The LiveData "not set" sentinel is treated as null.
-                    downloadSpeedValue = (String) (value == LiveData.k_3 ? null : value);
+                    downloadSpeedValue = (String) value;
                 }
             }
 
@@ -134,31 +136,31 @@ public final class PlayerClockBindingImpl extends NetworkStatusBinding {
             if ((dirtyFlags & 14L) != 0L) {
 
                 if (vm != null) {
-                    iconRes = vm.iconRes;
+                    iconRes = vm.getIconRes();
                 }
                 updateLiveDataRegistration(1, iconRes);  // Attach the observer
 
                 if (iconRes != null) {
-                    Object value = iconRes.e;
-                    iconResValue = (Integer) (value == LiveData.k_3 ? null : value);  // Get the value of iconRes
+                    Object value = iconRes.getValue();
+                    iconResValue = (Integer) value;  // Get the value of iconRes
                 }
             }
         }
         // This test matches the one above, so iconRes is only non-null here when it was just read.
         if ((dirtyFlags & 14L) != 0L) {
-            hf.f_2.f("<this>", this.statusIcon);
+            Intrinsics.checkNotNullParameter(this.statusIcon, "<this>");
             if (iconRes != null) {
                 // A new observer is added on every rebind that hits this mask.
                 ImageViewAction imageViewAction = new ImageViewAction(4, this.statusIcon);
-                iconRes.e(imageViewAction);
+                iconRes.observeForever(imageViewAction);
             }
         }
 
         if ((dirtyFlags & 13L) != 0L) {
-            hf.f_2.f("<this>", this.statusText);
+            Intrinsics.checkNotNullParameter(this.statusText, "<this>");
             if (downloadSpeed != null) {
-                PlaybackUrlObserver downloadSpeedObserver = new PlaybackUrlObserver(5, this.statusText);
-                downloadSpeed.e(downloadSpeedObserver);
+                Observer<String> downloadSpeedObserver = this.statusText::setText;
+                downloadSpeed.observeForever(downloadSpeedObserver);
             }
         }
     }
@@ -167,5 +169,16 @@ public final class PlayerClockBindingImpl extends NetworkStatusBinding {
         VIEW_IDS  = new SparseIntArray();
 
         VIEW_IDS.put(R.id.textClock, 3);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The ids are the property ids the setters notify.
+        if (23 == variableId) {
+            setViewModel((NetworkViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

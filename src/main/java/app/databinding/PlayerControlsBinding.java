@@ -66,7 +66,23 @@ public final class PlayerControlsBinding extends PlayerBaseBinding implements Cl
 
   public PlayerControlsBinding(View root, DataBindingComponent bindingComponent) {
     // Twenty-three slots, indices 0 to 22, matching the largest id index.
-    Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 23, null, viewsWithIds);
+    this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 23, null, viewsWithIds));
+  }
+
+  private PlayerControlsBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
+    // Argument order matters: slots 6, 8, 0, 7, 4, 2, 3, 5 go into the superclass parameters in
+    // that sequence.
+    super(
+        bindingComponent,
+        root,
+        (MaterialButton) bindings[6],
+        (MaterialButton) bindings[8],
+        (ConstraintLayout) bindings[0],
+        (MaterialButton) bindings[7],
+        (MaterialButton) bindings[4],
+        (MaterialButton) bindings[2],
+        (MaterialButton) bindings[3],
+        (MaterialButton) bindings[5]);
     // These locals are only cast and never stored; a wrong view type in the layout throws here.
     MaterialButton audiosButton = (MaterialButton) bindings[16];
     ConstraintLayout controllerLayout = (ConstraintLayout) bindings[11];
@@ -85,19 +101,6 @@ public final class PlayerControlsBinding extends PlayerBaseBinding implements Cl
     AppCompatTextView totalTimeText = (AppCompatTextView) bindings[14];
 
 
-    // Argument order matters: slots 6, 8, 0, 7, 4, 2, 3, 5 go into the superclass parameters in
-    // that sequence.
-    super(
-        bindingComponent,
-        root,
-        (MaterialButton) bindings[6],
-        (MaterialButton) bindings[8],
-        (ConstraintLayout) bindings[0],
-        (MaterialButton) bindings[7],
-        (MaterialButton) bindings[4],
-        (MaterialButton) bindings[2],
-        (MaterialButton) bindings[3],
-        (MaterialButton) bindings[5]);
 
 
     // Tags are cleared only after super has assigned these fields, since they are read from the
@@ -135,7 +138,7 @@ public final class PlayerControlsBinding extends PlayerBaseBinding implements Cl
    * Clicks arrive here with the handler id, and the body does nothing with them.
    */
   @Override
-  public final void onClick(int id) {
+  public final void _internalCallbackOnClick(int id, View callbackArg_0) {
   }
 
   @Override
@@ -195,11 +198,16 @@ public final class PlayerControlsBinding extends PlayerBaseBinding implements Cl
    * No observable fields, so change reports are ignored.
    */
   @Override
-  public final boolean l(int index, int fieldId, Object data) {
+  public final boolean onFieldChange(int index, Object data, int fieldId) {
     switch (index) {
       default:
         return false;
     }
   }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    // This layout has no variables.
+    return true;
+  }
 }

@@ -19,7 +19,7 @@ import textbinding.TextBindingAdapter;
  * ClickHandler instance. onViewClicked ignores the source id, so no button currently triggers any
  * action.
  */
-public final class PlayerControlsBinding2 extends ViewDataBindingBase implements ClickHandler.Listener {
+public final class PlayerControlsBinding2 extends VlcControllerBinding implements ClickHandler.Listener {
 
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
 
@@ -38,7 +38,7 @@ public final class PlayerControlsBinding2 extends ViewDataBindingBase implements
     public final AppCompatTextView titleText;
 
     @Override
-    public final void onViewClicked(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
     }
     
     @Override
@@ -92,7 +92,7 @@ public final class PlayerControlsBinding2 extends ViewDataBindingBase implements
      * There are no observable variables, so no change notification is ever accepted here.
      */
     @Override
-    public final boolean l(int index, int id, Object value) {
+    public final boolean onFieldChange(int index, Object value, int id) {
         return false;
     }
 
@@ -151,5 +151,11 @@ public final class PlayerControlsBinding2 extends ViewDataBindingBase implements
         VIEW_IDS.put(R.id.guideline19, 20);
         VIEW_IDS.put(R.id.guideline20, 21);
         VIEW_IDS.put(R.id.recommend_recycler, 22);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout has no variables.
+        return true;
     }
 }

@@ -34,7 +34,7 @@ public final class PlayerControlsBinding3 extends ChannelActionsBinding {
     public PlayerControlsBinding3(View rootView, DataBindingComponent bindingComponent) {
         super(bindingComponent, rootView);
         // Eight slots: the root and the seven mapped views. No included layouts are passed.
-        final Object[] bindings = ViewDataBinding.k(bindingComponent, rootView, 8, null, VIEW_IDS);
+        final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, rootView, 8, null, VIEW_IDS);
         // Views without bindings are only type-checked
         final AppCompatImageButton exoPlay = (AppCompatImageButton) bindings[2];
         final AppCompatImageButton forward30 = (AppCompatImageButton) bindings[4];
@@ -45,18 +45,18 @@ public final class PlayerControlsBinding3 extends ChannelActionsBinding {
         final DefaultTimeBar seekbar = (DefaultTimeBar) bindings[1];
         ((ConstraintLayout) bindings[0]).setTag(null);
         rootView.setTag(R.id.dataBinding, this);
-        this.i();
+        this.invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -66,16 +66,22 @@ public final class PlayerControlsBinding3 extends ChannelActionsBinding {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 1 is the only flag; it makes the first pass run once.
             this.dirtyFlags = 1L;
         }
-        this.n();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean l(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout has no variables.
+        return true;
     }
 }

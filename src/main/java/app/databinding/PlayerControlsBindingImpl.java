@@ -93,11 +93,11 @@ public final class PlayerControlsBindingImpl extends MoviePlayerBinding implemen
         this.mCallback17 = new ClickHandler(this, 6);
         this.mCallback15 = new ClickHandler(this, 2);
         this.mCallback13 = new ClickHandler(this, 4);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void onButtonClick(int i) {
+    public final void _internalCallbackOnClick(int i, View callbackArg_0) {
         // Every case reads mPlayer fresh and does nothing while it is null, so clicks made before
         // setPlayer are ignored.
         MediaControlsController mediaControlsController;
@@ -109,8 +109,8 @@ public final class PlayerControlsBindingImpl extends MoviePlayerBinding implemen
                 mediaControlsController = this.mPlayer;
                 if (mediaControlsController != null) {
                     // Seek 10 seconds back
-                    SmartExoPlayer player = mediaControlsController.player;
-                    Long position = mediaControlsController.getCurrentPosition();
+                    SmartExoPlayer player = mediaControlsController.host;
+                    Long position = mediaControlsController.getPosition();
                     // A null position is passed on unchanged and is not turned into zero; the
                     // 10000 is in milliseconds, so from 25000 the seek goes to 15000.
                     player.seekTo(position != null ? Long.valueOf(position.longValue() - 10000) : null);
@@ -119,24 +119,24 @@ public final class PlayerControlsBindingImpl extends MoviePlayerBinding implemen
             case 3:
                 mediaControlsController = this.mPlayer;
                 if (mediaControlsController != null) {
-                    // Controls are hidden before playNext so the next item does not open with the
-                    // old overlay still showing.
-                    mediaControlsController.hideControls();
-                    mediaControlsController.playNext();
+                    // Play/pause: updatePlayIcon then swaps this button's icon and shows the
+                    // controls.
+                    mediaControlsController.togglePlayback();
+                    mediaControlsController.updatePlayIcon();
                 }
                 return;
             case 4:
                 mediaControlsController = this.mPlayer;
                 if (mediaControlsController != null) {
-                    mediaControlsController.showAudioTracks();
+                    mediaControlsController.stopPlayback();
                 }
                 return;
             case 5:
                 mediaControlsController = this.mPlayer;
                 if (mediaControlsController != null) {
                     // Seek 10 seconds forward
-                    SmartExoPlayer player = mediaControlsController.player;
-                    Long position = mediaControlsController.getCurrentPosition();
+                    SmartExoPlayer player = mediaControlsController.host;
+                    Long position = mediaControlsController.getPosition();
                     player.seekTo(position != null ? Long.valueOf(position.longValue() + 10000) : null);
                 }
                 return;
@@ -146,9 +146,9 @@ public final class PlayerControlsBindingImpl extends MoviePlayerBinding implemen
             case 7:
                 mediaControlsController = this.mPlayer;
                 if (mediaControlsController != null) {
-                    // The dialog is built from the owner's movie and not from mMovie, so the two
-                    // can differ.
-                    new DialogPlayerMovieInfo(mediaControlsController.owner.movie).show(mediaControlsController.fragmentManager, "info");
+                    // The dialog is built from the movie of the binding the controller drives,
+                    // which is this binding's mMovie.
+                    new DialogPlayerMovieInfo(mediaControlsController.binding.mMovie).show(mediaControlsController.fragmentManager, "info");
                 }
                 return;
             default:
@@ -157,7 +157,7 @@ public final class PlayerControlsBindingImpl extends MoviePlayerBinding implemen
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // True while any change is still waiting for d().
             return this.mDirtyFlags != 0;
@@ -165,17 +165,17 @@ public final class PlayerControlsBindingImpl extends MoviePlayerBinding implemen
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Only bit 4 is set, yet d() still handles the title because it tests mask 5, which
             // includes 4.
             this.mDirtyFlags = 4L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         // No observable fields are bound, so a property change never marks this binding dirty.
         return false;
     }
@@ -189,8 +189,8 @@ public final class PlayerControlsBindingImpl extends MoviePlayerBinding implemen
             this.mDirtyFlags |= 2L;
         }
         // 9 and 21 are the property ids handed to the binding's change callbacks.
-        b(9);
-        n();
+        notifyPropertyChanged(9);
+        requestRebind();
     }
 
     @Override
@@ -199,12 +199,12 @@ public final class PlayerControlsBindingImpl extends MoviePlayerBinding implemen
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
-        b(21);
-        n();
+        notifyPropertyChanged(21);
+        requestRebind();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         Movie movie;
         String str;
         long j;
@@ -235,5 +235,18 @@ public final class PlayerControlsBindingImpl extends MoviePlayerBinding implemen
         if (j2 != 0L) {
             TextBindingAdapter.setText(this.mboundView1, str);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The ids are the property ids the setters notify.
+        if (9 == variableId) {
+            setPlayer((MediaControlsController) variable);
+        } else if (21 == variableId) {
+            setMovie((Movie) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
-import cards.CardItem;
+import card.CardItem;
 
 /**
  * Binding base whose title is taken from a card item.

@@ -9,7 +9,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lionstb.scof.line.R;
 
-import cards.CardItem;
+import card.CardItem;
+import textbinding.TextBindingAdapter;
 
 /**
  * Binds a card item's title; bit 1 marks the item changed, bit 2 a full rebind.
@@ -19,7 +20,7 @@ public final class PlayerInfoDetailBinding extends PlayerInfoBinding {
 
     public PlayerInfoDetailBinding(View view, DataBindingComponent dataBindingComponent) {
         // Two slots: root and title.
-        this(view, dataBindingComponent, ViewDataBinding.k(dataBindingComponent, view, 2, null, null));
+        this(view, dataBindingComponent, ViewDataBinding.mapBindings(dataBindingComponent, view, 2, null, null));
     }
 
     private PlayerInfoDetailBinding(View view, DataBindingComponent dataBindingComponent, Object[] views) {
@@ -29,11 +30,11 @@ public final class PlayerInfoDetailBinding extends PlayerInfoBinding {
         this.titleText.setTag(null);
         ((ConstraintLayout) views[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long flags;
         String title;
         synchronized (this) {
@@ -48,27 +49,27 @@ public final class PlayerInfoDetailBinding extends PlayerInfoBinding {
             title = cardItem.title;
         }
         if ((flags & 3) != 0) {
-            q0.a_2.a(this.titleText, title);
+            TextBindingAdapter.setText(this.titleText, title);
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -80,7 +81,18 @@ public final class PlayerInfoDetailBinding extends PlayerInfoBinding {
             this.dirtyFlags |= 1L;
         }
         // Notifies listeners of property 18.
-        b(18);
-        n();
+        notifyPropertyChanged(18);
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The ids are the property ids the setters notify.
+        if (18 == variableId) {
+            setPlayerInfo((CardItem) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

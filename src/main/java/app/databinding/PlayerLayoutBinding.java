@@ -22,7 +22,7 @@ public final class PlayerLayoutBinding extends PlayerLayoutBaseBinding {
 
     static {
         INCLUDES = new ViewDataBinding.IncludedLayouts(4);
-        INCLUDES.a(0, 
+        INCLUDES.setIncludes(0, 
         new String[] {"player_controller"}, 
         new int[] {1}, 
         new int[] {R.layout.player_controller});
@@ -33,54 +33,54 @@ public final class PlayerLayoutBinding extends PlayerLayoutBaseBinding {
     public long dirtyFlags = -1L;
 
     public PlayerLayoutBinding(final View rootView, final DataBindingComponent bindingComponent) {
-        this(bindingComponent, rootView, ViewDataBinding.k(bindingComponent, rootView, 4, INCLUDES, VIEW_IDS));
+        this(bindingComponent, rootView, ViewDataBinding.mapBindings(bindingComponent, rootView, 4, INCLUDES, VIEW_IDS));
     }
 
     private PlayerLayoutBinding(final DataBindingComponent bindingComponent, final View rootView, final Object[] bindings) {
         super(bindingComponent, rootView, (MoviePlayerBinding) bindings[1], (PlayerView) bindings[2], (ConstraintLayout) bindings[0], (SpinKitView) bindings[3]);
         // Links the controller to this binding as parent; a layout variant may lack it.
         if (super.controllerBinding != null) {
-            super.controllerBinding.j = this;
+            setContainedBinding(super.controllerBinding);
         }
         this.rootLayout.setTag(null);
         rootView.setTag(R.id.dataBinding, this);
-        this.i();
+        this.invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
         // Nothing is bound here, but the controller's pending bindings always run.
-        super.controllerBinding.e();
+        super.controllerBinding.executePendingBindings();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
             }
         }
-        if (super.controllerBinding.g()) {
+        if (super.controllerBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 0x2 is the full-invalidate bit. Bit 0x1 is set when the controller changes.
             this.dirtyFlags = 2L;
         }
-        super.controllerBinding.i();
-        this.n();
+        super.controllerBinding.invalidateAll();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean l(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         boolean dirty = false;
         switch (localFieldId) {
             default: {
@@ -100,8 +100,14 @@ public final class PlayerLayoutBinding extends PlayerLayoutBaseBinding {
     }
 
     @Override
-    public final void o(final LifecycleOwner lifecycleOwner) {
-        super.o(lifecycleOwner);
-        super.controllerBinding.o(lifecycleOwner);
+    public final void setLifecycleOwner(final LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        super.controllerBinding.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout has no variables.
+        return true;
     }
 }

@@ -26,8 +26,11 @@ public final class PlayerListBinding extends ListBaseBinding  {
     public long dirtyFlags = -1;
 
     public PlayerListBinding(View view, DataBindingComponent bindingComponent) {
-        Object[] objects = ViewDataBinding.mapBindings(bindingComponent, view,
-                                 6 ,null, viewIds);
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view,
+                                 6 ,null, viewIds));
+    }
+
+    private PlayerListBinding(View view, DataBindingComponent bindingComponent, Object[] objects) {
         // Only the list view in slot 2 is kept. The header and guidelines are only mapped.
         super(view, (SmartListView) objects[2], bindingComponent);
         ((ConstraintLayout) objects[0]).setTag(null);
@@ -63,4 +66,9 @@ public final class PlayerListBinding extends ListBaseBinding  {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout has no variables.
+        return true;
+    }
 }

@@ -13,7 +13,7 @@ import com.jalvavia.player.PlayerType;
 public abstract class  PlayerTypeBinding extends ViewDataBinding{
     public final androidx.appcompat.widget.AppCompatTextView nameText;
 
-    public PlayerType playerType;
+    public PlayerType mPlayerType;
 
     public abstract void setPlayerType(PlayerType playerType);
 

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lionstb.scof.line.R;
 import com.jalvavia.player.PlayerType;
-import text.TextBindingAdapter;
+import textbinding.TextBindingAdapter;
 
 /**
  * Row showing a player type's label.
@@ -71,7 +71,7 @@ public final class PlayerTypeBinding2 extends PlayerTypeBinding {
    }
 
    @Override
-   public final boolean l(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 
@@ -84,5 +84,16 @@ public final class PlayerTypeBinding2 extends PlayerTypeBinding {
 
       this.notifyPropertyChanged(28);
       this.requestRebind();
+   }
+
+   @Override
+   public boolean setVariable(int variableId, Object variable) {
+      // The ids are the property ids the setters notify.
+      if (28 == variableId) {
+         setPlayerType((PlayerType) variable);
+      } else {
+         return false;
+      }
+      return true;
    }
 }

@@ -19,7 +19,7 @@ public abstract class ProfileItemBinding extends ViewDataBinding {
   /**
    * Holds the last profile passed to setProfile, for subclasses to read when rebinding.
    */
-  public Profile mProfile;
+  public Profile profile;
 
     static {
         DEFAULT_VALUE = 0;

@@ -64,7 +64,7 @@ public final class ProfileItemBinding2 extends ProfileItemBinding {
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -100,12 +100,23 @@ public final class ProfileItemBinding2 extends ProfileItemBinding {
                 // null.
                 if (profile != null) {
                     name = profile.name;
-                    detail = profile.detail;
+                    detail = profile.url;
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
             TextBindingAdapter.setText(this.nameText, name);
             TextBindingAdapter.setText(this.detailText, detail);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The ids are the property ids the setters notify.
+        if (32 == variableId) {
+            setProfile((com.jalvavia.tvmanager.data.Profile) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

@@ -102,7 +102,18 @@ public final class ProfileItemBindingImpl extends ProfileBaseBinding  {
         super.requestRebind();
     }
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The ids are the property ids the setters notify.
+        if (32 == variableId) {
+            setProfile((com.jalvavia.tvmanager.data.Profile) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

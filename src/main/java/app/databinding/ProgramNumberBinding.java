@@ -9,8 +9,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.lionstb.scof.line.R;
-import image.ImageBindingAdapter;
-import text.TextBindingAdapter;
+import imagebinding.ImageBindingAdapter;
+import textbinding.TextBindingAdapter;
 
 /**
  * Row whose texts are fixed; no variable is bound.
@@ -80,7 +80,13 @@ public final class ProgramNumberBinding extends ImageTwoTextBinding {
    }
 
    @Override
-   public final boolean l(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
+   }
+
+   @Override
+   public boolean setVariable(int variableId, Object variable) {
+      // This layout has no variables.
+      return true;
    }
 }

@@ -82,7 +82,18 @@ public final class ProgressBarBindingImpl extends ProgressBaseBinding  {
         super.requestRebind();
     }
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The ids are the property ids the setters notify.
+        if (16 == variableId) {
+            setLabel((String) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

@@ -39,7 +39,12 @@ public final class ProgressBinding extends LabelTextBinding  {
 
     public ProgressBinding (View root, DataBindingComponent bindingComponent) {
         // Seven slots, indices 0 to 6, matching the largest index in viewsWithIds.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 7, null, viewsWithIds);
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, viewsWithIds));
+    }
+
+    private ProgressBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
+          // Slot 2, registered under R.id.test, becomes labelText in the superclass.
+          super(bindingComponent, root, (AppCompatTextView) bindings[2]);
         // Only cast, never kept; the cast still checks each view's type in the layout.
         Guideline guideline25 = (Guideline) bindings[4];
         Guideline guideline26 = (Guideline) bindings[5];
@@ -48,8 +53,6 @@ public final class ProgressBinding extends LabelTextBinding  {
         SpinKitView spinView = (SpinKitView) bindings[1];
 
 
-          // Slot 2, registered under R.id.test, becomes labelText in the superclass.
-          super(bindingComponent, root, (AppCompatTextView) bindings[2]);
 
   ((ConstraintLayout) bindings[0]).setTag(null);
         // Stores this binding on the root view.
@@ -91,11 +94,17 @@ public final class ProgressBinding extends LabelTextBinding  {
    * No observable fields to handle.
    */
   @Override
-  public final boolean l(int index, int fieldId, Object data) {
+  public final boolean onFieldChange(int index, Object data, int fieldId) {
     switch (index) {
       default:
         return false;
                  }
       }
 
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout has no variables.
+        return true;
     }
+}

@@ -45,32 +45,32 @@ public final class QrCodeBindingImpl extends TextPairBinding {
         ((ConstraintLayout) objArr[0]).setTag(null);
         this.secondText.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 4 overlaps both masks 5 and 6, so a full rebind writes both lines.
             this.mDirtyFlags = 4L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final boolean l(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         String str;
         long j;
         synchronized (this) {
@@ -87,5 +87,11 @@ public final class QrCodeBindingImpl extends TextPairBinding {
         if ((j & 6L) != 0L) {
             TextBindingAdapter.setText(this.secondText, str);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout has no variables.
+        return true;
     }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.model.AppSettingsItem;
 import com.lionstb.scof.line.R;
-import text.TextBindingAdapter;
+import textbinding.TextBindingAdapter;
 
 /**
  * Settings item row: icon, title and value text come from resource ids on the item.
@@ -43,8 +43,8 @@ public final class ResourceItemBinding extends ImageTextBinding2 {
          this.mDirtyFlags = 0L;
       }
 
-      AppSettingsItem specItem = this.mItem;
-      Context contextContext = this.mContext;
+      AppSettingsItem specItem = this.item;
+      Context contextContext = this.context;
       String titleTextStringValue = null;
       String subtitleTextStringValue = null;
       Drawable imageViewDrawable = null;
@@ -54,9 +54,9 @@ public final class ResourceItemBinding extends ImageTextBinding2 {
          Integer valueRes = null;
          Integer iconRes = null;
          if (specItem != null) {
-            nameRes = specItem.nameRes;
-            valueRes = specItem.valueRes;
-            iconRes = specItem.iconRes;
+            nameRes = specItem.name;
+            valueRes = specItem.value;
+            iconRes = specItem.iconDrawableId;
          }
 
          // A null resource id becomes 0, which is passed unchanged to getString and getDrawable.
@@ -100,13 +100,13 @@ public final class ResourceItemBinding extends ImageTextBinding2 {
    }
 
    @Override
-   public final boolean l(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 
    @Override
    public final void setContext(Context context) {
-      this.mContext = context;
+      this.context = context;
       synchronized (this) {
          this.mDirtyFlags |= 2L;
       }
@@ -117,12 +117,25 @@ public final class ResourceItemBinding extends ImageTextBinding2 {
 
    @Override
    public final void setItem(AppSettingsItem item) {
-      this.mItem = item;
+      this.item = item;
       synchronized (this) {
          this.mDirtyFlags |= 1L;
       }
 
       this.notifyPropertyChanged(36);
       this.requestRebind();
+   }
+
+   @Override
+   public boolean setVariable(int variableId, Object variable) {
+      // The ids are the property ids the setters notify.
+      if (8 == variableId) {
+         setContext((Context) variable);
+      } else if (36 == variableId) {
+         setItem((AppSettingsItem) variable);
+      } else {
+         return false;
+      }
+      return true;
    }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.button.MaterialButton;
 import com.lionstb.scof.line.R;
 
-import category.Category;
+import com.jalvavia.tvmanager.data.Category;
 import textbinding.TextBindingAdapter;
 
 /**
@@ -39,7 +39,11 @@ public final class SearchFilterBinding extends ChannelInfoBinding  {
 
     public SearchFilterBinding (View root, DataBindingComponent bindingComponent) {
         // Six slots cover indices 0 to 5, matching the largest index in viewsWithIds.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 6, null, viewsWithIds);
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, viewsWithIds));
+    }
+
+    private SearchFilterBinding (View root, DataBindingComponent bindingComponent, Object[] bindings) {
+        super(root, (AppCompatTextView) bindings[1], (ConstraintLayout) bindings[0], (MaterialButton) bindings[2], bindingComponent);
         MaterialButton azButton = (MaterialButton) bindings[4];
         AppCompatTextView titleView = (AppCompatTextView) bindings[1];
         ConstraintLayout containerLayout = (ConstraintLayout) bindings[0];
@@ -48,7 +52,6 @@ public final class SearchFilterBinding extends ChannelInfoBinding  {
         MaterialButton yearButton = (MaterialButton) bindings[3];
 
 
-          super(root, titleView, containerLayout, searchButton, bindingComponent);
 
     // Clears the layout tags so these views are not mapped again on a later pass.
     this.title.setTag(null);
@@ -70,7 +73,7 @@ public final class SearchFilterBinding extends ChannelInfoBinding  {
 
     }
 
-              Category category = mChannelInfo;
+              Category category = channelInfo;
 
                 // Bit 1 is the channel info and bit 2 the full invalidate; either one rebinds the
                 // title.
@@ -114,7 +117,7 @@ public final class SearchFilterBinding extends ChannelInfoBinding  {
    * No observable fields are registered, so every change report is ignored.
    */
   @Override
-  public final boolean l(int index, int fieldId, Object data) {
+  public final boolean onFieldChange(int index, Object data, int fieldId) {
     switch (index) {
       default:
         return false;
@@ -125,7 +128,7 @@ public final class SearchFilterBinding extends ChannelInfoBinding  {
     public final void setChannelInfo (Category channelInfo) {
                   // The field is written before the dirty bit so the next executeBindings reads
                   // the new value.
-                  this.mChannelInfo = channelInfo;
+                  this.channelInfo = channelInfo;
                  synchronized(this) {
                       mDirtyFlags |= 1L;
                 }
@@ -134,4 +137,14 @@ public final class SearchFilterBinding extends ChannelInfoBinding  {
         requestRebind();
       }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    // The ids are the property ids the setters notify.
+    if (2 == variableId) {
+      setChannelInfo((Category) variable);
+    } else {
+      return false;
+    }
+    return true;
+  }
 }

@@ -6,10 +6,10 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import textbinding.TextBindingAdapter;
 import com.lionstb.scof.line.R;
 
-import md.Category;
+import com.jalvavia.tvmanager.data.Category;
 
 public final class SearchFilterBinding2 extends AbstractSearchBinding  {
     /**
@@ -27,8 +27,11 @@ public final class SearchFilterBinding2 extends AbstractSearchBinding  {
     public long dirtyFlags = -1;
 
     public SearchFilterBinding2(View view, DataBindingComponent bindingComponent) {
-        Object[] objects = ViewDataBinding.mapBindings(bindingComponent, view,
-                                 6, null, viewIds);
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view,
+                                 6, null, viewIds));
+    }
+
+    private SearchFilterBinding2(View view, DataBindingComponent bindingComponent, Object[] objects) {
         // The root ConstraintLayout in slot 0 becomes the layout field. Slot 2, the search view,
         // becomes the button.
         super(view, (androidx.appcompat.widget.AppCompatTextView) objects[1], (androidx.constraintlayout.widget.ConstraintLayout) objects[0], (com.google.android.material.button.MaterialButton) objects[2], bindingComponent);
@@ -52,7 +55,7 @@ public final class SearchFilterBinding2 extends AbstractSearchBinding  {
         if ((dirty & 3) != 0) {
             // A null category clears the title.
             if (item != null) {
-                titleValue = item.title;
+                titleValue = item.name;
             }
         }
         if ((dirty & 3) != 0) {
@@ -90,5 +93,16 @@ public final class SearchFilterBinding2 extends AbstractSearchBinding  {
         // HideToggleBinding uses.
         notifyPropertyChanged(2);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The ids are the property ids the setters notify.
+        if (2 == variableId) {
+            setItem((Category) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

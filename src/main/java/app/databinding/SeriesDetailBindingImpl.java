@@ -141,7 +141,18 @@ public final class SeriesDetailBindingImpl extends SeriesDetailBinding  {
         super.requestRebind();
     }
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The ids are the property ids the setters notify.
+        if (35 == variableId) {
+            setSeries((com.jalvavia.tvmanager.data.series.Series) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

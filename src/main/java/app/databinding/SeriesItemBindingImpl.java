@@ -33,11 +33,11 @@ public final class SeriesItemBindingImpl extends SeriesItemBinding {
         view.setTag(R.id.dataBinding, this);
 
         // Starts at bit 2 so the first pass runs mask 3 and binds both views.
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final synchronized boolean g() {
+    public final synchronized boolean hasPendingBindings() {
         if (this.dirtyFlags != 0L) {
             return true;
         }
@@ -46,16 +46,16 @@ public final class SeriesItemBindingImpl extends SeriesItemBinding {
     }
 
     @Override
-    public final boolean l(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        n();
+        requestRebind();
     }
 
     @Override
@@ -65,12 +65,12 @@ public final class SeriesItemBindingImpl extends SeriesItemBinding {
             this.dirtyFlags |= 1L;
         }
         // Notify property id 35, then schedule a rebind.
-        b(35);
-        n();
+        notifyPropertyChanged(35);
+        requestRebind();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long j;
         String name;
         String poster;
@@ -94,5 +94,16 @@ public final class SeriesItemBindingImpl extends SeriesItemBinding {
             TextBindingAdapter.setText(this.titleView, name);
             ImageBindingAdapter.setSeriesPoster(this.posterView, poster);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The ids are the property ids the setters notify.
+        if (35 == variableId) {
+            setSeries((Series) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

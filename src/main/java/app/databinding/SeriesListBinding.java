@@ -12,7 +12,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.lionstb.scof.line.R;
 import com.jalvavia.customview.smartlistview.SmartListView;
-import category.Category;
+import com.jalvavia.tvmanager.data.Category;
 
 /**
  * Series list screen with an included header layout bound to the selected category.
@@ -39,11 +39,11 @@ public final class SeriesListBinding extends CategoryGridBinding {
    }
 
    private SeriesListBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
-      super(bindingComponent, root, (SmartGridView)bindings[2], (HorizontalScrollView)bindings[0], (SmartListView)bindings[3], (GridView)bindings[4]);
+      super(bindingComponent, root, (AbstractSearchBinding)bindings[2], (HorizontalScrollView)bindings[0], (SmartListView)bindings[3], (GridView)bindings[4]);
       this.mDirtyFlags = -1L;
       if (this.scrollHeader != null) {
          // The included header reports its changes to this binding
-         this.scrollHeader.j = this;
+         setContainedBinding(this.scrollHeader);
       }
 
       ((ConstraintLayout)bindings[1]).setTag((Object)null);
@@ -63,12 +63,12 @@ public final class SeriesListBinding extends CategoryGridBinding {
       Category categoryCategory = this.mCategory;
       // Mask 6 is the category bit (2) plus invalidate-all (4).
       if ((dirtyFlags & 6L) != 0L) {
-         this.scrollHeader.setCategory(categoryCategory);
+         this.scrollHeader.setItem(categoryCategory);
       }
 
       // The included header is executed on every pass so its own pending changes apply with this
       // one.
-      this.scrollHeader.e();
+      executeBindingsOn(this.scrollHeader);
    }
 
    @Override
@@ -99,13 +99,13 @@ public final class SeriesListBinding extends CategoryGridBinding {
    }
 
    @Override
-   public final boolean l(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       boolean changed = false;
       // Only local field 0, the header, is observed; fieldId 0 marks bit 1.
       if (localFieldId != 0) {
          return false;
       }
-      SmartGridView header = (SmartGridView)object;
+      AbstractSearchBinding header = (AbstractSearchBinding)object;
       if (fieldId == 0) {
          synchronized (this) {
             this.mDirtyFlags |= 1L;
@@ -131,5 +131,16 @@ public final class SeriesListBinding extends CategoryGridBinding {
 
       this.notifyPropertyChanged(2);
       this.requestRebind();
+   }
+
+   @Override
+   public boolean setVariable(int variableId, Object variable) {
+      // The ids are the property ids the setters notify.
+      if (2 == variableId) {
+         setCategory((Category) variable);
+      } else {
+         return false;
+      }
+      return true;
    }
 }

@@ -35,7 +35,7 @@ public final class SeriesSearchLayoutBinding extends SeriesSearchLayoutBaseBindi
 
     public SeriesSearchLayoutBinding(final View rootView, final DataBindingComponent bindingComponent) {
         // Eight slots: the root plus the seven ids mapped below. No included layouts.
-        this(bindingComponent, rootView, ViewDataBinding.k(bindingComponent, rootView, 8, (androidx.databinding.ViewDataBinding.IncludedLayouts)null, SeriesSearchLayoutBinding.VIEW_IDS));
+        this(bindingComponent, rootView, ViewDataBinding.mapBindings(bindingComponent, rootView, 8, (androidx.databinding.ViewDataBinding.IncludedLayouts)null, SeriesSearchLayoutBinding.VIEW_IDS));
     }
 
     private SeriesSearchLayoutBinding(final DataBindingComponent bindingComponent, final View rootView, final Object[] bindings) {
@@ -50,18 +50,18 @@ public final class SeriesSearchLayoutBinding extends SeriesSearchLayoutBaseBindi
         final TextInputLayout seriesSearchLayout = (TextInputLayout) bindings[2];
         ((ConstraintLayout) bindings[0]).setTag(null);
         rootView.setTag(R.id.dataBinding, this);
-        this.i();
+        this.invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -71,16 +71,22 @@ public final class SeriesSearchLayoutBinding extends SeriesSearchLayoutBaseBindi
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // A single flag that makes the first pass run once.
             this.dirtyFlags = 1L;
         }
-        this.n();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean l(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout has no variables.
+        return true;
     }
 }

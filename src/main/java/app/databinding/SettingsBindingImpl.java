@@ -130,7 +130,20 @@ public final class SettingsBindingImpl extends ResourceBaseBinding  {
         super.requestRebind();
     }
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The ids are the property ids the setters notify.
+        if (36 == variableId) {
+            setSpec((AppSettingsItem) variable);
+        } else if (8 == variableId) {
+            setContext((android.content.Context) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

@@ -30,8 +30,11 @@ public final class SettingsMenuBinding extends AbstractSettingsMenuBinding  {
     public long dirtyFlags = -1;
 
     public SettingsMenuBinding(View view, DataBindingComponent bindingComponent) {
-        Object[] objects = ViewDataBinding.mapBindings(bindingComponent, view,
-                                 8, null, viewIds);
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view,
+                                 8, null, viewIds));
+    }
+
+    private SettingsMenuBinding(View view, DataBindingComponent bindingComponent, Object[] objects) {
         // The slot order is movie 3, series 4, list 5 and tv 2. It must match the viewIds table
         // above.
         super(bindingComponent, view, (MaterialButton) objects[3], (MaterialButton) objects[4], (SmartListView) objects[5], (MaterialButton) objects[2]);
@@ -68,4 +71,9 @@ public final class SettingsMenuBinding extends AbstractSettingsMenuBinding  {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout has no variables.
+        return true;
+    }
 }

@@ -6,11 +6,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import textbinding.TextBindingAdapter;
 import com.google.android.material.textview.MaterialTextView;
 import com.lionstb.scof.line.R;
 import com.jalvavia.stalker.api.model.shortepg.ShortEpgItem;
-import helpers.FragmentHelper;
 
 public final class ShortEpgBinding extends ContentBaseBinding  {
     public long dirtyFlags = -1;
@@ -20,8 +19,11 @@ public final class ShortEpgBinding extends ContentBaseBinding  {
     public final MaterialTextView timeText;
 
     public ShortEpgBinding(View view, DataBindingComponent bindingComponent) {
-        Object[] objects = ViewDataBinding.mapBindings(bindingComponent, view,
-                                 2, null, null);
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view,
+                                 2, null, null));
+    }
+
+    private ShortEpgBinding(View view, DataBindingComponent bindingComponent, Object[] objects) {
         super(bindingComponent, view);
         ((ConstraintLayout) objects[0]).setTag(null);
         this.timeText = (MaterialTextView) objects[1];
@@ -38,7 +40,7 @@ public final class ShortEpgBinding extends ContentBaseBinding  {
         }
         // The content is cast to ShortEpgItem, so any other content type throws
         // ClassCastException.
-        final ShortEpgItem item = (ShortEpgItem) this.contentView;
+        final ShortEpgItem item = (ShortEpgItem) (Object) this.contentView;
         String text = null;
         // Mask 3 means a set from the base (bit 1) or invalidateAll (bit 2).
         if ((dirty & 3) != 0) {
@@ -47,14 +49,11 @@ public final class ShortEpgBinding extends ContentBaseBinding  {
             // The variable text holds the start time until the concatenation below replaces it.
             if (item != null) {
                 name = item.name;
-                text = item.startTime;
-                endTime = item.endTime;
+                text = item.tTime;
+                endTime = item.tTimeTo;
             }
             // "start - end name"
-            text = FragmentHelper.concat(
-                    FragmentHelper.concat(
-                    FragmentHelper.concat(
-                    FragmentHelper.concat(text, " - "), endTime), " "), name);
+            text = text + " - " + endTime + " " + name;
         }
         if ((dirty & 3) != 0) {
             // For example, start 10:00, end 11:00 and name News give "10:00 - 11:00 News".
@@ -82,4 +81,9 @@ public final class ShortEpgBinding extends ContentBaseBinding  {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout has no variables.
+        return true;
+    }
 }

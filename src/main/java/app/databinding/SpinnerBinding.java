@@ -2,12 +2,12 @@ package app.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import com.github.ybq.android.spinkit.SpinKitView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.github.ybq.android.spinkit.SpinKitView;
 import com.lionstb.scof.line.R;
 
 /**
@@ -25,7 +25,7 @@ public final class SpinnerBinding extends ContentBaseBinding {
 
     public SpinnerBinding(final View rootView, final DataBindingComponent bindingComponent) {
         // Two slots: the root and the spinner, found by its id.
-        this(bindingComponent, rootView, ViewDataBinding.k(bindingComponent, rootView, 2, (androidx.databinding.ViewDataBinding.IncludedLayouts)null, SpinnerBinding.VIEW_IDS));
+        this(bindingComponent, rootView, ViewDataBinding.mapBindings(bindingComponent, rootView, 2, (androidx.databinding.ViewDataBinding.IncludedLayouts)null, SpinnerBinding.VIEW_IDS));
     }
 
     private SpinnerBinding(final DataBindingComponent bindingComponent, final View rootView, final Object[] bindings) {
@@ -33,18 +33,18 @@ public final class SpinnerBinding extends ContentBaseBinding {
         super(bindingComponent, rootView, (SpinKitView) bindings[1]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         rootView.setTag(R.id.dataBinding, this);
-        this.i();
+        this.invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -54,16 +54,22 @@ public final class SpinnerBinding extends ContentBaseBinding {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // A single flag that makes the first pass run once.
             this.dirtyFlags = 1L;
         }
-        this.n();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean l(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout has no variables.
+        return true;
     }
 }

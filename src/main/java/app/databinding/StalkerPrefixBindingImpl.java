@@ -38,11 +38,11 @@ public final class StalkerPrefixBindingImpl extends SmartListBindingBase {
         ConstraintLayout constraintLayout = (ConstraintLayout) objArr[0];
         constraintLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             // No bound fields, so a pass only clears the flags.
             this.mDirtyFlags = 0L;
@@ -50,23 +50,29 @@ public final class StalkerPrefixBindingImpl extends SmartListBindingBase {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 1 only marks that the first pass is still due.
             this.mDirtyFlags = 1L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final boolean l(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout has no variables.
+        return true;
     }
 }

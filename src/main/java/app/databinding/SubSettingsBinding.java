@@ -7,6 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.lionstb.scof.line.R;
 import com.jalvavia.customview.smartlistview.SmartListView;
@@ -29,7 +30,7 @@ public final class SubSettingsBinding extends SubSettingsBaseBinding {
 
     public SubSettingsBinding(View view, DataBindingComponent dataBindingComponent) {
         // Three slots: root, guideline include and list.
-        this(view, dataBindingComponent, ViewDataBinding.k(dataBindingComponent, view, 3, null, indexByViewId));
+        this(view, dataBindingComponent, ViewDataBinding.mapBindings(dataBindingComponent, view, 3, null, indexByViewId));
     }
 
     private SubSettingsBinding(View view, DataBindingComponent dataBindingComponent, Object[] views) {
@@ -43,16 +44,16 @@ public final class SubSettingsBinding extends SubSettingsBaseBinding {
             // Each found guideline advances the id to check next, so a failure names the first
             // missing one.
             int missingId = R.id.guideline1;
-            if ((Guideline) h6.b_2.u(guidelineView, R.id.guideline1) != null) {
+            if ((Guideline) ViewBindings.findChildViewById(guidelineView, R.id.guideline1) != null) {
                 missingId = R.id.guideline2;
-                if ((Guideline) h6.b_2.u(guidelineView, R.id.guideline2) != null) {
+                if ((Guideline) ViewBindings.findChildViewById(guidelineView, R.id.guideline2) != null) {
                     missingId = R.id.guideline3;
-                    if ((Guideline) h6.b_2.u(guidelineView, R.id.guideline3) != null) {
+                    if ((Guideline) ViewBindings.findChildViewById(guidelineView, R.id.guideline3) != null) {
                         missingId = R.id.guideline4;
-                        if ((Guideline) h6.b_2.u(guidelineView, R.id.guideline4) != null) {
+                        if ((Guideline) ViewBindings.findChildViewById(guidelineView, R.id.guideline4) != null) {
                             ((ConstraintLayout) views[0]).setTag(null);
                             view.setTag(R.id.dataBinding, this);
-                            i();
+                            invalidateAll();
                             // Returns so setup does not run twice.
                             return;
                         }
@@ -65,34 +66,40 @@ public final class SubSettingsBinding extends SubSettingsBaseBinding {
         }
         ((ConstraintLayout) views[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 1 forces the initial pass.
             this.dirtyFlags = 1L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout has no variables.
+        return true;
     }
 }

@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import textbinding.TextBindingAdapter;
 import com.lionstb.scof.line.R;
 
 public final class TextBinding extends AbstractTextBinding  {
@@ -14,8 +14,11 @@ public final class TextBinding extends AbstractTextBinding  {
 
     public TextBinding(View view, DataBindingComponent bindingComponent) {
         // There is no viewIds table, so slot 1 is the label found by its binding tag.
-        Object[] objects = ViewDataBinding.mapBindings(bindingComponent, view,
-                                 2, null, null);
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view,
+                                 2, null, null));
+    }
+
+    private TextBinding(View view, DataBindingComponent bindingComponent, Object[] objects) {
         super(bindingComponent, view, (androidx.appcompat.widget.AppCompatTextView) objects[1]);
         ((ConstraintLayout) objects[0]).setTag(null);
         label.setTag(null);
@@ -66,5 +69,16 @@ public final class TextBinding extends AbstractTextBinding  {
         // The value 31 is the property id that is notified for the text.
         notifyPropertyChanged(31);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The ids are the property ids the setters notify.
+        if (31 == variableId) {
+            setText((String) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.textview.MaterialTextView;
 import com.lionstb.scof.line.R;
 import settings.SettingsOption;
-import adapters.TextBindingAdapter;
+import textbinding.TextBindingAdapter;
 
 /**
  * Settings row that shows the title of a SettingsOption in one text view.
@@ -24,15 +24,15 @@ public final class TextValueBinding extends TextValueBaseBinding {
         super(bindingComponent, rootView);
         // Two slots: root and value text. There are no includes and no id map, so both views are
         // taken by tag.
-        final Object[] bindings = ViewDataBinding.k(bindingComponent, rootView, 2, (androidx.databinding.ViewDataBinding.IncludedLayouts)null, (SparseIntArray)null);
+        final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, rootView, 2, (androidx.databinding.ViewDataBinding.IncludedLayouts)null, (SparseIntArray)null);
         ((ConstraintLayout)bindings[0]).setTag(null);
         (this.valueText = (MaterialTextView) bindings[1]).setTag(null);
         rootView.setTag(R.id.dataBinding, this);
-        this.i();
+        this.invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -52,7 +52,7 @@ public final class TextValueBinding extends TextValueBaseBinding {
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -62,17 +62,17 @@ public final class TextValueBinding extends TextValueBaseBinding {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // The full-invalidate bit, so the first pass writes the text even before setTextItem
             // is called.
             this.dirtyFlags = 2L;
         }
-        this.n();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean l(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
 
@@ -82,7 +82,18 @@ public final class TextValueBinding extends TextValueBaseBinding {
         synchronized (this) {
             this.dirtyFlags |= 0x1L;
         }
-        this.b(19);
-        this.n();
+        this.notifyPropertyChanged(19);
+        this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The ids are the property ids the setters notify.
+        if (19 == variableId) {
+            setTextItem((SettingsOption) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
-import items.ItemTitle;
+import option.ItemTitle;
 
 /**
  * Abstract base class of a generated layout binding.

@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lionstb.scof.line.R;
 
-import adapters.TextBindingAdapter;
-import items.ItemTitle;
+import textbinding.TextBindingAdapter;
+import option.ItemTitle;
 
 public final class TitleBinding extends TitleBaseBinding {
 
@@ -85,7 +85,7 @@ public final class TitleBinding extends TitleBaseBinding {
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         }
         return false;
@@ -112,4 +112,17 @@ public final class TitleBinding extends TitleBaseBinding {
     }
     // dirty flag
     public long dirtyFlags = 0xFFFFFFFFFFFFFFFFL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The ids are the property ids the setters notify.
+        if (7 == variableId) {
+            setTitle((ItemTitle) variable);
+        } else if (8 == variableId) {
+            setContext((Context) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

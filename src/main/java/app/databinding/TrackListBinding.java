@@ -82,7 +82,7 @@ public final class TrackListBinding extends TrackListBaseBinding {
     }
 
     @Override
-    public final boolean l(int index, int id, Object value) {
+    public final boolean onFieldChange(int index, Object value, int id) {
         return false;
     }
 
@@ -93,5 +93,11 @@ public final class TrackListBinding extends TrackListBaseBinding {
         VIEW_IDS.put(R.id.guideline8, 3);
         VIEW_IDS.put(R.id.guideline9, 4);
         VIEW_IDS.put(R.id.guideline10, 5);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout has no variables.
+        return true;
     }
 }

@@ -1,11 +1,11 @@
 package app.databinding;
 
 import android.view.View;
+import com.github.ybq.android.spinkit.SpinKitView;
 
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
 
-import com.github.ybq.android.spinkit.SpinKitView;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.android.material.textview.MaterialTextView;
 import com.jalvavia.customview.smartlistview.SmartListView;
@@ -32,7 +32,7 @@ public abstract class TvScreenBaseBinding extends ViewDataBinding {
 	 * The parameter order must match the slot casts in subclasses; two local fields are observed,
 	 * likely the controls and channelInfo bindings.
 	 */
-	public TvScreenBaseBinding(Object _bindingComponent, View _root, View rootView, SmartListView channelListView, MaterialTextView title, ControllerBinding controls, PlayerView playerView2, Guideline guidelineStart, Guideline guidelineEnd, Guideline guidelineTop, Guideline guidelineBottom, Guideline guidelineInfoStart, Guideline guidelineInfoEnd, ModernInfoBar epgBar, ChannelInfoBaseBinding channelInfo, SpinKitView spin, SmartListView epgList) {
+	public TvScreenBaseBinding(Object _bindingComponent, View _root, View rootView, SmartListView channelListView, MaterialTextView title, NetworkStatusBinding controls, PlayerView playerView2, Guideline guidelineStart, Guideline guidelineEnd, Guideline guidelineTop, Guideline guidelineBottom, Guideline guidelineInfoStart, Guideline guidelineInfoEnd, ModernInfoBar epgBar, ChannelInfoBaseBinding channelInfo, SpinKitView spin, SmartListView epgList) {
 		super(_bindingComponent, _root, 2);
 		this.rootView = rootView;
 		this.channelListView = channelListView;
@@ -59,7 +59,7 @@ public abstract class TvScreenBaseBinding extends ViewDataBinding {
 
 	public final View rootView;
 	public final SmartListView channelListView;
-	public final ControllerBinding controlsBinding;
+	public final NetworkStatusBinding controlsBinding;
 	public final ModernInfoBar epgBar;
 	public final ChannelInfoBaseBinding channelInfo;
 	public final SmartListView epgListView;

@@ -10,7 +10,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
 import com.lionstb.scof.line.R;
-import text.TextHelper;
 import textbinding.TextBindingAdapter;
 
 /**
@@ -31,27 +30,27 @@ public final class UpdatingProgressBindingImpl extends ProgressBindingBase {
         this.titleView.setTag(null);
         ((ConstraintLayout) objArr[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 2 is a full rebind, and mask 3 also covers the progress bit 1.
             this.mDirtyFlags = 2L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final boolean l(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
@@ -63,12 +62,12 @@ public final class UpdatingProgressBindingImpl extends ProgressBindingBase {
             this.mDirtyFlags |= 1L;
         }
         // 27 is the property id passed to change callbacks.
-        b(27);
-        n();
+        notifyPropertyChanged(27);
+        requestRebind();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long j;
         int i;
         synchronized (this) {
@@ -79,8 +78,8 @@ public final class UpdatingProgressBindingImpl extends ProgressBindingBase {
         String str = null;
         long j2 = j & 3L;
         if (j2 != 0L) {
-            // The exact text comes from TextHelper.format together with the int value.
-            str = TextHelper.format("App Updating... %", i);
+            // The text is "App Updating... " followed by the int value and "%".
+            str = "App Updating... " + i + "%";
         }
         if (j2 != 0L) {
             // Animate the bar from its current value to the new progress
@@ -95,5 +94,16 @@ public final class UpdatingProgressBindingImpl extends ProgressBindingBase {
             duration.start();
             TextBindingAdapter.setText(this.titleView, str);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The ids are the property ids the setters notify.
+        if (27 == variableId) {
+            setProgress((Integer) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

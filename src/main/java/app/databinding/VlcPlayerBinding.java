@@ -22,7 +22,7 @@ public final class VlcPlayerBinding extends ControllerBaseBinding {
         if (this.controller != null) {
             // Registers this binding as the parent of the included controller so that its changes
             // propagate.
-            this.controller.mContainingBinding = this;
+            setContainedBinding(this.controller);
         }
         this.rootLayout.setTag(null);
 
@@ -37,7 +37,7 @@ public final class VlcPlayerBinding extends ControllerBaseBinding {
                 dirtyFlags = 0;
         }
         // No local expressions exist, so a rebind only flushes the child.
-        this.controller.executePendingBindings();
+        executeBindingsOn(this.controller);
     }
 
     @Override
@@ -65,7 +65,7 @@ public final class VlcPlayerBinding extends ControllerBaseBinding {
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onchnagecontroller((VlcControllerBinding) object, fieldId);
@@ -101,5 +101,11 @@ public final class VlcPlayerBinding extends ControllerBaseBinding {
 		INCLUDES.setIncludes(0,  new String[] {"player_vlc_controller"},
                 new int[] {1},
                 new int[] {R.layout.player_vlc_controller});
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout has no variables.
+        return true;
     }
 }

@@ -7,7 +7,7 @@ import android.widget.HorizontalScrollView;
 import androidx.databinding.ViewDataBinding;
 
 import com.jalvavia.customview.smartlistview.SmartListView;
-import category.Category;
+import com.jalvavia.tvmanager.data.Category;
 
 /**
  * Base for VOD list screens: a header binding, category list, grid and horizontal scroll root,

@@ -1,11 +1,6 @@
 package app.device2;
 
-import app.fragment.FragmentHelper;
-import app.fragment.FragmentProviderHelper;
-
-import app.text.StringBuilderAppender;
-
-import hf.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object: equals, hashCode and toString all read the same seven fields, so add any new field
@@ -24,7 +19,7 @@ public final class DeviceInfo {
     public int hashCode() {
         // macAddress and deviceBrand are dereferenced here directly, so a null in either throws
         // NullPointerException.
-        return this.deviceBrand.hashCode() + FragmentProviderHelper.combineHash(this.deviceModel, FragmentProviderHelper.combineHash(this.languageCode, FragmentProviderHelper.combineHash(this.versionName, FragmentProviderHelper.combineHash(this.serialNumber, FragmentProviderHelper.combineHash(this.macAddressOriginal, this.macAddress.hashCode() * 31, 31), 31), 31), 31), 31);
+        return this.deviceBrand.hashCode() + (this.deviceModel.hashCode() + (this.languageCode.hashCode() + (this.versionName.hashCode() + (this.serialNumber.hashCode() + (this.macAddressOriginal.hashCode() + this.macAddress.hashCode() * 31) * 31) * 31) * 31) * 31) * 31;
     }
 
     @Override
@@ -38,23 +33,23 @@ public final class DeviceInfo {
         String languageCode = this.languageCode;
         String deviceModel = this.deviceModel;
         String deviceBrand = this.deviceBrand;
-        StringBuilder builder = FragmentHelper.concatBuilder("DeviceInfo(macAddress=", macAddress, ", macAddressOriginal=", macAddressOriginal, ", serialNumber=");
-        StringBuilderAppender.appendAll(builder, serialNumber, ", versionName=", versionName, ", languageCode=");
-        StringBuilderAppender.appendAll(builder, languageCode, ", deviceModel=", deviceModel, ", deviceBrand=");
-        return FragmentHelper.appendAndBuild(builder, deviceBrand, ")");
+        StringBuilder builder = new StringBuilder("DeviceInfo(macAddress=").append(macAddress).append(", macAddressOriginal=").append(macAddressOriginal).append(", serialNumber=");
+        builder.append(serialNumber).append(", versionName=").append(versionName).append(", languageCode=");
+        builder.append(languageCode).append(", deviceModel=").append(deviceModel).append(", deviceBrand=");
+        return builder.append(deviceBrand).append(")").toString();
     }
 
     /**
-     * Every argument is passed with its field name to f_2.f before any field is assigned.
+     * Every argument is null-checked with its field name before any field is assigned.
      */
     public DeviceInfo(String macAddress, String macAddressOriginal, String serialNumber, String versionName, String languageCode, String deviceModel, String deviceBrand) {
-        f_2.f("macAddress", macAddress);
-        f_2.f("macAddressOriginal", macAddressOriginal);
-        f_2.f("serialNumber", serialNumber);
-        f_2.f("versionName", versionName);
-        f_2.f("languageCode", languageCode);
-        f_2.f("deviceModel", deviceModel);
-        f_2.f("deviceBrand", deviceBrand);
+        Intrinsics.checkNotNullParameter(macAddress, "macAddress");
+        Intrinsics.checkNotNullParameter(macAddressOriginal, "macAddressOriginal");
+        Intrinsics.checkNotNullParameter(serialNumber, "serialNumber");
+        Intrinsics.checkNotNullParameter(versionName, "versionName");
+        Intrinsics.checkNotNullParameter(languageCode, "languageCode");
+        Intrinsics.checkNotNullParameter(deviceModel, "deviceModel");
+        Intrinsics.checkNotNullParameter(deviceBrand, "deviceBrand");
         this.macAddress = macAddress;
         this.macAddressOriginal = macAddressOriginal;
         this.serialNumber = serialNumber;
@@ -73,13 +68,13 @@ public final class DeviceInfo {
 
         DeviceInfo o = (DeviceInfo) other;
 
-        if (!f_2.a(this.macAddress, o.macAddress)) return false;
-        if (!f_2.a(this.macAddressOriginal, o.macAddressOriginal)) return false;
-        if (!f_2.a(this.serialNumber, o.serialNumber)) return false;
-        if (!f_2.a(this.versionName, o.versionName)) return false;
-        if (!f_2.a(this.languageCode, o.languageCode)) return false;
-        if (!f_2.a(this.deviceModel, o.deviceModel)) return false;
-        if (!f_2.a(this.deviceBrand, o.deviceBrand)) return false;
+        if (!Intrinsics.areEqual(this.macAddress, o.macAddress)) return false;
+        if (!Intrinsics.areEqual(this.macAddressOriginal, o.macAddressOriginal)) return false;
+        if (!Intrinsics.areEqual(this.serialNumber, o.serialNumber)) return false;
+        if (!Intrinsics.areEqual(this.versionName, o.versionName)) return false;
+        if (!Intrinsics.areEqual(this.languageCode, o.languageCode)) return false;
+        if (!Intrinsics.areEqual(this.deviceModel, o.deviceModel)) return false;
+        if (!Intrinsics.areEqual(this.deviceBrand, o.deviceBrand)) return false;
         return true;
     }
 }

@@ -1,39 +1,39 @@
 package app.network;
 
-import bf.c;
+import kotlin.coroutines.Continuation;
 
 import com.jalvavia.device.api.model.code.CodeConnection;
 import com.jalvavia.device.api.model.connection.DeviceConnection;
 import com.jalvavia.device.api.model.login.Login;
 
-import eg.w;
+import okhttp3.RequestBody;
 
 import java.util.Map;
 
-import rh.a_2;
-import rh.d_2;
-import rh.e_2;
-import rh.k_2;
-import rh.o_2;
-import rh.y_2;
+import retrofit2.http.Body;
+import retrofit2.http.FieldMap;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.Headers;
+import retrofit2.http.POST;
+import retrofit2.http.Url;
 
 /**
  * Each method takes its full request URL as an argument instead of a fixed path.
  */
 public interface DeviceApi {
-    @e_2
-    @o_2
-    Object login(@y_2 String url, @d_2 Map<String,String> params, c<? super Login> continuation);
+    @FormUrlEncoded
+    @POST
+    Object postForm(@Url String url, @FieldMap Map<String,String> params, Continuation<? super Login> continuation);
 
     /**
      * requestBody must hold JSON to match the Content-Type header declared here.
      */
-    @k_2("Content-Type: application/json")
-    @o_2
-    Object postCodeConnection(@y_2 String url, @a_2 w requestBody, c<? super CodeConnection> continuation);
+    @Headers("Content-Type: application/json")
+    @POST
+    Object fetch(@Url String url, @Body RequestBody requestBody, Continuation<? super CodeConnection> continuation);
 
-    @k_2("Content-Type: application/json")
-    @o_2
-    Object postDeviceConnection(@y_2 String url, @a_2 w requestBody, c<? super DeviceConnection> continuation);
+    @Headers("Content-Type: application/json")
+    @POST
+    Object post(@Url String url, @Body RequestBody requestBody, Continuation<? super DeviceConnection> continuation);
 
 }

@@ -2,7 +2,7 @@ package app.xstream;
 
 import app.api.XstreamApi;
 
-import hf.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the XstreamApi it is given; the field is final and never replaced.
@@ -11,7 +11,7 @@ public final class XstreamRepository {
     public final XstreamApi xstreamApi;
 
     public XstreamRepository(XstreamApi xstreamApi) {
-        f_2.f("xstreamApi", xstreamApi);
+        Intrinsics.checkNotNullParameter(xstreamApi, "xstreamApi");
         this.xstreamApi = xstreamApi;
     }
 }

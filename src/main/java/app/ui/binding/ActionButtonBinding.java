@@ -2,15 +2,17 @@ package app.ui.binding;
 
 import android.view.View;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.button.MaterialButton;
 import com.lionstb.scof.line.R;
 
-import hf.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActionButtonBinding extends ActionRowBinding {
     public long dirtyFlags;
@@ -51,7 +53,7 @@ public final class ActionButtonBinding extends ActionRowBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean onFieldChange(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
@@ -67,11 +69,17 @@ public final class ActionButtonBinding extends ActionRowBinding {
         // Mask 3 covers bits 0 and 1. invalidateAll's value 2 falls inside it, so every full
         // rebind reapplies the text and icon.
         if ((j & 3) != 0) {
-            q0.a_2.a(this.titleView, null);
+            TextViewBindingAdapter.setText(this.titleView, null);
             MaterialButton actionButton = this.actionButton;
-            f_2.f("<this>", actionButton);
+            Intrinsics.checkNotNullParameter(actionButton, "<this>");
             // The icon is loaded from resource id 0.
-            actionButton.setIcon(e.a_2.a(actionButton.getContext(), 0));
+            actionButton.setIcon(AppCompatResources.getDrawable(actionButton.getContext(), 0));
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout has no variables.
+        return true;
     }
 }

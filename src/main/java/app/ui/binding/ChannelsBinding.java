@@ -70,7 +70,7 @@ public final class ChannelsBinding extends RootBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean onFieldChange(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
@@ -80,5 +80,11 @@ public final class ChannelsBinding extends RootBinding {
             // Clearing is all the binding does, since no variables exist to apply.
             this.dirtyFlags = 0L;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout has no variables.
+        return true;
     }
 }

@@ -57,7 +57,7 @@ public final class ListBinding extends ContentBaseBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean onFieldChange(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
@@ -67,5 +67,11 @@ public final class ListBinding extends ContentBaseBinding {
             // There are no variables, so a rebind only clears the flags.
             this.dirtyFlags = 0L;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout has no variables.
+        return true;
     }
 }

@@ -55,6 +55,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
+    public final String convertBrIdToString(int localId) {
+        // No BR table is kept for this module: only id 0, the "_all" entry, has a name.
+        return localId == 0 ? "_all" : null;
+    }
+
+    @Override
     public final List<DataBinderMapper> collectDependencies() {
         ArrayList arrayList = new ArrayList(1);
         // Chains the library base adapters mapper so its bindings are still found.

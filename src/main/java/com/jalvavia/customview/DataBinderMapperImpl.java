@@ -1,7 +1,5 @@
 package com.jalvavia.customview;
 
-import a4.h_2;
-
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -65,19 +63,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // the layout.
                 return new ChannelsBinding(view, component);
             }
-            throw new IllegalArgumentException(h_2.h("The tag for layout_player_controller is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for layout_player_controller is invalid. Received: " + tag);
         } else if (i2 == 2) {
             if ("layout/layout_smart_button_0".equals(tag)) {
                 return new ActionButtonBinding(view, component);
             }
-            throw new IllegalArgumentException(h_2.h("The tag for layout_smart_button is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for layout_smart_button is invalid. Received: " + tag);
         } else if (i2 != 3) {
             return null;
         } else {
             if ("layout/layout_smart_list_view_0".equals(tag)) {
                 return new ListBinding(view, component);
             }
-            throw new IllegalArgumentException(h_2.h("The tag for layout_smart_list_view is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for layout_smart_list_view is invalid. Received: " + tag);
         }
     }
 
@@ -100,6 +98,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return 0;
         }
         return num.intValue();
+    }
+
+    @Override
+    public final String convertBrIdToString(int localId) {
+        // No BR table is kept for this module: only id 0, the "_all" entry, has a name.
+        return localId == 0 ? "_all" : null;
     }
 
     @Override

@@ -28,7 +28,7 @@ import app.databinding.ItemCardImplBinding;
 import app.databinding.ChannelActionsImplBinding;
 import app.databinding.ProgressBinding;
 import app.databinding.PlayerControlsBinding;
-import app.databinding.ConnectionDialogBinding;
+import app.databinding.FourButtonBindingImpl;
 import app.databinding.AccountInfoBinding;
 import app.databinding.ProfileItemBinding2;
 import app.databinding.ChannelListBinding2;
@@ -585,7 +585,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTPORTALCHOICE: {
           if("layout/fragment_portal_choice_0".equals(tag)) {
-            return new ConnectionDialogBinding(view, component);
+            return new FourButtonBindingImpl(view, component);
           }
           throw new IllegalArgumentException(FragmentProviderHelper.concat("The tag for fragment_portal_choice is invalid. Received: ", tag));
         }
@@ -952,7 +952,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * any lookup.
    */
   @Override
-  public final ViewDataBinding getDataBinders(DataBindingComponent component, View[] views,
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views,
       int layoutId) {
     if (views.length == 0) {
       return null;
@@ -983,6 +983,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // The value is unboxed only after the null check; unboxing a missing entry directly would
     // throw a NullPointerException.
     return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public final String convertBrIdToString(int localId) {
+    // No BR table is kept for this module: only id 0, the "_all" entry, has a name.
+    return localId == 0 ? "_all" : null;
   }
 
   /**

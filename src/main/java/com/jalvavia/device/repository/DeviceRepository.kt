@@ -16,10 +16,10 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import resource.Resource
-import api.DeviceApi
-import logging.DebugLog
+import app.network.DeviceApi
+import timber.log.Timber
 import interceptor.DeviceAuthInterceptor
-import deviceinfo.DeviceInfo
+import app.device2.DeviceInfo
 
 class DeviceRepository(
     private val deviceApiWithoutAuth: DeviceApi,
@@ -55,8 +55,8 @@ class DeviceRepository(
         emit(Resource(status = Status.LOADING))
 
         val params = hashMapOf(
-            "mac" to deviceInfo.mac,
-            "serial" to deviceInfo.serial,
+            "mac" to deviceInfo.macAddress,
+            "serial" to deviceInfo.serialNumber,
             "service" to "stalker"
         )
 
@@ -66,15 +66,15 @@ class DeviceRepository(
 
         // response.data?.token is nullable, and toString() on null yields the text "null", so a
         // login without a token still overwrites the interceptor token with that text.
-        deviceAuthInterceptor.token = response.data?.token.toString()
+        deviceAuthInterceptor.token = response.data?.apiToken.toString()
 
         emit(Resource(status = Status.SUCCESS, data = response))
     }.catch { e ->
         // Only log when a logger is installed
-        if (DebugLog.loggerCount() > 0) DebugLog.debug(e.toString())
+        if (Timber.treeCount > 0) Timber.d(e.toString())
         // Any exception upstream, including HTTP failures, becomes an ERROR resource instead of
         // ending the flow with a throw.
-        emit(Resource(status = Status.ERROR, error = e.localizedMessage, exception = e))
+        emit(Resource(status = Status.ERROR, message = e.localizedMessage, throwable = e))
     }.flowOn(Dispatchers.IO)
 
     fun getBackupConnections(): Flow<Resource<CodeConnection>> = flow {
@@ -94,8 +94,8 @@ class DeviceRepository(
 
         emit(Resource(status = Status.SUCCESS, data = response))
     }.catch { e ->
-        if (DebugLog.loggerCount() > 0) DebugLog.debug(e.toString())
-        emit(Resource(status = Status.ERROR, error = e.localizedMessage, exception = e))
+        if (Timber.treeCount > 0) Timber.d(e.toString())
+        emit(Resource(status = Status.ERROR, message = e.localizedMessage, throwable = e))
     }.flowOn(Dispatchers.IO)
 
     fun deleteConnection(profile : Profile): Flow<Resource<DeviceConnection>> = flow {
@@ -104,12 +104,12 @@ class DeviceRepository(
         val list = arrayListOf(profile)
         val jsonBody: RequestBody = json.encodeToString(list).toRequestBody("application/json".toMediaType())
         val response =
-            deviceApiWithoutAuth.post("https://backend.example/api/v1/connections/remove", requestBody = jsonBody)
+            deviceApiWithoutAuth.post("https://backend.example/api/v1/connections/remove", jsonBody)
 
         emit(Resource(status = Status.SUCCESS, data = response))
     }.catch { e ->
-        if (DebugLog.loggerCount() > 0) DebugLog.debug(e.toString())
-        emit(Resource(status = Status.ERROR, error = e.localizedMessage, exception = e))
+        if (Timber.treeCount > 0) Timber.d(e.toString())
+        emit(Resource(status = Status.ERROR, message = e.localizedMessage, throwable = e))
     }.flowOn(Dispatchers.IO)
 
 
@@ -119,12 +119,12 @@ class DeviceRepository(
         val list = arrayListOf(profile)
         val jsonBody: RequestBody = json.encodeToString(list).toRequestBody("application/json".toMediaType())
         val response =
-            deviceApiWithoutAuth.post("https://backend.example/api/v1/connections/insert", requestBody = jsonBody)
+            deviceApiWithoutAuth.post("https://backend.example/api/v1/connections/insert", jsonBody)
 
         emit(Resource(status = Status.SUCCESS, data = response))
     }.catch { e ->
-        if (DebugLog.loggerCount() > 0) DebugLog.debug(e.toString())
-        emit(Resource(status = Status.ERROR, error = e.localizedMessage, exception = e))
+        if (Timber.treeCount > 0) Timber.d(e.toString())
+        emit(Resource(status = Status.ERROR, message = e.localizedMessage, throwable = e))
     }.flowOn(Dispatchers.IO)
 
 }

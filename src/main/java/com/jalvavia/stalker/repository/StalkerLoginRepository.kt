@@ -1,8 +1,8 @@
 package com.jalvavia.stalker.repository
 
-import com.jalvavia.data.Resource
+import resource.Resource
 import com.jalvavia.data.Status
-import com.jalvavia.debug.DebugLog
+import timber.log.Timber
 import com.jalvavia.stalker.api.AuthInterceptor
 import com.jalvavia.stalker.api.StalkerApi
 import com.jalvavia.stalker.api.model.profile.ProfileJs
@@ -41,7 +41,7 @@ class StalkerLoginRepository(
             // previous token.
             authInterceptor.token = js.token?.token!!
         } catch (e: Exception) {
-            DebugLog.e(e)
+            Timber.e(e)
         }
     }
 
@@ -67,7 +67,7 @@ class StalkerLoginRepository(
             throw Exception("Login fail!")
         }
     }.retryWhen { cause, attempt ->
-        DebugLog.d("attempt count -> $attempt")
+        Timber.d("attempt count -> $attempt")
         // Refresh the token on every third attempt before retrying.
         if (attempt.toInt() % 3 == 0) refreshToken(url)
         if (cause is Exception) {
@@ -95,7 +95,7 @@ class StalkerLoginRepository(
         authInterceptor.token = js.token?.token!!
         emit(Resource(Status.SUCCESS, js, null, null))
     }.retryWhen { cause, attempt ->
-        DebugLog.d("attempt count -> $attempt")
+        Timber.d("attempt count -> $attempt")
         // Only non-Exception throwables reach the catch below.
         if (cause is Exception) {
             delay(10000L)

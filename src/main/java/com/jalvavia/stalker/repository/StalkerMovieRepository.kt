@@ -10,9 +10,9 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.retryWhen
-import logging.DebugLog
-import model.Resource
-import network.StalkerApi
+import timber.log.Timber
+import resource.Resource
+import com.jalvavia.stalker.api.StalkerApi
 import util.toStreamUrl
 
 class StalkerMovieRepository(private val stalkerApi: StalkerApi) {
@@ -43,8 +43,8 @@ class StalkerMovieRepository(private val stalkerApi: StalkerApi) {
         )
         emit(Resource(Status.SUCCESS, data, null, null))
     }.retryWhen { cause, attempt ->
-        if (DebugLog.count() > 0) {
-            DebugLog.d("attempt count -> $attempt")
+        if (Timber.treeCount > 0) {
+            Timber.d("attempt count -> $attempt")
         }
         // This handler alone prints every stack trace; the other three flows only log the attempt
         // count.
@@ -71,8 +71,8 @@ class StalkerMovieRepository(private val stalkerApi: StalkerApi) {
         )
         emit(Resource(Status.SUCCESS, data, null, null))
     }.retryWhen { cause, attempt ->
-        if (DebugLog.count() > 0) {
-            DebugLog.d("attempt count -> $attempt")
+        if (Timber.treeCount > 0) {
+            Timber.d("attempt count -> $attempt")
         }
         // Same unbounded 10 s retry as getMoviesByCategory: only non-Exception throwables end in
         // ERROR.
@@ -109,8 +109,8 @@ class StalkerMovieRepository(private val stalkerApi: StalkerApi) {
             )
         )
     }.retryWhen { cause, attempt ->
-        if (DebugLog.count() > 0) {
-            DebugLog.d("attempt count -> $attempt")
+        if (Timber.treeCount > 0) {
+            Timber.d("attempt count -> $attempt")
         }
         // Same unbounded 10 s retry as getMoviesByCategory.
         if (cause is Exception) {
@@ -137,8 +137,8 @@ class StalkerMovieRepository(private val stalkerApi: StalkerApi) {
         )
         emit(Resource(Status.SUCCESS, data, null, null))
     }.retryWhen { cause, attempt ->
-        if (DebugLog.count() > 0) {
-            DebugLog.d("attempt count -> $attempt")
+        if (Timber.treeCount > 0) {
+            Timber.d("attempt count -> $attempt")
         }
         // Same unbounded 10 s retry as getMoviesByCategory.
         if (cause is Exception) {

@@ -1,16 +1,16 @@
 package com.jalvavia.stalker.repository
 
 import com.jalvavia.data.Status
-import b8.ViewUtils
-import id.StalkerApi
+import util.parseLink
+import com.jalvavia.stalker.api.StalkerApi
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.retryWhen
-import qa.Resource
-import sh.DebugLog
+import resource.Resource
+import timber.log.Timber
 
 /**
  * Every flow below emits LOADING, then SUCCESS with the response, and runs only when collected.
@@ -27,7 +27,7 @@ class StalkerSeriesRepository(private val stalkerApi: StalkerApi) {
      */
     fun getSeriesCategories(genreType: String?) = flow {
         emit(Resource(status = Status.LOADING))
-        val response = stalkerApi.getCategories(
+        val response = stalkerApi.getSeriesCategories(
             genreType,
             header,
             "series",
@@ -35,7 +35,7 @@ class StalkerSeriesRepository(private val stalkerApi: StalkerApi) {
         )
         emit(Resource(status = Status.SUCCESS, data = response))
     }.retryWhen { cause, attempt ->
-        if (DebugLog.loggerCount() > 0) DebugLog.d("attempt count -> $attempt")
+        if (Timber.treeCount > 0) Timber.d("attempt count -> $attempt")
         // Only exceptions are retried, after a 10 second pause.
         val retry = cause is java.lang.Exception
         // There is no attempt limit. Each retry re-runs the whole flow block, so LOADING is
@@ -44,7 +44,7 @@ class StalkerSeriesRepository(private val stalkerApi: StalkerApi) {
         // Only Throwables that are not Exceptions get past retryWhen, so ERROR is emitted only for
         // those.
         retry }.catch { e ->
-        emit(Resource(status = Status.ERROR, message = e.localizedMessage, exception = e))
+        emit(Resource(status = Status.ERROR, message = e.localizedMessage, throwable = e))
     }.flowOn(Dispatchers.IO)
 
 
@@ -72,12 +72,12 @@ class StalkerSeriesRepository(private val stalkerApi: StalkerApi) {
         )
         emit(Resource(status = Status.SUCCESS, data = response))
     }.retryWhen { cause, attempt ->
-        if (DebugLog.loggerCount() > 0) DebugLog.d("attempt count -> $attempt")
+        if (Timber.treeCount > 0) Timber.d("attempt count -> $attempt")
         val retry = cause is java.lang.Exception
         if (retry) delay(10_000)
         retry
     }.catch { e ->
-        emit(Resource(status = Status.ERROR, message = e.localizedMessage, exception = e))
+        emit(Resource(status = Status.ERROR, message = e.localizedMessage, throwable = e))
     }.flowOn(Dispatchers.IO)
 
 
@@ -101,11 +101,11 @@ class StalkerSeriesRepository(private val stalkerApi: StalkerApi) {
         )
         emit(Resource(status = Status.SUCCESS, data = response))
     }.retryWhen { cause, attempt ->
-        if (DebugLog.loggerCount() > 0) DebugLog.d("attempt count -> $attempt")
+        if (Timber.treeCount > 0) Timber.d("attempt count -> $attempt")
         val retry = cause is java.lang.Exception
         if (retry) delay(10_000)
         retry }.catch { e ->
-        emit(Resource(status = Status.ERROR, message = e.localizedMessage, exception = e))
+        emit(Resource(status = Status.ERROR, message = e.localizedMessage, throwable = e))
     }.flowOn(Dispatchers.IO)
 
 
@@ -121,14 +121,14 @@ class StalkerSeriesRepository(private val stalkerApi: StalkerApi) {
         )
         // When js or its cmd is absent, seriesLink is null and is still emitted as SUCCESS, so
         // collectors must handle null data.
-        val seriesLink = response.js?.cmd?.let { ViewUtils.parseLink(it) }
+        val seriesLink = response.js?.cmd?.let { parseLink(it) }
         emit(Resource(status = Status.SUCCESS, data = seriesLink))
     }.retryWhen { cause, attempt ->
-        if (DebugLog.loggerCount() > 0) DebugLog.d("attempt count -> $attempt")
+        if (Timber.treeCount > 0) Timber.d("attempt count -> $attempt")
         val retry = cause is java.lang.Exception
         if (retry) delay(10_000)
         retry }.catch { e ->
-        emit(Resource(status = Status.ERROR, message = e.localizedMessage, exception = e))
+        emit(Resource(status = Status.ERROR, message = e.localizedMessage, throwable = e))
     }.flowOn(Dispatchers.IO)
 
     /**
@@ -146,10 +146,10 @@ class StalkerSeriesRepository(private val stalkerApi: StalkerApi) {
         )
         emit(Resource(status = Status.SUCCESS, data = response))
     }.retryWhen { cause, attempt ->
-        if (DebugLog.loggerCount() > 0) DebugLog.d("attempt count -> $attempt")
+        if (Timber.treeCount > 0) Timber.d("attempt count -> $attempt")
         val retry = cause is java.lang.Exception
         if (retry) delay(10_000)
         retry }.catch { e ->
-        emit(Resource(status = Status.ERROR, message = e.localizedMessage, exception = e))
+        emit(Resource(status = Status.ERROR, message = e.localizedMessage, throwable = e))
     }.flowOn(Dispatchers.Main)
 }

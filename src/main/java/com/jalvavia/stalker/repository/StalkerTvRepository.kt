@@ -6,9 +6,10 @@ import com.jalvavia.stalker.api.model.channel.ChannelsJs
 import com.jalvavia.stalker.api.model.channel.Js
 import com.jalvavia.stalker.api.model.channel.log.ChannelLog
 import com.jalvavia.stalker.api.model.epg.Epg
+import com.jalvavia.stalker.api.model.epg.EpgContentDetail
 import com.jalvavia.stalker.api.model.genre.GenreJs
 import com.jalvavia.stalker.api.model.shortepg.ShortEpgJs
-import id.StalkerApi
+import com.jalvavia.stalker.api.StalkerApi
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
@@ -16,7 +17,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.retryWhen
-import logging.DebugLog
+import timber.log.Timber
 import resource.Resource
 import util.toStreamUrl
 
@@ -36,7 +37,7 @@ class StalkerTvRepository(private val stalkerApi: StalkerApi) {
             )
         )
     }.retryWhen { cause, attempt ->
-        DebugLog.logDebug("attempt count -> $attempt")
+        Timber.d("attempt count -> $attempt")
         // Every Exception is retried forever, 10 seconds apart, so a permanent failure such as a
         // bad token never reaches catch; only Throwables that are not Exceptions fall through to
         // the error emit.
@@ -63,7 +64,7 @@ class StalkerTvRepository(private val stalkerApi: StalkerApi) {
             )
         )
     }.retryWhen { cause, attempt ->
-        DebugLog.logDebug("attempt count -> $attempt")
+        Timber.d("attempt count -> $attempt")
         if (cause is Exception) {
             delay(10000)
             true
@@ -88,7 +89,7 @@ class StalkerTvRepository(private val stalkerApi: StalkerApi) {
             )
         )
     }.retryWhen { cause, attempt ->
-        DebugLog.logDebug("attempt count -> $attempt")
+        Timber.d("attempt count -> $attempt")
         if (cause is Exception) {
             delay(10000)
             true
@@ -128,14 +129,14 @@ class StalkerTvRepository(private val stalkerApi: StalkerApi) {
                 val res = getChannelsByCategory(token,catId,i)
                 // The empty fallback above has a null items list only if Js defaults it so;
                 // otherwise a failed page adds nothing.
-                set.addAll(res.js?.items!!)
+                set.addAll(res.js?.data!!)
             }
         }
 
-        emit(Resource.success(ChannelsJs(Js(items = set.toList()))))
+        emit(Resource.success(ChannelsJs(Js(set.toList()))))
 
     }.retryWhen { cause, attempt ->
-        DebugLog.logDebug("attempt count -> $attempt")
+        Timber.d("attempt count -> $attempt")
         if (cause is Exception) {
             delay(10000)
             true
@@ -158,10 +159,10 @@ class StalkerTvRepository(private val stalkerApi: StalkerApi) {
                 page = page,
                 sortBy = "number")
         }catch (e: Exception){
-            DebugLog.logError(e)
+            Timber.e(e)
             // A failed page becomes an empty result rather than an exception, so one bad page
             // yields fewer channels instead of retrying the whole flow.
-            ChannelsJs(Js(ArrayList()))
+            ChannelsJs(Js(ArrayList<ChannelItem>()))
         }
     }
 
@@ -202,8 +203,8 @@ class StalkerTvRepository(private val stalkerApi: StalkerApi) {
                 size = size
             )
         } catch (e: Exception) {
-            DebugLog.logError(e)
-            Epg(js = com.jalvavia.stalker.api.model.epg.Js(ArrayList()))
+            Timber.e(e)
+            Epg(js = com.jalvavia.stalker.api.model.epg.Js(ArrayList<EpgContentDetail>()))
         }
     }
 
@@ -217,7 +218,7 @@ class StalkerTvRepository(private val stalkerApi: StalkerApi) {
                 cmd = cmd
             ).js?.cmd?.toStreamUrl()!!
         }catch (e: Exception){
-            DebugLog.logError(e)
+            Timber.e(e)
             ""
         }
     }
@@ -234,7 +235,7 @@ class StalkerTvRepository(private val stalkerApi: StalkerApi) {
                 disable_ad = 0
             ).js?.cmd?.toStreamUrl()!!
         }catch (e: Exception){
-            DebugLog.logError(e)
+            Timber.e(e)
             ""
         }
     }
@@ -255,7 +256,7 @@ class StalkerTvRepository(private val stalkerApi: StalkerApi) {
                 chid = channelId
             )
         }catch (e: Exception){
-            DebugLog.logError(e)
+            Timber.e(e)
             // On failure a ChannelLog is still returned, so callers cannot tell a failed log call
             // from a sent one.
             ChannelLog(true)

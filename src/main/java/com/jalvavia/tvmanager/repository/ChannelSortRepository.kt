@@ -2,8 +2,8 @@ package com.jalvavia.tvmanager.repository
 
 import com.jalvavia.tvmanager.data.Channel
 import com.jalvavia.tvmanager.data.sort.ChannelSort
-import dao.ChannelDao
-import dao.ChannelSortDao
+import app.channel.dao.ChannelDao
+import app.channel.dao.ChannelSortDao
 import model.SortedChannels
 
 /**
@@ -44,12 +44,12 @@ class ChannelSortRepository (val channelSortDao: ChannelSortDao, val channelDao:
                 // add nothing.
                 val completeChannel = channels.channels.filter { channel -> channel.profileId == profileId }.find { channel -> channel.channelId == it }
 
-                if (completeChannel?.visible == false) {
+                if (completeChannel != null) {
                     sortedChannels.add(completeChannel)
                 }
             }
         }
-        return SortedChannels(channels.sort, sortedChannels.toList())
+        return SortedChannels(channels.category, sortedChannels.toList())
 
     }
     suspend fun updateChannelSort(profileId: String, categoryId: String, channels: List<Channel>){

@@ -3,7 +3,7 @@ package com.jalvavia.tvmanager.repository
 import com.jalvavia.tvmanager.data.CategoryType
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.collect
-import model.Category
+import com.jalvavia.tvmanager.data.Category
 
 /**
  * Emits one list of categories ordered by the stored sort ids; ids with no matching category are

@@ -1,7 +1,7 @@
 package com.jalvavia.tvmanager.repository
 
 import com.jalvavia.tvmanager.data.sort.CategorySort
-import model.Category
+import com.jalvavia.tvmanager.data.Category
 
 /**
  * Replaces the sort with the given order; categories must be non-empty and all of one type, taken
