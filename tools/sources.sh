@@ -5,6 +5,9 @@
 set -euo pipefail
 SRC="$BASEDIR/src/main/java"; OUT="$TARGET/src-main"
 rm -rf "$OUT"; mkdir -p "$OUT"
+# Classes and Hilt output of an earlier build make Hilt skip what it must generate again:
+# every build starts from none (aapt.sh unzips the libraries' classes again)
+rm -rf "$TARGET/classes" "$TARGET/generated-sources/kapt" "$TARGET/kaptStubs" "$TARGET/maven-status"
 sed -e 's/#.*//' -e 's/[[:space:]]*$//' -e '/^$/d' "$BASEDIR/left-out.txt" > "$TARGET/left-out.paths"
 (cd "$SRC" && find . -type f | sed 's#^\./##') | awk 'NR==FNR { out[$0]=1; next }
   { p=$0; while (1) { if (p in out) next; if (p !~ /\//) break; sub(/\/[^\/]*$/, "", p) } print }' \

@@ -7,7 +7,7 @@ package androidx.databinding;
  * binding wins for a layout that several modules map (layout_player_controller).
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
-    DataBinderMapperImpl() {
+    public DataBinderMapperImpl() {
         addMapper(new com.jalvavia.mytv.DataBinderMapperImpl());
     }
 }

@@ -32,6 +32,10 @@ public abstract class ChannelDetailBinding extends ViewDataBinding {
   public final MaterialButton pauseButton;
   public final MaterialButton resumeButton;
   public final MaterialButton stopButton;
+  /** The caption over the focused button (button_text), which InfoBar moves and fills. */
+  public final AppCompatTextView buttonText = getRoot().findViewById(com.lionstb.scof.line.R.id.button_text);
+  /** The favourite button (favorite) InfoBar wires; null where the layout has none. */
+  public final MaterialButton favorite = getRoot().findViewById(com.lionstb.scof.line.R.id.favorite);
 
 
   /**

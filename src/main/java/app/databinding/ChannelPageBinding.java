@@ -21,11 +21,14 @@ public abstract class ChannelPageBinding extends ViewDataBinding {
     public Channel channel;
     public Category category;
     public NetworkViewModel viewModel;
+    /** The included button row, as ModernInfoBar names it (the same binding as headerInclude). */
+    public final HeaderBinding buttons;
 
     public ChannelPageBinding(Object obj, View view, HeaderBinding headerInclude, ProgressBaseBinding listInclude, ChannelBindingBase toolbarInclude, NetworkStatusBinding categorylist) {
         // Four observed slots are reserved for this layout.
         super(obj, view, 4);
         this.headerInclude = headerInclude;
+        this.buttons = headerInclude;
         this.listInclude = listInclude;
         this.toolbarInclude = toolbarInclude;
         // The constructor argument named categorylist is stored as playerInclude.

@@ -24,6 +24,22 @@ public abstract class ListScreenBinding extends ViewDataBinding {
   public final MaterialButton sortButton;
   public final AppCompatTextView emptyText;
   public final MaterialButton refreshButton;
+    /**
+     * The same views under the names of their layout ids (fragment_login), as LoginFragment reads
+     * them, and under the names of the buttons' actions, as BaseLoginFragment reads them.
+     */
+    public final AppCompatTextView header;
+    public final MaterialButton addPortal;
+    public final MaterialButton code;
+    public final MaterialButton backup;
+    public final MaterialButton web;
+    public final RecyclerView profileList;
+    public final AppCompatTextView appVersion;
+    public final MaterialButton stalkerIdSetting;
+    public final MaterialButton addButton;
+    public final MaterialButton editButton;
+    public final MaterialButton settingsButton;
+    public final MaterialButton backupButton;
 
 
     /**
@@ -48,6 +64,18 @@ public abstract class ListScreenBinding extends ViewDataBinding {
     this.sortButton = sortButton;
     this.emptyText = emptyText;
     this.refreshButton = refreshButton;
+        this.header = countText;
+        this.addPortal = backButton;
+        this.code = prevButton;
+        this.backup = nextButton;
+        this.web = refreshButton;
+        this.profileList = recyclerView;
+        this.appVersion = headerText;
+        this.stalkerIdSetting = sortButton;
+        this.addButton = backButton;
+        this.editButton = prevButton;
+        this.settingsButton = sortButton;
+        this.backupButton = nextButton;
     }
 
 }

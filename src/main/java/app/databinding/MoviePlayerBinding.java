@@ -34,6 +34,10 @@ public abstract class MoviePlayerBinding extends ViewDataBinding {
     public final MaterialButton audioButton;
     public final MaterialButton settingsButton;
     public final AppCompatTextView progressText;
+    /** The caption under the focused control (info_text), which FocusChangeListener fills. */
+    public final AppCompatTextView infoText = getRoot().findViewById(com.lionstb.scof.line.R.id.info_text);
+    /** The layout holding the controls (controls_layout), where FocusChangeListener finds the caption. */
+    public final ConstraintLayout controlsLayout = getRoot().findViewById(com.lionstb.scof.line.R.id.controls_layout);
     /**
      * These are the bound variables; they are changed only through the setters that subclasses
      * implement.

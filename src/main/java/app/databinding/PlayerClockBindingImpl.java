@@ -15,7 +15,6 @@ import com.lionstb.scof.line.R;
 import com.jalvavia.mytv.network.NetworkViewModel;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
-import app.events.ImageViewAction;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -151,7 +150,7 @@ public final class PlayerClockBindingImpl extends NetworkStatusBinding {
             Intrinsics.checkNotNullParameter(this.statusIcon, "<this>");
             if (iconRes != null) {
                 // A new observer is added on every rebind that hits this mask.
-                ImageViewAction imageViewAction = new ImageViewAction(4, this.statusIcon);
+                Observer<Integer> imageViewAction = this.statusIcon::setImageResource;
                 iconRes.observeForever(imageViewAction);
             }
         }

@@ -5,9 +5,9 @@ import android.widget.AdapterView;
 
 import com.jalvavia.customview.smartlistview.SmartListView;
 
-import gf.l_2;
+import kotlin.jvm.functions.Function1;
 
-import ye.j_2;
+import kotlin.Unit;
 
 /**
  * Records the long-pressed row on the list and passes the position to its long-click callback.
@@ -24,10 +24,10 @@ public final class ItemLongClickListener implements AdapterView.OnItemLongClickL
         SmartListView listView = this.list;
         int defaultIndex = SmartListView.DEFAULT_INDEX;
         // Stored before the callback runs so the callback can read the row it was called for.
-        listView.longClickedPosition = position;
-        l_2 callback = listView.itemLongClicked;
+        listView.setLongClickedPosition(position);
+        Function1<Integer, Unit> callback = listView.getItemLongClicked();
         if (callback != null) {
-            j_2 result = (j_2) callback.b(position);
+            Unit result = callback.invoke(position);
         }
 
         // Returning true consumes the long press, so no normal click follows it.

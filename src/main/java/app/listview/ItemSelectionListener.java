@@ -6,14 +6,14 @@ import android.widget.BaseAdapter;
 
 import com.jalvavia.customview.smartlistview.SmartListView;
 
-import gf.l_2;
+import kotlin.jvm.functions.Function1;
 
-import base.BaseListAdapter;
+import adapters.BaseListAdapter;
 
 import java.util.Collections;
 import java.util.List;
 
-import ye.j_2;
+import kotlin.Unit;
 
 /**
  * Moves the highlight on selection; in edit mode it instead moves the selected item one step in
@@ -70,9 +70,9 @@ public final class ItemSelectionListener implements AdapterView.OnItemSelectedLi
                 e.printStackTrace();
             }
         } else {
-            l_2<Integer, j_2> itemSelected = this.list.getItemSelected();
+            Function1<Integer, Unit> itemSelected = this.list.getItemSelected();
             if (itemSelected != null) {
-                j_2 result = itemSelected.b(position);
+                Unit result = itemSelected.invoke(position);
             }
         }
 

@@ -1,8 +1,8 @@
 package app.model;
 
-import settings.ItemTitle;
+import option.ItemTitle;
 
-import hf.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -153,22 +153,22 @@ public final class AppSettingsItem {
             return false;
         } else {
             AppSettingsItem item = (AppSettingsItem)other;
-            if (!f_2.a(this.hasSubMenu, item.hasSubMenu)) {
+            if (!Intrinsics.areEqual(this.hasSubMenu, item.hasSubMenu)) {
                 return false;
-            } else if (!f_2.a(this.iconDrawableId, item.iconDrawableId)) {
+            } else if (!Intrinsics.areEqual(this.iconDrawableId, item.iconDrawableId)) {
                 return false;
-            } else if (!f_2.a(this.name, item.name)) {
+            } else if (!Intrinsics.areEqual(this.name, item.name)) {
                 return false;
-            } else if (!f_2.a(this.value, item.value)) {
+            } else if (!Intrinsics.areEqual(this.value, item.value)) {
                 return false;
-            } else if (!f_2.a(this.valueType, item.valueType)) {
+            } else if (!Intrinsics.areEqual(this.valueType, item.valueType)) {
                 return false;
-            } else if (!f_2.a(this.valueTypeClass, item.valueTypeClass)) {
+            } else if (!Intrinsics.areEqual(this.valueTypeClass, item.valueTypeClass)) {
                 return false;
-            } else if (!f_2.a(this.valueList, item.valueList)) {
+            } else if (!Intrinsics.areEqual(this.valueList, item.valueList)) {
                 return false;
             } else {
-                return f_2.a(this.explanation, item.explanation);
+                return Intrinsics.areEqual(this.explanation, item.explanation);
             }
         }
     }

@@ -1,91 +1,72 @@
 package app.player;
 
-import a4.b_2;
+import com.google.android.exoplayer2.analytics.AnalyticsListener;
 
-import a5.l_2;
+import com.google.android.exoplayer2.source.MediaLoadData;
 
-import c4.e_2;
+import com.google.android.exoplayer2.decoder.DecoderCounters;
 
 import com.google.android.exoplayer2.PlaybackException;
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.Tracks;
 import com.google.android.exoplayer2.metadata.Metadata;
-import com.google.android.exoplayer2.n_2;
-import com.google.android.exoplayer2.v_2;
+import com.google.android.exoplayer2.MediaMetadata;
+import com.google.android.exoplayer2.PlaybackParameters;
 
-import hf.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 
 import logging.DebugLog;
 
-import t5.o_2;
+import com.google.android.exoplayer2.video.VideoSize;
 
 /**
  * Analytics listener that ignores every event except audio sink errors, which it writes to the
  * debug log. SmartExoPlayer registers a new instance of it each time a playback error is reported.
  */
-public final class PlaybackEventLogger implements b_2 {
+public final class PlaybackEventLogger implements AnalyticsListener {
 
-    @Override
     public final void C() {}
 
-    @Override
     public final void D() {}
 
-    @Override
-    public final void E(a_2 eventTime, e_2 counters) {}
+    public final void E(EventTime eventTime, DecoderCounters counters) {}
 
-    @Override
-    public final void F(a_2 eventTime, n_2 info) {}
+    public final void F(EventTime eventTime, MediaMetadata info) {}
 
-    @Override
-    public final void G(a_2 eventTime, int i) {}
+    public final void G(EventTime eventTime, int i) {}
 
-    @Override
     public final void H() {}
 
-    @Override
-    public final void I(a_2 eventTime, int i, long j, long l) {}
+    public final void I(EventTime eventTime, int i, long j, long l) {}
 
-    @Override
-    public final void J(a_2 eventTime) {}
+    public final void J(EventTime eventTime) {}
 
-    @Override
     public final void K() {}
 
-    @Override
-    public final void L(a_2 eventTime) {}
+    public final void L(EventTime eventTime) {}
 
     @Override
-    public final void M(Player simpleExoPlayer, b_3 events) {}
+    public final void onEvents(Player simpleExoPlayer, Events events) {}
 
-    @Override
     public final void N() {}
 
-    @Override
-    public final void O(a_2 eventTime) {}
+    public final void O(EventTime eventTime) {}
 
-    @Override
-    public final void P(a_2 eventTime, boolean value) {}
+    public final void P(EventTime eventTime, boolean value) {}
 
-    @Override
     public final void Q() {}
 
-    @Override
-    public final void R(a_2 eventTime, n_2 info) {}
+    public final void R(EventTime eventTime, MediaMetadata info) {}
 
-    @Override
-    public final void S(a_2 eventTime, l_2 data, IOException error) {}
+    public final void S(EventTime eventTime, MediaLoadData data, IOException error) {}
 
-    @Override
-    public final void T(a_2 eventTime, int i) {}
+    public final void T(EventTime eventTime, int i) {}
 
-    @Override
-    public final void U(a_2 eventTime, v_2 parameters) {}
+    public final void U(EventTime eventTime, PlaybackParameters parameters) {}
 
-    @Override
-    public final void V(a_2 eventTime) {}
+    public final void V(EventTime eventTime) {}
 
     /**
      * Only this callback produces output; it checks that both arguments are non-null, and the log
@@ -93,9 +74,9 @@ public final class PlaybackEventLogger implements b_2 {
      * logging is off.
      */
     @Override
-    public final void W(a_2 eventTime, Exception e) {
-        f_2.f("eventTime", eventTime);
-        f_2.f("audioSinkError", e);
+    public final void onAudioSinkError(EventTime eventTime, Exception e) {
+        Intrinsics.checkNotNullParameter(eventTime, "eventTime");
+        Intrinsics.checkNotNullParameter(e, "audioSinkError");
         if (DebugLog.loggerCount() > 0) {
             DebugLog.logMessage("FUCK audio -< " + e);
         }
@@ -106,158 +87,107 @@ public final class PlaybackEventLogger implements b_2 {
      * error handler.
      */
     @Override
-    public final void X(a_2 eventTime, PlaybackException error) {}
+    public final void onPlayerError(EventTime eventTime, PlaybackException error) {}
 
-    @Override
-    public final void Y(a_2 eventTime, int i, long j) {}
+    public final void Y(EventTime eventTime, int i, long j) {}
 
-    @Override
-    public final void Z(a_2 eventTime) {}
+    public final void Z(EventTime eventTime) {}
 
-    @Override
     public final void a0() {}
 
-    @Override
-    public final void b0(a_2 eventTime, int i) {}
+    public final void b0(EventTime eventTime, int i) {}
 
-    @Override
-    public final void c0(a_2 eventTime) {}
+    public final void c0(EventTime eventTime) {}
 
-    @Override
     public final void d() {}
 
-    @Override
-    public final void d0(a_2 eventTime, boolean value) {}
+    public final void d0(EventTime eventTime, boolean value) {}
 
-    @Override
-    public final void e0(a_2 eventTime, l_2 data) {}
+    public final void e0(EventTime eventTime, MediaLoadData data) {}
 
-    @Override
-    public final void f0(a_2 eventTime, int i) {}
+    public final void f0(EventTime eventTime, int i) {}
 
-    @Override
     public final void g0() {}
 
-    @Override
     public final void h0() {}
 
-    @Override
     public final void i0() {}
 
-    @Override
     public final void j() {}
 
-    @Override
-    public final void j0(a_2 eventTime, int i) {}
+    public final void j0(EventTime eventTime, int i) {}
 
-    @Override
-    public final void k0(int i, a_2 eventTime, boolean value) {}
+    public final void k0(int i, EventTime eventTime, boolean value) {}
 
-    @Override
     public final void l0() {}
 
-    @Override
-    public final void m0(a_2 eventTime, String s) {}
+    public final void m0(EventTime eventTime, String s) {}
 
-    @Override
     public final void n0() {}
 
-    @Override
-    public final void o0(a_2 eventTime, String s) {}
+    public final void o0(EventTime eventTime, String s) {}
 
-    @Override
-    public final void p0(a_2 eventTime, boolean value) {}
+    public final void p0(EventTime eventTime, boolean value) {}
 
-    @Override
     public final void q() {}
 
-    @Override
     public final void q0() {}
 
-    @Override
     public final void r() {}
 
-    @Override
     public final void r0() {}
 
-    @Override
     public final void s0() {}
 
-    @Override
     public final void t0() {}
 
-    @Override
-    public final void u0(a_2 eventTime, Tracks tracks) {}
+    public final void u0(EventTime eventTime, Tracks tracks) {}
 
-    @Override
     public final void v0() {}
 
-    @Override
-    public final void w0(a_2 eventTime, int i, int i2) {}
+    public final void w0(EventTime eventTime, int i, int i2) {}
 
-    @Override
-    public final void x0(int i, Player.PositionInfo oldPosition, Player.PositionInfo newPosition, a_2 eventTime) {}
+    public final void x0(int i, Player.PositionInfo oldPosition, Player.PositionInfo newPosition, EventTime eventTime) {}
 
-    @Override
-    public final void y0(int i, a_2 eventTime) {}
+    public final void y0(int i, EventTime eventTime) {}
 
-    @Override
     public final void z() {}
 
-    @Override
-    public final void z0(a_2 eventTime, o_2 size) {}
+    public final void z0(EventTime eventTime, VideoSize size) {}
 
-    @Override
-    public final void A0(a_2 eventTime, String s) {}
+    public final void A0(EventTime eventTime, String s) {}
 
-    @Override
     public final void B0() {}
 
-    @Override
     public final void C0() {}
 
-    @Override
     public final void D0() {}
 
-    @Override
-    public final void E0(a_2 eventTime, Object o) {}
+    public final void E0(EventTime eventTime, Object o) {}
 
-    @Override
-    public final void F0(a_2 eventTime, Exception e) {}
+    public final void F0(EventTime eventTime, Exception e) {}
 
-    @Override
-    public final void G0(a_2 eventTime, Metadata metadata) {}
+    public final void G0(EventTime eventTime, Metadata metadata) {}
 
-    @Override
-    public final void H0(a_2 eventTime, String s) {}
+    public final void H0(EventTime eventTime, String s) {}
 
-    @Override
-    public final void I0(a_2 eventTime, int i) {}
+    public final void I0(EventTime eventTime, int i) {}
 
-    @Override
     public final void J0() {}
 
-    @Override
     public final void K0() {}
 
-    @Override
     public final void L0() {}
 
-    @Override
-    public final void M0(a_2 eventTime, boolean value) {}
+    public final void M0(EventTime eventTime, boolean value) {}
 
-    @Override
     public final void N0() {}
 
-    @Override
-    public final void O0(a_2 eventTime, l_2 data) {}
+    public final void O0(EventTime eventTime, MediaLoadData data) {}
 
-    @Override
     public final void P0() {}
 
-    @Override
-    public final void Q0(a_2 eventTime) {}
+    public final void Q0(EventTime eventTime) {}
 
-    @Override
     public final void R0() {}
 }

@@ -1,22 +1,22 @@
 package app.player;
 
-import a4.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import a5.v_2;
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
 
 import android.content.Context;
 import android.opengl.GLSurfaceView;
 import android.view.View;
 
-import app.di.AppComponent;
+import javax.inject.Provider;
 
 import com.google.android.exoplayer2.ExoPlaybackException;
 import com.google.android.exoplayer2.MediaItem;
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.Tracks;
-import com.google.android.exoplayer2.j_2;
+import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.metadata.Metadata;
-import com.google.android.exoplayer2.r_2;
+import com.google.android.exoplayer2.MediaMetadata;
 import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 import com.google.android.exoplayer2.ui.PlayerView;
 
@@ -26,16 +26,16 @@ import lifecycle.PlayerLifecycle;
 
 import logging.DebugLog;
 
-import p5.f_2;
-import p5.l_2;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+import com.google.android.exoplayer2.trackselection.TrackSelectionParameters;
 
-import s5.g0_2;
-import s5.i_2;
+import com.google.android.exoplayer2.util.Util;
+import com.google.android.exoplayer2.util.EventLogger;
 
-import t5.o_2;
+import com.google.android.exoplayer2.video.VideoSize;
 
-import z3.c;
-import z3.i0_2;
+import com.google.android.exoplayer2.LoadControl;
+import com.google.android.exoplayer2.RenderersFactory;
 
 /**
  * Lifecycle-aware holder of a player instance that plays progressive media items
@@ -43,12 +43,12 @@ import z3.i0_2;
  */
 public final class SmartExoPlayer implements PlayerLifecycle, Player.Listener {
 
-    public j_2 player;
-    public final i0_2 renderersFactory;
-    public final f_2 trackSelector;
-    public final ve.a_2<j_2> playerProvider;
+    public ExoPlayer player;
+    public final RenderersFactory renderersFactory;
+    public final DefaultTrackSelector trackSelector;
+    public final Provider<ExoPlayer> playerProvider;
     public final HlsMediaSource.Factory hlsMediaSourceFactory;
-    public final v_2.b_2 progressiveMediaSourceFactory;
+    public final ProgressiveMediaSource.Factory progressiveMediaSourceFactory;
     public PlayerView playerView;
     public TrackCallback callback;
 
@@ -57,62 +57,62 @@ public final class SmartExoPlayer implements PlayerLifecycle, Player.Listener {
         // Before API 24 the player is created here and torn down in onPause; from API 24 on,
         // onStart creates it, so this only rebuilds when onStop has already released it and the
         // field is null.
-        if (g0_2.a <= 23 || player == null) {
+        if (Util.SDK_INT <= 23 || player == null) {
             initializePlayer();
             if (playerView != null) {
                 // The view's inner surface is resumed by hand because a GLSurfaceView keeps its
                 // own render thread paused until onResume is called on it.
-                View view = playerView.v;
+                View view = playerView.getVideoSurfaceView();
                 if (view instanceof GLSurfaceView) {
                     ((GLSurfaceView) view).onResume();
                 }
             }
             // Runs after initializePlayer so that the player just attached to the view is the one
             // that gets started.
-            if (player != null) player.f();
+            if (player != null) player.play();
         }
     }
 
     @Override
-    public final void E(ExoPlaybackException error) {
-        hf.f_2.f("error", error);
+    public final void onPlayerError(com.google.android.exoplayer2.PlaybackException error) {
+        Intrinsics.checkNotNullParameter(error, "error");
         // Only the error code 1002 takes this branch: the current player gets two calls before the
         // generic logging below runs, and any other code skips straight to that logging.
-        if (error.s == 1002) {
-            if (player != null) player.p();
-            j_2 simpleExoPlayer = player;
-            if (simpleExoPlayer != null) simpleExoPlayer.e();
+        if (error.errorCode == 1002) {
+            if (player != null) player.seekToDefaultPosition();
+            ExoPlayer simpleExoPlayer = player;
+            if (simpleExoPlayer != null) simpleExoPlayer.prepare();
         }
         DebugLog.logException(error);
-        j_2 simpleExoPlayer2 = player;
+        ExoPlayer simpleExoPlayer2 = player;
         // A fresh logger is registered on every error, so repeated failures stack up several
         // loggers on the same player.
-        if (simpleExoPlayer2 != null) simpleExoPlayer2.R(new PlaybackEventLogger());
+        if (simpleExoPlayer2 != null) simpleExoPlayer2.addAnalyticsListener(new PlaybackEventLogger());
         if (DebugLog.loggerCount() > 0) {
-            DebugLog.logMessage(d_2.h("FUCK2 -> ", error.a()));
+            DebugLog.logMessage("FUCK2 -> " + error.getErrorCodeName());
         }
     }
 
     @Override
-    public final void h0(ExoPlaybackException error) {
+    public final void onPlayerErrorChanged(com.google.android.exoplayer2.PlaybackException error) {
         if (DebugLog.loggerCount() > 0) {
-            DebugLog.logMessage(d_2.h("FUCK1 -> ", error != null ? error.a() : null));
+            DebugLog.logMessage("FUCK1 -> " + (error != null ? error.getErrorCodeName() : null));
         }
     }
 
     public SmartExoPlayer(
             Context context,
-            i0_2 renderersFactory,
-            f_2 trackSelector,
-            c loadControl,
-            final AppComponent.SwitchingProvider playerProvider,
+            RenderersFactory renderersFactory,
+            DefaultTrackSelector trackSelector,
+            LoadControl loadControl,
+            final Provider<ExoPlayer> playerProvider,
             final HlsMediaSource.Factory hlsMediaSourceFactory,
-            final v_2.b_2 progressiveMediaSourceFactory) {
+            final ProgressiveMediaSource.Factory progressiveMediaSourceFactory) {
 
-        hf.f_2.f("renderersFactory", renderersFactory);
-        hf.f_2.f("trackSelector", trackSelector);
-        hf.f_2.f("simpleExoPlayer", playerProvider);
-        hf.f_2.f("progressiveMediaSource", progressiveMediaSourceFactory);
+        Intrinsics.checkNotNullParameter(renderersFactory, "renderersFactory");
+        Intrinsics.checkNotNullParameter(trackSelector, "trackSelector");
+        Intrinsics.checkNotNullParameter(playerProvider, "simpleExoPlayer");
+        Intrinsics.checkNotNullParameter(progressiveMediaSourceFactory, "progressiveMediaSource");
 
         this.renderersFactory = renderersFactory;
         this.trackSelector = trackSelector;
@@ -121,34 +121,31 @@ public final class SmartExoPlayer implements PlayerLifecycle, Player.Listener {
         this.progressiveMediaSourceFactory = progressiveMediaSourceFactory;
     }
 
-    @Override
     public final void D(int i) {}
 
     @Override
     public final void onTracksChanged(Tracks tracks) {
-        hf.f_2.f("tracks", tracks);
+        Intrinsics.checkNotNullParameter(tracks, "tracks");
         getCallback().onTracksChanged(tracks);
     }
 
-    @Override
     public final void G(boolean z) {}
 
     @Override
     public final void onAvailableCommandsChanged(Player.Commands commands) {}
 
-    @Override
     public final void I(int i, boolean z) {}
 
     @Override
     public final void onPause() {
         // The pause-time release is limited to API 23 and below, matching onResume; newer
         // platforms release in onStop instead.
-        if (g0_2.a <= 23) {
+        if (Util.SDK_INT <= 23) {
             if (player != null) {
                 player.stop();
-                j_2 simpleExoPlayer = player;
+                ExoPlayer simpleExoPlayer = player;
                 if (simpleExoPlayer != null) {
-                    simpleExoPlayer.a();
+                    simpleExoPlayer.release();
                 }
                 // The field is cleared after release so that onResume sees null and builds a new
                 // player rather than reusing the released one.
@@ -166,7 +163,7 @@ public final class SmartExoPlayer implements PlayerLifecycle, Player.Listener {
         if (callback != null) {
             return callback;
         }
-        hf.f_2.l("callback");
+        Intrinsics.throwUninitializedPropertyAccessException("callback");
         throw null;
     }
 
@@ -176,14 +173,14 @@ public final class SmartExoPlayer implements PlayerLifecycle, Player.Listener {
      * provider yields null.
      */
     public final void initializePlayer() {
-        j_2 poolable = playerProvider.get();
+        ExoPlayer poolable = playerProvider.get();
         this.player = poolable;
-        if (poolable != null) poolable.R(new i_2());
+        if (poolable != null) poolable.addAnalyticsListener(new EventLogger());
         PlayerView playerView = this.playerView;
         if (playerView != null) playerView.setPlayer(this.player);
         // Registering this object last means the view is already bound before the first track or
         // state callback can reach getCallback.
-        if (player != null) player.y(this);
+        if (player != null) player.addListener(this);
     }
 
     /**
@@ -201,7 +198,7 @@ public final class SmartExoPlayer implements PlayerLifecycle, Player.Listener {
      * returns early, so the callback is never told about it.
      */
     @Override
-    public final void M(int i) {
+    public final void onPlaybackStateChanged(int i) {
         int state = 1;
         if (i != 1) {
             state = 2;
@@ -230,113 +227,97 @@ public final class SmartExoPlayer implements PlayerLifecycle, Player.Listener {
      * simply dropped.
      */
     public final void seekTo(Long position) {
-        if (player != null) player.u(position);
+        if (player != null) player.seekTo(position);
     }
 
     // Builds a progressive source from the factory's settings and restarts playback with it.
     public final void prepareMediaItem(MediaItem mediaItem) {
-        hf.f_2.f("mediaItem", mediaItem);
-        v_2.b_2 progressiveMediaSourceFactory = this.progressiveMediaSourceFactory;
+        Intrinsics.checkNotNullParameter(mediaItem, "mediaItem");
+        ProgressiveMediaSource.Factory progressiveMediaSourceFactory = this.progressiveMediaSourceFactory;
 
         // The value is read but not used in building the source.
-        Object tag = mediaItem.t.g;
+        Object tag = mediaItem.localConfiguration.tag;
         // The DRM manager is resolved per item through the factory's provider, so each item can
         // get its own manager; the remaining constructor arguments are taken as they stand from
         // the factory.
-        v_2 mediaSource = new v_2(
-                mediaItem,
-                progressiveMediaSourceFactory.a,
-                progressiveMediaSourceFactory.b,
-                ((com.google.android.exoplayer2.drm.a_2) progressiveMediaSourceFactory.c).b(mediaItem),
-                progressiveMediaSourceFactory.d,
-                progressiveMediaSourceFactory.e);
+        ProgressiveMediaSource mediaSource = progressiveMediaSourceFactory.createMediaSource(mediaItem);
 
         // Stops first so the old source is released before the new one is set; the calls that
         // follow set the new source, prepare it and start playback.
         if (player != null) player.stop();
-        j_2 simpleExoPlayer = player;
-        if (simpleExoPlayer != null) simpleExoPlayer.c(mediaSource);
-        if (player != null) player.e();
-        if (player != null) player.f();
+        ExoPlayer simpleExoPlayer = player;
+        if (simpleExoPlayer != null) simpleExoPlayer.setMediaSource(mediaSource);
+        if (player != null) player.prepare();
+        if (player != null) player.play();
     }
 
     @Override
-    public final void P(com.google.android.exoplayer2.i_2 info) {}
+    public final void onDeviceInfoChanged(com.google.android.exoplayer2.DeviceInfo info) {}
 
-    @Override
     public final void Q(int i, Player.PositionInfo oldPosition, Player.PositionInfo newPosition) {}
 
     @Override
-    public final void S(r_2 metadata) {}
+    public final void onMediaMetadataChanged(MediaMetadata metadata) {}
 
-    @Override
     public final void T(boolean z) {}
 
     @Override
     public final void onEvents(Player simpleExoPlayer, Player.Events events) {
-        hf.f_2.f("player", simpleExoPlayer);
+        Intrinsics.checkNotNullParameter(simpleExoPlayer, "player");
         if (DebugLog.loggerCount() > 0) {
             DebugLog.logMessage("FUCK event -> " + events);
         }
     }
 
-    @Override
     public final void Y(int i, boolean z) {}
 
-    @Override
     public final void Z(int i) {}
 
-    @Override
     public final void b(boolean z) {}
 
-    @Override
     public final void c0(int i) {}
 
-    @Override
     public final void d() {}
 
     @Override
-    public final void d0() {
+    public final void onRenderedFirstFrame() {
         if (DebugLog.loggerCount() > 0) {
             DebugLog.logInfo("Rendered First Frame");
         }
     }
 
     @Override
-    public final void e(o_2 videoSize) {}
+    public final void onVideoSizeChanged(VideoSize videoSize) {}
 
     @Override
     public final void onMediaItemTransition(MediaItem mediaItem, int i) {}
 
     @Override
-    public final void f0(List cues) {}
+    public final void onCues(List cues) {}
 
-    @Override
     public final void g0(int i, boolean z) {}
 
-    @Override
     public final void j() {}
 
     @Override
     public final void onSurfaceSizeChanged(int i, int i2) {}
 
     @Override
-    public final void k0(com.google.android.exoplayer2.v_2 parameters) {}
+    public final void onPlaybackParametersChanged(com.google.android.exoplayer2.PlaybackParameters parameters) {}
 
     @Override
     public final void onMetadata(Metadata metadata) {}
 
     @Override
-    public final void o0(l_2 parameters) {}
+    public final void onTrackSelectionParametersChanged(TrackSelectionParameters parameters) {}
 
     @Override
-    public final void p0(boolean z) {
+    public final void onIsPlayingChanged(boolean z) {
         if (DebugLog.loggerCount() > 0) {
             DebugLog.logMessage("FUCK isplayin -> " + z);
         }
     }
 
-    @Override
     public final void q() {}
 
     /**
@@ -345,12 +326,12 @@ public final class SmartExoPlayer implements PlayerLifecycle, Player.Listener {
      */
     @Override
     public final void onStop() {
-        if (g0_2.a > 23) {
+        if (Util.SDK_INT > 23) {
             if (player != null) {
                 player.stop();
-                j_2 simpleExoPlayer = player;
+                ExoPlayer simpleExoPlayer = player;
                 if (simpleExoPlayer != null) {
-                    simpleExoPlayer.a();
+                    simpleExoPlayer.release();
                 }
                 player = null;
             }
@@ -358,11 +339,11 @@ public final class SmartExoPlayer implements PlayerLifecycle, Player.Listener {
     }
 
     @Override
-    public final void y(f5.c group) {}
+    public final void onCues(com.google.android.exoplayer2.text.CueGroup group) {}
 
     @Override
     public final void onStart() {
         // On API 23 and below this does nothing, because onResume creates the player there.
-        if (g0_2.a > 23) initializePlayer();
+        if (Util.SDK_INT > 23) initializePlayer();
     }
 }

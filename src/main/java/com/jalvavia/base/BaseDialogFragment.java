@@ -1,7 +1,5 @@
 package com.jalvavia.base;
 
-import a4.h_2;
-
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.KeyEvent;
@@ -20,11 +18,11 @@ import com.lionstb.scof.line.R;
 
 import common.DialogKeyListener;
 
-import hf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashMap;
 
-import app.perf.b_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * Dialog base that inflates layoutId, attaches the shared key listener and forces the dialog
@@ -45,17 +43,16 @@ public class BaseDialogFragment<T extends ViewDataBinding> extends DialogFragmen
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Intrinsics.f("inflater", layoutInflater);
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // Inflated without attaching, so the dialog window, not the container, becomes the parent.
         View inflate = layoutInflater.inflate(this.layoutId, viewGroup, false);
         // The dialog may not exist yet; the key listener is attached only when it does, so keys
         // are not routed to it otherwise.
-        Dialog dialog = this.z0_3;
+        Dialog dialog = getDialog();
         if (dialog != null) {
             dialog.setOnKeyListener(this.keyListener);
         }
-        androidx.databinding.DataBinderMapperImpl mapper = DataBindingUtil.a;
-        boolean useChoreographer = ViewDataBinding.n;
+        androidx.databinding.DataBinderMapper mapper = new androidx.databinding.DataBinderMapperImpl();
         // Reuse a binding already attached to the view, otherwise bind it by its layout tag.
         ViewDataBinding viewDataBinding;
         if (inflate != null) {
@@ -72,41 +69,40 @@ public class BaseDialogFragment<T extends ViewDataBinding> extends DialogFragmen
             if (!(tag instanceof String)) {
                 throw new IllegalArgumentException("View is not a binding layout");
             }
-            int tagLayoutId = DataBindingUtil.a.getLayoutId((String) tag);
+            int tagLayoutId = mapper.getLayoutId((String) tag);
             // Zero means the tag is not in any registered mapper's tag map.
             if (tagLayoutId == 0) {
-                throw new IllegalArgumentException(h_2.h("View is not a binding layout. Tag: ", tag));
+                throw new IllegalArgumentException("View is not a binding layout. Tag: " + tag);
             }
-            viewDataBinding = DataBindingUtil.a.getDataBinder(null, inflate, tagLayoutId);
+            viewDataBinding = mapper.getDataBinder(null, inflate, tagLayoutId);
         }
         this.binding = (T) viewDataBinding;
         if (viewDataBinding != null) {
             // Returns the binding's root view; null if the mapper produced no binding.
-            return viewDataBinding.d;
+            return viewDataBinding.getRoot();
         }
         return null;
     }
 
     public BaseDialogFragment(int i) {
         this.layoutId = i;
-        this.lifecycleScope = b_2.G(this);
+        this.lifecycleScope = (LifecycleCoroutineScopeImpl) LifecycleOwnerKt.getLifecycleScope(this);
         this.keyListener = new DialogKeyListener(this);
     }
 
     @Override
-    public final void C(Bundle bundle) {
-        super.C(bundle);
-        if (FragmentManager.J(2)) {
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        if (FragmentManager.isLoggingEnabled(2)) {
             toString();
         }
         // Style 0 with the dialog theme; set in C so it applies before the dialog is built.
-        s0 = 0;
-        t0 = R.style.DialogTheme;
+        setStyle(STYLE_NORMAL, R.style.DialogTheme);
     }
 
     @Override
-    public void F() {
-        super.F();
+    public void onDestroyView() {
+        super.onDestroyView();
         // Binding is dropped with the view so it does not outlive it; subclasses must not touch it
         // after F.
         this.binding = null;
@@ -115,9 +111,9 @@ public class BaseDialogFragment<T extends ViewDataBinding> extends DialogFragmen
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.f("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         // d0 is called here, so the dialog must already exist when the view is created.
-        Window window = d0().getWindow();
+        Window window = requireDialog().getWindow();
         if (window != null) {
             window.setWindowAnimations(R.style.DialogAnimation);
         }
@@ -126,6 +122,11 @@ public class BaseDialogFragment<T extends ViewDataBinding> extends DialogFragmen
     }
 
     public void onBindingReady() {
+        onViewCreatedExtra();
+    }
+
+    /** The hook the screens override: runs from onBindingReady once the view and dialog exist. */
+    public void onViewCreatedExtra() {
     }
 
     public void clearCache() {
@@ -133,6 +134,6 @@ public class BaseDialogFragment<T extends ViewDataBinding> extends DialogFragmen
     }
 
     public void onKeyDown(int i, KeyEvent keyEvent) {
-        Intrinsics.f("event", keyEvent);
+        Intrinsics.checkNotNullParameter(keyEvent, "event");
     }
 }

@@ -13,31 +13,31 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 
-import bh.EventBus;
-import bh.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.lionstb.scof.line.R;
 
 import common.BackPressedCallback;
 
-import events.KeyDownEvent;
+import event.AppEvent;
+import event.KeyDownEvent;
 
-import dynamite.b_2;
+import androidx.core.os.BundleKt;
 
-import hf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 
 import kotlin.Pair;
 
-import l6.l1_2;
-import l6.s1_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
-import nf.Sequence;
+import kotlin.sequences.Sequence;
 
-import pf.Job;
+import kotlinx.coroutines.Job;
 
 /**
  * Fragment base that binds layoutId, registers a back callback, logs a screen view and subscribes
@@ -50,11 +50,11 @@ public class BaseFragment<T extends ViewDataBinding> extends Fragment {
     public LinkedHashMap cache = new LinkedHashMap();
 
     @Override
-    public final void C(Bundle bundle) {
-        super.C(bundle);
-        ComponentActivity activity = j();
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        ComponentActivity activity = getActivity();
         if (activity != null) {
-            OnBackPressedDispatcher dispatcher = activity.z;
+            OnBackPressedDispatcher dispatcher = activity.getOnBackPressedDispatcher();
             if (dispatcher != null) {
                 // Registered with this fragment as lifecycle owner, so the callback is only active
                 // while the fragment is started.
@@ -63,59 +63,64 @@ public class BaseFragment<T extends ViewDataBinding> extends Fragment {
         }
         // Runs in C, before any view exists, so overrides must not use binding.
         onSetupView();
-        FirebaseAnalytics instance = FirebaseAnalytics.getInstance(U());
-        s1_2 client = instance.a;
+        FirebaseAnalytics instance = FirebaseAnalytics.getInstance(requireContext());
+        FirebaseAnalytics client = instance;
         client.getClass();
         // Logs a screen_view with the class's canonical name; canonical name is null for anonymous
         // or local subclasses.
-        client.b(new l1_2(client, null, "screen_view", b_2.l(new Pair("screen_name", getClass().getCanonicalName()), new Pair("screen_class", getClass())), false));
+        client.logEvent("screen_view", BundleKt.bundleOf(new Pair("screen_name", getClass().getCanonicalName()), new Pair("screen_class", getClass())));
     }
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Intrinsics.f("inflater", layoutInflater);
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // Theme is set on the host before inflation so the layout resolves its attributes from it.
-        T().setTheme(R.style.DialogTheme);
+        requireActivity().setTheme(R.style.DialogTheme);
         T inflated = DataBindingUtil.inflate(layoutInflater, this.layoutId, viewGroup, false, null);
         this.binding = inflated;
-        Intrinsics.c(inflated);
+        Intrinsics.checkNotNull(inflated);
         // Ties the binding to the owner from q so observed data updates follow that lifecycle.
-        inflated.o(q());
+        inflated.setLifecycleOwner(getViewLifecycleOwner());
         // Hook runs after binding is set but before the bus registration and return.
         onViewReady();
         // Registering here pairs with unregistering in F and J; L re-registers if J removed it.
-        EventBus.b().i(this);
+        EventBus.getDefault().register(this);
         T current = this.binding;
-        Intrinsics.c(current);
-        return current.d;
+        Intrinsics.checkNotNull(current);
+        return current.getRoot();
     }
 
     public BaseFragment(int i) {
         this.layoutId = i;
-        this.lifecycleScope = p9.b_2.G(this);
+        this.lifecycleScope = (LifecycleCoroutineScopeImpl) LifecycleOwnerKt.getLifecycleScope(this);
     }
 
     public void onSetupView() {
     }
 
     public void onViewReady() {
+        onCreateViewExtra();
+    }
+
+    /** The hook the screens override: runs once the binding is set, before the bus registration. */
+    public void onCreateViewExtra() {
     }
 
     @Override
-    public void F() {
-        V = true;
+    public void onDestroyView() {
+        super.onDestroyView();
         // Cancel every child job of the lifecycle scope.
-        Job job = p9.b_2.G(this).t.get(Job.Key.s);
+        Job job = LifecycleOwnerKt.getLifecycleScope(this).getCoroutineContext().get(Job.Key);
         if (job != null) {
-            Sequence children = job.q();
+            Sequence children = job.getChildren();
             if (children != null) {
                 Iterator iterator = children.iterator();
                 while (iterator.hasNext()) {
-                    ((Job) iterator.next()).d(null);
+                    ((Job) iterator.next()).cancel(null);
                 }
             }
         }
-        EventBus.b().k(this);
+        EventBus.getDefault().unregister(this);
         // Binding is cleared last, after cancellation, so cancelled jobs do not see a null binding
         // mid-teardown.
         this.binding = null;
@@ -123,27 +128,28 @@ public class BaseFragment<T extends ViewDataBinding> extends Fragment {
     }
 
     @Override
-    public final void J() {
-        V = true;
-        EventBus.b().k(this);
+    public final void onPause() {
+        super.onPause();
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
-    public final void L() {
-        V = true;
-        EventBus eventBus = EventBus.b();
+    public final void onResume() {
+        super.onResume();
+        EventBus eventBus = EventBus.getDefault();
         boolean registered;
         synchronized (eventBus) {
             // Checked under the bus lock so re-registration in L never registers twice.
-            registered = eventBus.b_4.containsKey(this);
+            registered = eventBus.isRegistered(this);
         }
         if (!registered) {
-            EventBus.b().i(this);
+            EventBus.getDefault().register(this);
         }
     }
 
     public void handleBackPressed(OnBackPressedCallback callback) {
-        Intrinsics.f("callback", callback);
+        Intrinsics.checkNotNullParameter(callback, "callback");
+        onBackPressed(callback);
     }
 
     public void clearCache() {
@@ -155,11 +161,30 @@ public class BaseFragment<T extends ViewDataBinding> extends Fragment {
      */
     @Subscribe
     public final void baseOnKeyDown(KeyDownEvent keyDownEvent) {
-        Intrinsics.f("event", keyDownEvent);
+        Intrinsics.checkNotNullParameter(keyDownEvent, "event");
         onKeyEvent(keyDownEvent);
     }
 
     public void onKeyEvent(KeyDownEvent keyDownEvent) {
-        Intrinsics.f("event", keyDownEvent);
+        Intrinsics.checkNotNullParameter(keyDownEvent, "event");
+        onKeyDown(keyDownEvent);
+    }
+
+    /** The key hook the screens override, called from onKeyEvent. */
+    public void onKeyDown(KeyDownEvent keyDownEvent) {
+    }
+
+    /** The back hook the screens override, called from handleBackPressed. */
+    public void onBackPressed(OnBackPressedCallback callback) {
+    }
+
+    /** Receives the app's bus events (AppEvent) while registered, like baseOnKeyDown. */
+    @Subscribe
+    public final void baseOnEvent(AppEvent appEvent) {
+        onEvent(appEvent);
+    }
+
+    /** The app-event hook the screens override. */
+    public void onEvent(AppEvent appEvent) {
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.SharedPreferences
 import kotlinx.serialization.json.Json
 
-private val json = Json {
+@JvmField val json = Json {
     // Default-valued fields are written too, so stored JSON always carries every field.
     isLenient = true; ignoreUnknownKeys = true; encodeDefaults = true
 }
@@ -14,3 +14,7 @@ fun getSharedPref(context: Context): SharedPreferences {
         "iptv_shared_pref", Context.MODE_PRIVATE
     )
 }
+
+/** The same preferences as an extension of the context, as the Kotlin screens call it. */
+@JvmName("getSharedPrefOf")
+fun Context.getSharedPref(): SharedPreferences = getSharedPref(this)

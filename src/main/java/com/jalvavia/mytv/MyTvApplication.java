@@ -1,68 +1,51 @@
 package com.jalvavia.mytv;
 
-import androidx.appcompat.widget.i1_2;
-import androidx.work.a_2;
+import android.app.Application;
 
-import d.e_2;
-import d.q_2;
+import androidx.appcompat.widget.VectorEnabledTintResources;
+import androidx.hilt.work.HiltWorkerFactory;
+import androidx.work.Configuration;
 
-import app.di.ReplaceCategoriesCallable;
+import androidx.appcompat.app.AppCompatDelegate;
 
-import hf.f_2;
+import com.jakewharton.threetenabp.AndroidThreeTen;
 
-import java.util.concurrent.atomic.AtomicBoolean;
-import java.util.concurrent.atomic.AtomicReference;
+import dagger.hilt.android.HiltAndroidApp;
 
-import la.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class MyTvApplication extends ReplaceCategoriesCallable implements a_2.b_2 {
-    public w0.a_2 workerFactory;
+import javax.inject.Inject;
+
+@HiltAndroidApp(Application.class)
+public final class MyTvApplication extends Hilt_MyTvApplication implements Configuration.Provider {
+    @Inject
+    public HiltWorkerFactory workerFactory;
 
     @Override
-    public final a_2 b() {
-        final a_2.a_3 builder = new a_2.a_3();
-        final w0.a_2 workerFactory = this.workerFactory;
+    public final Configuration getWorkManagerConfiguration() {
+        final Configuration.Builder builder = new Configuration.Builder();
+        final HiltWorkerFactory workerFactory = this.workerFactory;
         if (workerFactory == null) {
             // Reports the field name and throws, so a missing injection fails here instead of
             // later in a worker.
-            f_2.l("workerFactory");
+            Intrinsics.throwUninitializedPropertyAccessException("workerFactory");
             throw null;
         }
-        builder.a = workerFactory;
-        return new a_2(builder);
+        builder.setWorkerFactory(workerFactory);
+        return new Configuration(builder);
     }
 
     @Override
     public final void onCreate() {
         super.onCreate();
-        final AtomicBoolean initialized = la.a_2.a;
-        int set = 1;
         // The getAndSet guard makes this block run at most once per process, even if onCreate is
         // called again.
-        if (!initialized.getAndSet(true)) {
-            final b_2 initializer = new b_2(this);
-            if (kh.a_2.a.get()) {
-                throw new IllegalStateException("Already initialized");
-            }
-            final AtomicReference<kh.a_2> initializerRef = kh.a_2.b;
-            // Retries the compare-and-set only while the slot is still empty; if another
-            // initializer is already in place, the loop stops and the code below throws.
-            while (!initializerRef.compareAndSet(null, initializer)) {
-                if (initializerRef.get() != null) {
-                    set = 0;
-                    break;
-                }
-            }
-            if (set == 0) {
-                throw new IllegalStateException("Initializer was already set, possibly with a default during initialization");
-            }
-            return;
-        }
+        AndroidThreeTen.init(this);
     }
 
     public MyTvApplication() {
         // Reads static fields so that their classes get initialized.
-        final q_2.a_2 delegateValue = e_2.s;
-        final int widgetValue = i1_2.a;
+        final int delegateValue = AppCompatDelegate.getDefaultNightMode();
+        final boolean widgetValue = VectorEnabledTintResources.isCompatVectorFromResourcesEnabled();
     }
 }

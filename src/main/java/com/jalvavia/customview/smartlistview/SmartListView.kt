@@ -17,7 +17,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.encodeToString
-import listadapter.BaseListAdapter
+import adapters.BaseListAdapter
 import app.listview.ItemLongClickListener
 import app.listview.ItemSelectionListener
 import util.ViewUtils

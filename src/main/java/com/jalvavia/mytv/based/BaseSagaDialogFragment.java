@@ -5,8 +5,8 @@ import androidx.fragment.app.DialogFragment;
 
 public abstract class BaseSagaDialogFragment<T extends ViewDataBinding> extends DialogFragment {
     @Override
-    public final void F() {
-        super.F();
+    public final void onDestroyView() {
+        super.onDestroyView();
         throw null;
     }
 }

@@ -1,7 +1,6 @@
 package com.jalvavia.mytv.based;
 
-import ag.a_2;
-import ag.i_2;
+import kotlinx.serialization.json.Json;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -11,12 +10,15 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.activity.OnBackPressedCallback;
+import androidx.core.os.BundleKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 
-import bh.c;
-import bh.k_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import callback.FragmentBackPressedCallback;
 
@@ -30,17 +32,16 @@ import com.jalvavia.tvmanager.data.Profile;
 
 import event.KeyDownEvent;
 
-import dynamite.b_2;
+import kotlinx.serialization.SerializersKt;
 
-import hf.f_2;
-import hf.h_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.LinkedHashMap;
 
 import kotlin.Pair;
 
-import l6.l1_2;
-import l6.s1_2;
+import timber.log.Timber;
 
 /**
  * Base for data-bound fragments: it inflates the layout, loads the stored config and profile, and
@@ -60,124 +61,124 @@ public abstract class BaseSagaFragment<T extends ViewDataBinding> extends Fragme
         super();
         this.layoutId = layoutId;
         this.cache = new LinkedHashMap();
-        this.lifecycleScope = p9.b_2.G(this);
+        this.lifecycleScope = (LifecycleCoroutineScopeImpl) LifecycleOwnerKt.getLifecycleScope(this);
         this.lifecycleLogger = new FragmentLifecycleLogger();
-        this.eventBusLifecycle = new FragmentEventBusLifecycle(c.b());
+        this.eventBusLifecycle = new FragmentEventBusLifecycle(EventBus.getDefault());
     }
 
     @Override
-    public final void C(final Bundle bundle) {
-        super.C(bundle);
+    public final void onCreate(final Bundle bundle) {
+        super.onCreate(bundle);
     }
 
     @Override
-    public final void E() {
-        V = true;
+    public final void onDestroy() {
+        super.onDestroy();
     }
 
     @Override
-    public final void J() {
-        V = true;
+    public final void onPause() {
+        super.onPause();
     }
 
     @Override
-    public final void L() {
-        V = true;
+    public final void onResume() {
+        super.onResume();
     }
 
     @Override
-    public final void N() {
-        V = true;
+    public final void onStart() {
+        super.onStart();
     }
 
     @Override
-    public final void O() {
-        V = true;
+    public final void onStop() {
+        super.onStop();
     }
 
     @Override
-    public final View D(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final Bundle bundle) {
-        f_2.f("inflater", layoutInflater);
-        this.T().setTheme(R.style.DialogTheme);
+    public final View onCreateView(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final Bundle bundle) {
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+        this.requireActivity().setTheme(R.style.DialogTheme);
         // The binding may be null, so every later use of it checks for that first.
-        final ViewDataBinding inflated = e_2.b(layoutInflater, this.layoutId, viewGroup, false, null);
+        final ViewDataBinding inflated = DataBindingUtil.inflate(layoutInflater, this.layoutId, viewGroup, false, null);
         this.binding = (T) inflated;
         if (inflated != null) {
-            inflated.o(this.q());
+            inflated.setLifecycleOwner(this.getViewLifecycleOwner());
         }
-        final Context context = this.U();
+        final Context context = this.requireContext();
         AppConfig config;
         try {
             // An absent key yields an empty string, which fails to parse and so lands in the
             // fallback below.
             final String string = SharedPrefExtensionKt.getSharedPref(context).getString("appConfig", "");
-            final a_2 json = SharedPrefExtensionKt.json;
-            f_2.c(string);
-            config = (AppConfig) json.c(b_2.G(json.b, h_2.b(AppConfig.class)), string);
+            final Json json = SharedPrefExtensionKt.json;
+            Intrinsics.checkNotNull(string);
+            config = (AppConfig) json.decodeFromString(SerializersKt.serializer(json.getSerializersModule(), Reflection.typeOf(AppConfig.class)), string);
         } catch (Exception e) {
             // The stored config can't be read: fall back to the default one and store it.
-            sh.a_2.c(e);
+            Timber.e(e);
             // AppConfig(0) is the all-defaults config; storing it means later reads parse it
             // without reaching this path again.
             config = new AppConfig(0);
             final SharedPreferences preferences = SharedPrefExtensionKt.getSharedPref(context);
-            final a_2 json = SharedPrefExtensionKt.json;
-            final String encoded = json.b(b_2.G(json.b, h_2.b(AppConfig.class)), config);
+            final Json json = SharedPrefExtensionKt.json;
+            final String encoded = json.encodeToString(SerializersKt.serializer(json.getSerializersModule(), Reflection.typeOf(AppConfig.class)), config);
             final SharedPreferences.Editor editor = preferences.edit();
             editor.putString("appConfig", encoded);
             editor.apply();
         }
         this.appConfig = config;
-        final String portalString = SharedPrefExtensionKt.getSharedPref(this.U()).getString("portalUrl", "");
-        final i_2 profileJson = SharedPrefExtensionKt.json;
-        f_2.c(portalString);
+        final String portalString = SharedPrefExtensionKt.getSharedPref(this.requireContext()).getString("portalUrl", "");
+        final Json profileJson = SharedPrefExtensionKt.json;
+        Intrinsics.checkNotNull(portalString);
         // The profile has no fallback, so an unreadable "portalUrl" value makes this view creation
         // fail.
-        final Profile profile = (Profile) a4.d_2.e(Profile.class, profileJson.b, profileJson, portalString);
+        final Profile profile = (Profile) profileJson.decodeFromString(SerializersKt.serializer(profileJson.getSerializersModule(), Reflection.typeOf(Profile.class)), portalString);
         this.profile = profile;
         // Registered with this fragment as owner, so the callback goes away with the fragment's
         // lifecycle.
-        this.T().z.a(this, new FragmentBackPressedCallback((BaseSagaFragment<ViewDataBinding>) (BaseSagaFragment) this));
+        this.requireActivity().getOnBackPressedDispatcher().addCallback(this, new FragmentBackPressedCallback((BaseSagaFragment<ViewDataBinding>) (BaseSagaFragment) this));
         // Reports the screen view to Firebase Analytics.
-        final FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(this.U());
+        final FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(this.requireContext());
         final Pair[] pairs = new Pair[2];
         final String canonicalName = this.getClass().getCanonicalName();
         pairs[0] = new Pair<>("screen_name", canonicalName);
         final Class screenClass = this.getClass();
         pairs[1] = new Pair<>("screen_class", screenClass);
-        final Bundle screenBundle = b_2.l(pairs);
-        final s1_2 client = analytics.a;
-        client.b(new l1_2(client, null, "screen_view", screenBundle, false));
+        final Bundle screenBundle = BundleKt.bundleOf(pairs);
+        final FirebaseAnalytics client = analytics;
+        client.logEvent("screen_view", screenBundle);
         // The observers added here are removed again in F, which keeps the two in pairs across
         // view re-creation.
-        f0.a(this.lifecycleLogger);
-        f0.a(this.eventBusLifecycle);
+        getLifecycle().addObserver(this.lifecycleLogger);
+        getLifecycle().addObserver(this.eventBusLifecycle);
         // Observers are set up before the view is returned; views are set up later in P, once the
         // view exists.
         this.setupObservers();
         final T binding = this.binding;
-        return binding != null ? binding.d : null;
+        return binding != null ? binding.getRoot() : null;
     }
 
     @Override
-    public final void P(final View view, final Bundle bundle) {
-        f_2.f("view", view);
+    public final void onViewCreated(final View view, final Bundle bundle) {
+        Intrinsics.checkNotNullParameter(view, "view");
         this.setupViews();
         // The message is built only when logging is on, so the config's toString is not run
         // otherwise.
-        if (sh.a_2.e() > 0) {
-            sh.a_2.d(this.getClass().getSimpleName() + ": " + this.getAppConfig());
+        if (Timber.treeCount() > 0) {
+            Timber.d(this.getClass().getSimpleName() + ": " + this.getAppConfig());
         }
     }
 
     @Override
-    public void F() {
-        V = true;
+    public void onDestroyView() {
+        super.onDestroyView();
         // The binding is dropped with the view so it does not outlive it; it is null until D runs
         // again.
         this.binding = null;
-        f0.c(this.lifecycleLogger);
-        f0.c(this.eventBusLifecycle);
+        getLifecycle().removeObserver(this.lifecycleLogger);
+        getLifecycle().removeObserver(this.eventBusLifecycle);
         this.clearCache();
     }
 
@@ -193,16 +194,16 @@ public abstract class BaseSagaFragment<T extends ViewDataBinding> extends Fragme
         if (appConfig != null) {
             return appConfig;
         }
-        f_2.l("appConfig");
+        Intrinsics.throwUninitializedPropertyAccessException("appConfig");
         throw null;
     }
 
-    @k_2
+    @Subscribe
     public final void baseOnKeyDown(final KeyDownEvent event) {
-        f_2.f("event", event);
+        Intrinsics.checkNotNullParameter(event, "event");
         this.handleKeyEvent(event);
-        if (sh.a_2.e() > 0) {
-            sh.a_2.d(this.getClass()
+        if (Timber.treeCount() > 0) {
+            Timber.d(this.getClass()
                     .getSimpleName() + ": " + event);
         }
     }
@@ -215,23 +216,33 @@ public abstract class BaseSagaFragment<T extends ViewDataBinding> extends Fragme
         if (profile != null) {
             return profile;
         }
-        f_2.l("profile");
+        Intrinsics.throwUninitializedPropertyAccessException("profile");
         throw null;
     }
 
-    public void addBackCallback(final androidx.activity.i_2 callback) {
-        f_2.f("callback", callback);
+    public void addBackCallback(final OnBackPressedCallback callback) {
+        Intrinsics.checkNotNullParameter(callback, "callback");
     }
 
     public abstract boolean shouldHandleBack();
 
     public void setupObservers() {
+        onCreateView();
+    }
+
+    /** The hook the screens override: runs from setupObservers, before the view is returned. */
+    public void onCreateView() {
     }
 
     public void handleKeyEvent(final KeyDownEvent event) {
-        f_2.f("event", event);
+        Intrinsics.checkNotNullParameter(event, "event");
+        onKeyDown(event);
     }
 
     public void setupViews() {
+    }
+
+    /** The key hook the screens override, called from handleKeyEvent. */
+    public void onKeyDown(final KeyDownEvent event) {
     }
 }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import log.DebugLog
+import logging.DebugLog
 
 class NetworkViewModel : ViewModel() {
     val networkStatus = MutableLiveData<NetworkStatus>()
@@ -34,17 +34,17 @@ class NetworkViewModel : ViewModel() {
         networkStatus.value = status
 
         iconRes.value = when (status) {
-            NetworkStatus.Disconnected -> R.drawable.ic_wifi_lost
+            is NetworkStatus.Disconnected -> R.drawable.ic_wifi_lost
 
             is NetworkStatus.Connected -> {
                 when (status.networkType) {
                     NetworkType.WiFi -> {
                         when (status.wifiSignal) {
-                            WifiSignalStrength.signal_0 -> R.drawable.ic_signal_wifi_4
-                            WifiSignalStrength.signal_1 -> R.drawable.ic_signal_wifi_3
-                            WifiSignalStrength.signal_2 -> R.drawable.ic_signal_wifi_2
-                            WifiSignalStrength.signal_3 -> R.drawable.ic_signal_wifi_1
-                            WifiSignalStrength.signal_4 -> R.drawable.ic_signal_wifi_0
+                            WifiSignalStrength.EXCELLENT -> R.drawable.ic_signal_wifi_4
+                            WifiSignalStrength.GOOD -> R.drawable.ic_signal_wifi_3
+                            WifiSignalStrength.ACCEPTABLE -> R.drawable.ic_signal_wifi_2
+                            WifiSignalStrength.WEAK -> R.drawable.ic_signal_wifi_1
+                            WifiSignalStrength.VERY_WEAK -> R.drawable.ic_signal_wifi_0
                             // A connected WiFi status with no signal reading shows the same icon
                             // as a disconnected one.
                             null -> R.drawable.ic_wifi_lost

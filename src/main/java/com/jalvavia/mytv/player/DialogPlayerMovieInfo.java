@@ -8,7 +8,7 @@ import com.jalvavia.tvmanager.data.movie.Movie;
 
 import app.databinding.MovieBaseBinding;
 
-import hf.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashMap;
 
@@ -30,7 +30,7 @@ public final class DialogPlayerMovieInfo extends BaseDialogFragment<MovieBaseBin
     public void onBindingReady() {
         ViewDataBinding viewDataBinding = binding;
         // Fails fast if the binding is null, so setMovie is never called on a missing view.
-        f_2.c(viewDataBinding);
+        Intrinsics.checkNotNull(viewDataBinding);
         ((MovieBaseBinding) viewDataBinding).setMovie(movie);
     }
     @Override

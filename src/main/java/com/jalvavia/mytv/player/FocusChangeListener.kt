@@ -4,7 +4,7 @@ import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.lionstb.scof.line.R
-import utils.ViewUtils
+import util.ViewUtils
 
 /**
  * Focus handler for the media control buttons: enlarges the focused control and shows a label for
@@ -78,10 +78,10 @@ class FocusChangeListener(private val controller: MediaControlsController) :
                 .layoutParams as ConstraintLayout.LayoutParams
             // All four constraints point at the focused view, so the label is positioned relative
             // to whichever control now has focus.
-            layoutParams.v = view.id
-            layoutParams.s = view.id
-            layoutParams.t = view.id
-            layoutParams.j = view.id
+            layoutParams.topToTop = view.id
+            layoutParams.startToStart = view.id
+            layoutParams.endToEnd = view.id
+            layoutParams.bottomToBottom = view.id
             // Reassigning the layout params makes the view take the changed constraints.
             controller.binding.infoText.findViewById<AppCompatTextView>(R.id.info_text).layoutParams =
                 layoutParams

@@ -1,15 +1,15 @@
 package com.jalvavia.mytv.player;
 
-import a5.e0_2;
+import com.google.android.exoplayer2.source.TrackGroupArray;
 
 import android.os.CountDownTimer;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentManager;
 
-import com.google.android.exoplayer2.j_2;
+import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.ui.DefaultTimeBar;
-import com.google.android.exoplayer2.w;
+import com.google.android.exoplayer2.Player;
 import com.lionstb.scof.line.R;
 
 import controls.AutoHideTimer;
@@ -22,7 +22,7 @@ import controls.TimeBarScrubListener;
 
 import app.databinding.MoviePlayerBinding;
 
-import hf.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Formatter;
 import java.util.Locale;
@@ -55,7 +55,7 @@ public final class MediaControlsController {
 
         // All ten buttons share one focus listener; the number passed to each wrapper tells the
         // buttons apart within a wrapper type.
-        ExoMediaController$setFocusChangeListener$focusChangeListener$1 focusChangeListener = new ExoMediaController$setFocusChangeListener$focusChangeListener$1(this);
+        FocusChangeListener focusChangeListener = new FocusChangeListener(this);
         this.binding.castButton.setOnFocusChangeListener(new FocusRelay(0, focusChangeListener));
         this.binding.downloadButton.setOnFocusChangeListener(new FocusForwarder(focusChangeListener, 0));
         this.binding.nextButton.setOnFocusChangeListener(new FocusDispatcher(focusChangeListener, 0));
@@ -75,7 +75,7 @@ public final class MediaControlsController {
         defaultTimeBar.getClass();
         // The scrub listener is added straight to the time bar's listener set P, so dragging
         // reports back to this controller.
-        defaultTimeBar.P.add(scrubListener);
+        defaultTimeBar.addListener(scrubListener);
 
         this.hideDelayMs = 5000;
         // A short 100 ms timer with empty callbacks, so hideTimer is never null when showControls
@@ -101,57 +101,57 @@ public final class MediaControlsController {
      * Pauses if the player is playing, otherwise starts it; does nothing when there is no player.
      */
     public final void togglePlayback() {
-        w player = this.host.player;
-        if (player != null && player.D()) {
-            w player2 = this.host.player;
+        Player player = this.host.player;
+        if (player != null && player.isPlaying()) {
+            Player player2 = this.host.player;
             if (player2 != null) {
-                player2.b();
+                player2.pause();
             }
         } else {
-            w player3 = this.host.player;
+            Player player3 = this.host.player;
             if (player3 != null) {
-                player3.f();
+                player3.play();
             }
         }
         if (DebugLog.loggerCount() > 0) {
-            DebugLog.log(String.valueOf(this.host.trackSelector.c_3));
+            DebugLog.log(String.valueOf(this.host.trackSelector.getParameters()));
         }
         if (DebugLog.loggerCount() > 0) {
-            j_2 simpleExoPlayer = this.host.player;
-            e0_2 trackGroups = null;
+            ExoPlayer simpleExoPlayer = this.host.player;
+            TrackGroupArray trackGroups = null;
             if (simpleExoPlayer != null) {
-                trackGroups = simpleExoPlayer.N();
+                trackGroups = simpleExoPlayer.getCurrentTrackGroups();
             }
             Integer s = null;
             if (trackGroups != null) {
-                s = trackGroups.s;
+                s = trackGroups.length;
             }
             DebugLog.log(String.valueOf(s));
         }
-        j_2 simpleExoPlayer2 = this.host.player;
-        e0_2 trackGroups2 = null;
+        ExoPlayer simpleExoPlayer2 = this.host.player;
+        TrackGroupArray trackGroups2 = null;
         if (simpleExoPlayer2 != null) {
-            trackGroups2 = simpleExoPlayer2.N();
+            trackGroups2 = simpleExoPlayer2.getCurrentTrackGroups();
         }
         Integer s = null;
         if (trackGroups2 != null) {
-            s = trackGroups2.s;
+            s = trackGroups2.length;
         }
         // Throws if the player or its track groups are missing, so the loop below needs a player
         // to be present.
-        f_2.c(s);
+        Intrinsics.checkNotNull(s);
         int i = 0;
         while (i < s) {
             if (DebugLog.loggerCount() > 0) {
-                j_2 simpleExoPlayer3 = this.host.player;
-                e0_2 trackGroups3 = null;
+                ExoPlayer simpleExoPlayer3 = this.host.player;
+                TrackGroupArray trackGroups3 = null;
                 if (simpleExoPlayer3 != null) {
-                    trackGroups3 = simpleExoPlayer3.N();
+                    trackGroups3 = simpleExoPlayer3.getCurrentTrackGroups();
                 }
-                f_2.c(trackGroups3);
+                Intrinsics.checkNotNull(trackGroups3);
                 // Logs the first entry of each track group's v array, only when a logger is
                 // registered.
-                DebugLog.log(i + " -> " + (trackGroups3.a(i).v[0]));
+                DebugLog.log(i + " -> " + (trackGroups3.get(i).getFormat(0)));
             }
             i++;
         }
@@ -159,9 +159,9 @@ public final class MediaControlsController {
 
     public final Long getPosition() {
         Long L;
-        w player = host.player;
+        Player player = host.player;
         if (player != null) {
-            L = Long.valueOf(player.a0());
+            L = Long.valueOf(player.getCurrentPosition());
         } else {
             L = null;
         }
@@ -175,34 +175,30 @@ public final class MediaControlsController {
     public final void updateProgress() {
         Long l10;
         Long l11;
-        w player = host.player;
+        Player player = host.player;
         if (player != null) {
-            l10 = Long.valueOf(player.a0());
+            l10 = Long.valueOf(player.getCurrentPosition());
         } else {
             l10 = null;
         }
-        w player2 = host.player;
+        Player player2 = host.player;
         if (player2!= null) {
             l11 = Long.valueOf(player2.getDuration());
         } else {
             l11 = null;
         }
         // Throws when there is no player, because the duration would be null.
-        f_2.c(l11);
+        Intrinsics.checkNotNull(l11);
         if (l11.longValue() > 0) {
             {
-                f_2.c(l10);
+                Intrinsics.checkNotNull(l10);
                 // Scales position to thousandths of the duration, e.g. 30000 of 120000 ms gives
                 // 250, and this is passed as the buffered position.
                 long progress = (l10 * 1000L) / l11;
                 DefaultTimeBar defaultTimeBar = binding.timeBar;
                 // Stops any running time bar animation and sets its scale to full before
                 // redrawing, so the new position shows at once.
-                if (defaultTimeBar.W.isStarted()) {
-                    defaultTimeBar.W.cancel();
-                }
-                defaultTimeBar.a0 = 1.0f;
-                defaultTimeBar.invalidate(defaultTimeBar.s);
+                defaultTimeBar.showScrubber(0);
                 binding.timeBar.setPosition(l10);
                 binding.timeBar.setBufferedPosition(progress);
                 binding.timeBar.setDuration(l11);
@@ -219,9 +215,9 @@ public final class MediaControlsController {
      * Pauses, rewinds to the start, then refreshes the icon, which also shows the controls.
      */
     public final void stopPlayback() {
-        w player = this.host.player;
+        Player player = this.host.player;
         if (player != null) {
-            player.b();
+            player.pause();
         }
         this.host.seekTo(0L);
         updatePlayIcon();
@@ -233,8 +229,8 @@ public final class MediaControlsController {
      * otherwise, and it takes focus.
      */
     public final void updatePlayIcon() {
-        if (f_2.a(this.host.player != null
-                        ? Boolean.valueOf(this.host.player.D()) : null,
+        if (Intrinsics.areEqual(this.host.player != null
+                        ? Boolean.valueOf(this.host.player.isPlaying()) : null,
                 Boolean.TRUE)) {
             this.binding.nextButton.setIconResource(R.drawable.ic_media_pause);
         } else {
@@ -264,7 +260,7 @@ public final class MediaControlsController {
         } else {
             formattedTime = formatter.format("%02d:%02d", minutes, seconds).toString();
         }
-        f_2.e("{\n            formatter.\u2026nds).toString()\n        }", formattedTime);
+        Intrinsics.checkNotNullExpressionValue(formattedTime, "{\n            formatter.\u2026nds).toString()\n        }");
         return formattedTime;
     }
 
@@ -275,20 +271,20 @@ public final class MediaControlsController {
     public void hideControls() {
         hideTimer.cancel();
         ConstraintLayout constraintLayout = binding.infoLayout;
-        f_2.e("binding.layout", constraintLayout);
+        Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.layout");
         ViewUtils.hide(constraintLayout);
     }
 
     public final boolean isControlsVisible() {
         ConstraintLayout constraintLayout = binding.infoLayout;
-        f_2.e("binding.layout", constraintLayout);
+        Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.layout");
         // 0 is View.VISIBLE.
         return constraintLayout.getVisibility() == 0;
     }
 
     public final void seekTo(Long position) {
         SmartExoPlayer smartExoPlayer = this.host;
-        f_2.c(position);
+        Intrinsics.checkNotNull(position);
         smartExoPlayer.seekTo(position);
     }
 
@@ -303,7 +299,7 @@ public final class MediaControlsController {
             hideTimer.cancel();
 
             ConstraintLayout constraintLayout1 = binding.infoLayout;
-            f_2.e("binding.layout", constraintLayout1);
+            Intrinsics.checkNotNullExpressionValue(constraintLayout1, "binding.layout");
             ViewUtils.show(constraintLayout1);
 
             hideTimer = new AutoHideTimer(this, hideDelayMs).start();
@@ -311,7 +307,7 @@ public final class MediaControlsController {
             hideTimer = new InitialHideTimer(this, hideDelayMs).start();
         }
         ConstraintLayout constraintLayout2 = binding.infoLayout;
-        f_2.e("binding.layout", constraintLayout2);
+        Intrinsics.checkNotNullExpressionValue(constraintLayout2, "binding.layout");
         ViewUtils.show(constraintLayout2);
     }
 }

@@ -3,13 +3,13 @@ package com.jalvavia.mytv.service.broadcast;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import hf.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sealed-style hierarchy: the private no-argument constructor limits subclasses to the nested
  * Disconnected and Connected.
  */
-public abstract class NetworkStatus implements Parcelable {
+public abstract sealed class NetworkStatus implements Parcelable permits NetworkStatus.Disconnected, NetworkStatus.Connected {
     private NetworkStatus() {
     }
 
@@ -36,7 +36,7 @@ public abstract class NetworkStatus implements Parcelable {
 
         @Override
         public void writeToParcel(Parcel out, int flags) {
-            f_2.f("out", out);
+            Intrinsics.checkNotNullParameter(out, "out");
             out.writeInt(1);
         }
 
@@ -49,7 +49,7 @@ public abstract class NetworkStatus implements Parcelable {
         public static final class DisconnectedCreator implements Creator {
             @Override
             public Object createFromParcel(Parcel parcel) {
-                f_2.f("parcel", parcel);
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // Consumes the marker written by writeToParcel, so the parcel position stays in
                 // step.
                 parcel.readInt();
@@ -71,9 +71,15 @@ public abstract class NetworkStatus implements Parcelable {
 
         public final NetworkType type;
         public final WifiSignalStrength wifiSignal;
+
+        /** The name the Kotlin callers read the type by. */
+        public NetworkType getNetworkType() {
+            return type;
+        }
+
         public Connected(NetworkType networkType, WifiSignalStrength wifiSignalStrength) {
             super(0);
-            f_2.f("type", networkType);
+            Intrinsics.checkNotNullParameter(networkType, "type");
             this.type = networkType;
             this.wifiSignal = wifiSignalStrength;
         }
@@ -109,7 +115,7 @@ public abstract class NetworkStatus implements Parcelable {
 
         @Override // android.os.Parcelable
         public void writeToParcel(Parcel out, int flags) {
-            f_2.f("out", out);
+            Intrinsics.checkNotNullParameter(out, "out");
             // Layout: type name, then a 0 or 1 flag, then the signal name only when the flag is 1.
             // createFromParcel reads the fields in the same order.
             out.writeString(this.type.name());
@@ -125,7 +131,7 @@ public abstract class NetworkStatus implements Parcelable {
         public static final class ConnectedCreator implements Creator {
             @Override // android.os.Parcelable.Creator
             public Object createFromParcel(Parcel parcel) {
-                f_2.f("parcel", parcel);
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return new Connected(
                         NetworkType.valueOf(parcel.readString()),
                         parcel.readInt() == 0 ? null : WifiSignalStrength.valueOf(parcel.readString())

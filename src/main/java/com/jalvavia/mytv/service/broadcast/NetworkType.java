@@ -4,5 +4,5 @@ package com.jalvavia.mytv.service.broadcast;
  * The two kinds of connection a Connected status can carry.
  */
 public enum NetworkType {
-    WIFI, LAN
+    WiFi, Ethernet
 }

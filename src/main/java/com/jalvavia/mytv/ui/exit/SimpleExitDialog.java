@@ -6,9 +6,6 @@ import com.jalvavia.base.BaseDialogFragment;
 
 import java.util.LinkedHashMap;
 
-import listener.a_2;
-
-import qb.i_2;
 
 public final class SimpleExitDialog extends BaseDialogFragment<AbstractDialogBinding> {
     public static final int STABILITY = 0;
@@ -25,15 +22,15 @@ public final class SimpleExitDialog extends BaseDialogFragment<AbstractDialogBin
     }
 
     @Override
-    public final void F() {
-        super.F();
+    public final void onDestroyView() {
+        super.onDestroyView();
         // Clears entries after the superclass F() has completed.
         clearCache();
     }
 
     @Override
     public final void onBindingReady() {
-        ((AbstractDialogBinding) this.binding).secondaryButton.setOnClickListener(new i_2(0));
-        ((AbstractDialogBinding) this.binding).primaryButton.setOnClickListener(new a_2(4, this));
+        ((AbstractDialogBinding) this.binding).secondaryButton.setOnClickListener(view -> System.exit(0));
+        ((AbstractDialogBinding) this.binding).primaryButton.setOnClickListener(view -> dismiss());
     }
 }

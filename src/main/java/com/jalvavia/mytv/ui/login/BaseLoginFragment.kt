@@ -20,14 +20,15 @@ import com.jalvavia.mytv.ui.login.viewmodel.ProfileVM
 import com.jalvavia.tvmanager.data.Profile
 import com.jalvavia.tvmanager.data.ProfileType
 import app.databinding.ListScreenBinding
-import deviceinfo.DeviceInfo
-import events.AppEvent
+import app.device2.DeviceInfo
+import event.AppEvent
+import javax.inject.Inject
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import kotlinx.serialization.decodeFromString
 import logging.DebugLog
 import navigation.navigate
-import network.Status
+import com.jalvavia.data.Status
 
 /**
  * Login screen shared by the server types. Subclasses supply the server type, the list handling
@@ -41,16 +42,16 @@ abstract class BaseLoginFragment : BaseFragment<ListScreenBinding>(R.layout.frag
 
     lateinit var connectionAdapter: ProfileAdapter
 
-    lateinit var stalkerMac: String
+    @Inject lateinit var stalkerMac: String
 
     val profileVM: ProfileVM by activityViewModels()
 
-    lateinit var deviceInfo: DeviceInfo
+    @Inject lateinit var deviceInfo: DeviceInfo
 
     @SuppressLint("SetTextI18n")
     override fun onCreateViewExtra() {
 
-        binding.headerText.text = "Version: ${deviceInfo.version}"
+        binding.headerText.text = "Version: ${deviceInfo.versionName}"
 
         // Observe profiles
         profileVM.repository.profileDao.observeProfiles().asLiveData()
@@ -128,10 +129,10 @@ abstract class BaseLoginFragment : BaseFragment<ListScreenBinding>(R.layout.frag
      * Every status reports progress through a Snackbar on this fragment's view.
      */
     private suspend fun collectConnections() {
-        deviceVM.repository.fetchCodeConnections()
+        deviceVM.repository.getBackupConnections()
             .collect {
                 when (it.status) {
-                    Status.Success -> {
+                    Status.SUCCESS -> {
                         //Adding Profiles
                         val profileList = mutableListOf<Profile>()
                         // A null response body leaves the list empty and nothing is inserted.
@@ -140,13 +141,13 @@ abstract class BaseLoginFragment : BaseFragment<ListScreenBinding>(R.layout.frag
                             // One Stalker profile per found connection
                             profileList.add(
                                 Profile(
-                                    title = "Stalker Connection ${index + 1}",
-                                    link = "${connections.url}",
-                                    login = "${connections.accessUrl}",
-                                    password = "${connections.path}",
-                                    profileType = ProfileType.STALKER,
-                                    enable = false,
-                                    isSelected = false
+                                    null, "Stalker Connection ${index + 1}",
+                                    "${connections.url}",
+                                    "${connections.accessUrl}",
+                                    "${connections.path}",
+                                    ProfileType.STALKER,
+                                    false,
+                                    false, 0
                                 )
                             )
                         }
@@ -170,7 +171,7 @@ abstract class BaseLoginFragment : BaseFragment<ListScreenBinding>(R.layout.frag
 
                     }
 
-                    Status.Error -> {
+                    Status.ERROR -> {
                         Snackbar.make(
                             requireView(),
                             "Can't backup connections!",
@@ -179,7 +180,7 @@ abstract class BaseLoginFragment : BaseFragment<ListScreenBinding>(R.layout.frag
                         DebugLog.error(it.message)
                     }
 
-                    Status.Loading -> {
+                    Status.LOADING -> {
                         Snackbar.make(
                             requireView(),
                             "Checking Backup...",

@@ -5,21 +5,24 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import b8.ViewUtils;
+import util.ViewUtils;
 
 import com.jalvavia.mytv.manage.ServerType;
 
-import f6.FragmentNavigationKt;
+import dagger.hilt.android.AndroidEntryPoint;
+
+import navigation.FragmentNavigationKt;
 
 import app.databinding.ListScreenBinding;
 
-import hf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashMap;
 
 /**
  * Login screen that shows no profile list itself and forwards straight to the MyTV Ultra login.
  */
+@AndroidEntryPoint(BaseLoginFragment.class)
 public final class LoginFragment
 extends Hilt_LoginFragment {
     public LinkedHashMap profileCache = new LinkedHashMap();
@@ -66,7 +69,7 @@ extends Hilt_LoginFragment {
     @Override
     public void onViewCreated(View view, Bundle bundle) {
         // Hides the regular login views and goes straight to the MyTV Ultra login screen.
-        Intrinsics.checkNotNullParameter("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         // binding is non-null only between view creation and destruction, hence each checkNotNull.
         ViewDataBinding viewDataBinding = this.binding;
         Intrinsics.checkNotNull(viewDataBinding);

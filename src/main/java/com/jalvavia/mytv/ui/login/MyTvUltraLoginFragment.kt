@@ -10,23 +10,26 @@ import com.jalvavia.extension.json
 import com.jalvavia.mytv.ui.exit.SimpleExitDialog
 import com.jalvavia.tvmanager.data.Profile
 import com.jalvavia.tvmanager.data.ProfileType
-import com.jalvavia.tvmanager.viewmodel.ProfileVM
+import com.jalvavia.mytv.ui.login.viewmodel.ProfileVM
 import dagger.hilt.android.AndroidEntryPoint
-import deviceinfo.DeviceInfo
-import flowutil.ViewUtils
+import app.device2.DeviceInfo
+import app.databinding.ConnectBinding
+import com.jalvavia.base.BaseDialogFragment
+import kotlinx.coroutines.flow.collect
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.encodeToString
 import logging.DebugLog
 import navigation.directNavigate
 
-@AndroidEntryPoint
-class MyTvUltraLoginFragment : Hilt_MyTvUltraLoginFragment(R.layout.fragment_my_tv_ultra_login) {
+@AndroidEntryPoint(BaseDialogFragment::class)
+class MyTvUltraLoginFragment : Hilt_MyTvUltraLoginFragment<ConnectBinding>(R.layout.fragment_my_tv_ultra_login) {
     private val profileViewModel: ProfileVM by viewModels()
     private val deviceViewModel: DeviceVM by viewModels()
 
-    lateinit var stalkerMac: String
-    lateinit var deviceInfo: DeviceInfo
+    @Inject lateinit var stalkerMac: String
+    @Inject lateinit var deviceInfo: DeviceInfo
 
     companion object {
         const val DEFAULT_VALUE = 0
@@ -36,7 +39,7 @@ class MyTvUltraLoginFragment : Hilt_MyTvUltraLoginFragment(R.layout.fragment_my_
         super.onKeyDown(keyCode, event)
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             dismissOnBack = true
-            SimpleExitDialog().f0(o(), "simpleExit")
+            SimpleExitDialog().show(parentFragmentManager, "simpleExit")
         }
     }
 
@@ -45,7 +48,7 @@ class MyTvUltraLoginFragment : Hilt_MyTvUltraLoginFragment(R.layout.fragment_my_
      * under the "portalUrl" key, not a bare URL.
      */
     override fun onBindingReady() {
-        binding.appVersionText.text = "Version:" + deviceInfo.appVersionName
+        binding.appVersionText.text = "Version:" + deviceInfo.versionName
         binding.stalkerMacText.text = stalkerMac
 
         //To go the next log in page directly without showing The option screen
@@ -80,13 +83,12 @@ class MyTvUltraLoginFragment : Hilt_MyTvUltraLoginFragment(R.layout.fragment_my_
         }
 
         val montageMap = Profile(
-            id = 1,
-            profileName = "Sample Stalker",
-            portalUrl = "http://line.portal.example/c/",
-            authType = ProfileType.FOURK_NL,
-            enable = true,
-            serverEndpoint = "http://line.portal.example/portal.php",
-            serverContext = "portal.php"
+            1L,
+            "Sample Stalker",
+            "http://line.portal.example/c/",
+            "http://line.portal.example/portal.php", "portal.php", ProfileType.FOURK_NL,
+            true,
+            null, 0
         )
 
         // Saves the profile, connects the device and continues to loading
@@ -95,8 +97,8 @@ class MyTvUltraLoginFragment : Hilt_MyTvUltraLoginFragment(R.layout.fragment_my_
             // preferences only after connect has been collected, so a later launch skips this
             // screen only after a connect attempt.
             lifecycleScope.launch {
-                profileViewModel.profileState.profileDao.insert(montageMap)
-                ViewUtils.collectFlow(deviceViewModel.repository.connect(montageMap))
+                profileViewModel.repository.profileDao.insert(montageMap)
+                deviceViewModel.repository.insertConnection(montageMap).collect()
                 requireContext().getSharedPref().edit()
                     .putString("portalUrl", json.encodeToString(montageMap))
                     .apply()

@@ -6,12 +6,15 @@ import com.jalvavia.base.BaseVM
 import com.jalvavia.tvmanager.data.Profile
 import app.channel.dao.ProfileDao
 import database.BaseDao
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 
-class ProfileVM(val repository: BaseDao) :
+@HiltViewModel
+class ProfileVM @Inject constructor(val repository: BaseDao) :
     BaseVM() {
     val profiles = MutableLiveData<Profile>()
 

@@ -12,8 +12,8 @@ import com.google.android.material.button.MaterialButton
 import com.lionstb.scof.line.R
 import app.databinding.ChannelDetailBinding
 import animation.ViewAnimations
-import utils.hide
-import utils.show
+import util.hide
+import util.show
 import widgets.InfoBarHideTimer
 import widgets.InfoBarListener
 

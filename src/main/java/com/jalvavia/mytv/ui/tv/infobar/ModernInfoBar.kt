@@ -9,11 +9,10 @@ import androidx.databinding.DataBindingUtil
 import com.google.android.material.button.MaterialButton
 import com.lionstb.scof.line.R
 import com.jalvavia.mytv.network.NetworkViewModel
-import com.jalvavia.mytv.ui.tv.base.BaseSagaTvFragment
 import app.databinding.ChannelPageBinding
 import focus.FocusHelper
-import utils.hide
-import utils.show
+import util.hide
+import util.show
 import widgets.InfoBarActionListener
 
 class ModernInfoBar(context: Context, attrs: AttributeSet) : ConstraintLayout(context, attrs, 0) {
@@ -56,7 +55,7 @@ class ModernInfoBar(context: Context, attrs: AttributeSet) : ConstraintLayout(co
      * Must run after inflation and before user input: it sets the view model, captions and
      * visibility for each button, then the click listeners.
      */
-    fun bindViewModel(networkViewModel: NetworkViewModel, listener: BaseSagaTvFragment.Listener) {
+    fun bindViewModel(networkViewModel: NetworkViewModel, listener: InfoBarActionListener) {
         binding.viewModel = networkViewModel
         binding.buttons.channelsButton.bindButtonFocus(context.getString(R.string.channels))
         binding.buttons.epgButton.bindButtonFocus(context.getString(R.string.epg))

@@ -1,0 +1,146 @@
+package com.jalvavia.mytv
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.KeyEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.jalvavia.di.module.RetrofitModule
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import stubs.StubServers
+import java.io.File
+
+/**
+ * The app as the start command runs it: the stubs on a free port, the `line.stub` setting
+ * pointing the app's hosts at them, MainActivity launched through the real MyTvApplication, keys
+ * replayed through the Activity's dispatchKeyEvent, and the screen read back as text and as a PNG.
+ */
+class AppScreen : AutoCloseable {
+    val stubs: StubServers = StubServers.start()
+
+    init {
+        System.setProperty(RetrofitModule.STUB_PROPERTY, stubs.baseUrl)
+    }
+
+    val controller: ActivityController<MainActivity> = Robolectric.buildActivity(MainActivity::class.java)
+    val activity: MainActivity get() = controller.get()
+
+    fun launch(): AppScreen = apply {
+        controller.setup()
+        settle()
+    }
+
+    /** Runs the main looper until the stubs have had no request for [quietMs] (at most [maxMs]). */
+    fun settle(quietMs: Long = 600, maxMs: Long = 15_000) {
+        val looper = shadowOf(Looper.getMainLooper())
+        val end = System.currentTimeMillis() + maxMs
+        var seen = -1
+        var quietSince = System.currentTimeMillis()
+        while (System.currentTimeMillis() < end) {
+            looper.idle()
+            val count = stubs.requests.size
+            if (count != seen) {
+                seen = count
+                quietSince = System.currentTimeMillis()
+            } else if (System.currentTimeMillis() - quietSince >= quietMs) {
+                break
+            }
+            Thread.sleep(25)
+        }
+        looper.idle()
+    }
+
+    /** One key press (down and up) through MainActivity.dispatchKeyEvent, then the app settles. */
+    fun press(name: String) {
+        val code = keyCode(name)
+        activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, code))
+        activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, code))
+        settle()
+    }
+
+    /** The current navigation destination's id name (e.g. "loginFragment"). */
+    fun destination(): String? {
+        val dest = activity.navHostFragment.navController.currentDestination ?: return null
+        return runCatching { activity.resources.getResourceEntryName(dest.id) }.getOrDefault(dest.id.toString())
+    }
+
+    /** The root views of the app's windows, bottom first: the activity's, then dialogs. */
+    private fun windows(): List<View> {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val views = global.getDeclaredField("mViews").apply { isAccessible = true }
+            .get(global.getMethod("getInstance").invoke(null)) as List<*>
+        return listOf<View>(activity.window.decorView) + views.filterIsInstance<View>().filter { it !== activity.window.decorView }
+    }
+
+    /** The texts of the visible TextViews (buttons too), in view-tree order, window by window. */
+    fun texts(): List<String> = buildList {
+        fun walk(v: View) {
+            if (!v.isShown) return
+            if (v is TextView && v.text.isNotBlank()) add(v.text.toString())
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        windows().forEach { walk(it) }
+    }
+
+    /** Draws the windows into a PNG (Robolectric's NATIVE graphics mode). */
+    fun screenshot(file: File): File {
+        val decor = activity.window.decorView
+        val w = decor.width.takeIf { it > 0 } ?: activity.resources.displayMetrics.widthPixels
+        val h = decor.height.takeIf { it > 0 } ?: activity.resources.displayMetrics.heightPixels
+        if (decor.width == 0) {
+            decor.measure(View.MeasureSpec.makeMeasureSpec(w, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(h, View.MeasureSpec.EXACTLY))
+            decor.layout(0, 0, w, h)
+        }
+        val bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888)
+        val canvas = Canvas(bitmap)
+        decor.draw(canvas)
+        // Dialog windows are drawn over it, centred as their windows are.
+        windows().drop(1).filter { it.isShown && it.width > 0 }.forEach { root ->
+            canvas.save()
+            canvas.translate(((w - root.width) / 2).toFloat(), ((h - root.height) / 2).toFloat())
+            root.draw(canvas)
+            canvas.restore()
+        }
+        file.absoluteFile.parentFile?.mkdirs()
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        return file
+    }
+
+    override fun close() {
+        runCatching { controller.pause().stop().destroy() }
+        stubs.stop()
+        System.clearProperty(RetrofitModule.STUB_PROPERTY)
+    }
+
+    companion object {
+        /** The TV size the start command and the tests use: 960x540 px at mdpi. */
+        const val QUALIFIERS = "w960dp-h540dp-land-television-mdpi"
+
+        private val NAMES = mapOf(
+            "UP" to KeyEvent.KEYCODE_DPAD_UP, "DOWN" to KeyEvent.KEYCODE_DPAD_DOWN,
+            "LEFT" to KeyEvent.KEYCODE_DPAD_LEFT, "RIGHT" to KeyEvent.KEYCODE_DPAD_RIGHT,
+            "OK" to KeyEvent.KEYCODE_DPAD_CENTER, "CENTER" to KeyEvent.KEYCODE_DPAD_CENTER,
+            "ENTER" to KeyEvent.KEYCODE_ENTER, "BACK" to KeyEvent.KEYCODE_BACK,
+            "MENU" to KeyEvent.KEYCODE_MENU, "INFO" to KeyEvent.KEYCODE_INFO,
+            "RED" to KeyEvent.KEYCODE_PROG_RED, "GREEN" to KeyEvent.KEYCODE_PROG_GREEN,
+            "YELLOW" to KeyEvent.KEYCODE_PROG_YELLOW, "BLUE" to KeyEvent.KEYCODE_PROG_BLUE,
+            "PLAY" to KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE, "CHUP" to KeyEvent.KEYCODE_CHANNEL_UP,
+            "CHDOWN" to KeyEvent.KEYCODE_CHANNEL_DOWN,
+        )
+
+        /** UP DOWN LEFT RIGHT OK BACK MENU RED GREEN YELLOW BLUE, a digit 0-9, or any KEYCODE_ name. */
+        fun keyCode(name: String): Int {
+            val n = name.trim().uppercase()
+            NAMES[n]?.let { return it }
+            if (n.length == 1 && n[0].isDigit()) return KeyEvent.KEYCODE_0 + (n[0] - '0')
+            val code = KeyEvent.keyCodeFromString(if (n.startsWith("KEYCODE_")) n else "KEYCODE_$n")
+            require(code != KeyEvent.KEYCODE_UNKNOWN) { "unknown key: $name" }
+            return code
+        }
+    }
+}
