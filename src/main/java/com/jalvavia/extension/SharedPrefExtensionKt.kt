@@ -1,3 +1,5 @@
+@file:JvmName("SharedPrefExtensionKt")
+
 package com.jalvavia.extension
 
 import android.content.Context

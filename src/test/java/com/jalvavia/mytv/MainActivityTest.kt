@@ -1,5 +1,10 @@
 package com.jalvavia.mytv
 
+import android.content.Context
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Looper
 import androidx.fragment.app.Fragment
 import androidx.hilt.work.HiltWorkerFactory
 import com.lionstb.scof.line.R
@@ -7,7 +12,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import com.jalvavia.mytv.service.broadcast.NetworkStatus
+import network.NetworkStatusCallback
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
@@ -51,6 +60,35 @@ class MainActivityTest {
             val mac = field(screen, "stalkerMac") as String
             assertTrue("stalkerMac $mac", mac.matches(Regex("([0-9A-F]{2}:){5}[0-9A-F]{2}")))
             assertTrue(texts.contains(mac))
+        }
+    }
+
+    @Test
+    fun connectivityChangesReachNetworkViewModel() {
+        AppScreen().use { app ->
+            app.launch()
+            val vm = app.activity.networkViewModel
+            val manager = app.activity.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+            val shadow = shadowOf(manager)
+
+            // a connectivity broadcast, no internet network: InternetBroadcastReceiver reports it lost
+            shadow.setNetworkCapabilities(manager.activeNetwork, null)
+            @Suppress("DEPRECATION")
+            app.activity.sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals(NetworkStatus.Disconnected.INSTANCE, vm.networkStatus.value)
+            assertEquals(R.drawable.ic_wifi_lost, vm.iconRes.value)
+
+            // the callback it registered reports a wired network coming up, then going
+            val callback = shadow.networkCallbacks.filterIsInstance<NetworkStatusCallback>().single()
+            val wired = ShadowNetworkCapabilities.newInstance()
+            shadowOf(wired).addTransportType(NetworkCapabilities.TRANSPORT_ETHERNET)
+            callback.onCapabilitiesChanged(manager.activeNetwork!!, wired)
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals(R.drawable.ic_ethernet, vm.iconRes.value)
+            callback.onLost(manager.activeNetwork!!)
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals(R.drawable.ic_wifi_lost, vm.iconRes.value)
         }
     }
 

@@ -1,21 +1,21 @@
 package com.jalvavia.mytv.config;
 
-import ag.h_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import hf.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import wf.b_2;
-import wf.e_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
-import yf.c;
-import yf.d_2;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import zf.y_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-@e_2
+@Serializable
 public final class AppConfig {
     public static final Companion Companion;
     public final TvConfig tvConfig;
@@ -24,7 +24,7 @@ public final class AppConfig {
     public AppConfig(final int seen, final TvConfig tvConfig) {
         // seen & 0 is always 0, so no field is required and this branch never throws.
         if ((seen & 0) != 0) {
-            b8.a_2.Q0(seen, 0, Serializer.descriptor);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 0, Serializer.descriptor);
             throw null;
         }
         // Bit 1 is set only when "tvConfig" was read; otherwise the default TvConfig(0) is used.
@@ -59,7 +59,7 @@ public final class AppConfig {
             return false;
         }
         final AppConfig appConfig = (AppConfig) other;
-        return f_2.a(this.tvConfig, appConfig.tvConfig);
+        return Intrinsics.areEqual(this.tvConfig, appConfig.tvConfig);
     }
 
     @Override
@@ -74,7 +74,7 @@ public final class AppConfig {
     }
 
     public static final class Companion {
-        public final b_2<AppConfig> serializer() {
+        public final KSerializer<AppConfig> serializer() {
             return Serializer.INSTANCE;
         }
     }
@@ -83,7 +83,7 @@ public final class AppConfig {
         Companion = new Companion();
     }
 
-    public static final class Serializer implements y_2 {
+    public static final class Serializer implements GeneratedSerializer {
         public static final Serializer INSTANCE;
         public static final PluginGeneratedSerialDescriptor descriptor;
 
@@ -91,63 +91,62 @@ public final class AppConfig {
             INSTANCE = new Serializer();
             final PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.jalvavia.mytv.config.AppConfig",
                     INSTANCE, 1);
-            generated.l("tvConfig", true);
+            generated.addElement("tvConfig", true);
             descriptor = generated;
         }
 
         @Override
-        public final Object b(final c decoder) {
+        public final Object deserialize(final Decoder decoder) {
             final PluginGeneratedSerialDescriptor descriptor = Serializer.descriptor;
-            final yf.a_2 input = decoder.c(descriptor);
-            input.G();
+            final kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(descriptor);
+            input.decodeSequentially();
             int more = 1;
             Object tvConfig = null;
             int seen = 0;
             while (more != 0) {
                 // The loop reads field indexes until -1 marks the end; any index other than 0 is
                 // rejected.
-                final int index = input.j(descriptor);
+                final int index = input.decodeElementIndex(descriptor);
                 if (index != -1) {
                     if (index != 0) {
                         throw new UnknownFieldException(index);
                     }
-                    tvConfig = input.H(descriptor, 0, TvConfig.Serializer.INSTANCE, tvConfig);
+                    tvConfig = input.decodeNullableSerializableElement(descriptor, 0, TvConfig.Serializer.INSTANCE, tvConfig);
                     seen |= 1;
                     continue;
                 }
                 more = 0;
             }
-            input.b(descriptor);
+            input.endStructure(descriptor);
             return new AppConfig(seen, (TvConfig) tvConfig);
         }
 
         @Override
-        public final void d(final d_2 encoder, final Object value) {
+        public final void serialize(final Encoder encoder, final Object value) {
             final AppConfig config = (AppConfig) value;
             final PluginGeneratedSerialDescriptor descriptor = Serializer.descriptor;
-            final h_2 output = encoder.c(descriptor);
+            final CompositeEncoder output = encoder.beginStructure(descriptor);
             final Companion companion = AppConfig.Companion;
             // tvConfig is written only when defaults are to be encoded or when it differs from the
             // default TvConfig, so a default config is written as an empty object.
-            if ((c1.f_2.j("output", output, "serialDesc", descriptor, descriptor)
-                    || !f_2.a(config.tvConfig, new TvConfig(0)) ? 1 : 0) != 0) {
-                output.D(descriptor, 0, TvConfig.Serializer.INSTANCE, config.tvConfig);
+            if ((output.shouldEncodeElementDefault(descriptor, 0)
+                    || !Intrinsics.areEqual(config.tvConfig, new TvConfig(0)) ? 1 : 0) != 0) {
+                output.encodeNullableSerializableElement(descriptor, 0, TvConfig.Serializer.INSTANCE, config.tvConfig);
             }
-            output.b(descriptor);
+            output.endStructure(descriptor);
         }
 
         @Override
-        public final xf.e_2 a() {
+        public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
-        @Override
         public final void c() {
         }
 
         @Override
-        public final b_2<?>[] e() {
-            return new b_2[]{b8.a_2.p0(TvConfig.Serializer.INSTANCE)};
+        public final KSerializer<?>[] childSerializers() {
+            return new KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(TvConfig.Serializer.INSTANCE)};
         }
     }
 }

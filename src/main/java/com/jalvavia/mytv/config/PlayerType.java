@@ -6,16 +6,16 @@ import kotlinx.serialization.internal.EnumDescriptor;
 
 import option.ItemTitle;
 
-import wf.b_2;
-import wf.e_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
-import yf.c;
-import yf.d_2;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import zf.f0_2;
-import zf.y_2;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-@e_2
+@Serializable
 public enum PlayerType implements ItemTitle {
     EXO_PLAYER(R.string.player_type_exo_player),
     ANDROID_MEDIA3(R.string.player_type_android_player),
@@ -38,50 +38,49 @@ public enum PlayerType implements ItemTitle {
     }
 
     public static final class Companion {
-        public final b_2<PlayerType> serializer() {
+        public final KSerializer<PlayerType> serializer() {
             return Serializer.INSTANCE;
         }
     }
 
-    public static final class Serializer implements y_2 {
+    public static final class Serializer implements GeneratedSerializer {
         public static final Serializer INSTANCE;
         public static final EnumDescriptor descriptor;
 
         static {
             INSTANCE = new Serializer();
             final EnumDescriptor enumDescriptor = new EnumDescriptor("com.jalvavia.mytv.config.PlayerType", 2);
-            enumDescriptor.l("EXO_PLAYER", false);
-            enumDescriptor.l("ANDROID_MEDIA3", false);
+            enumDescriptor.addElement("EXO_PLAYER", false);
+            enumDescriptor.addElement("ANDROID_MEDIA3", false);
             descriptor = enumDescriptor;
         }
 
         @Override
-        public final Object b(final c decoder) {
+        public final Object deserialize(final Decoder decoder) {
             // Decoding uses the ordinal from the descriptor, so the order of the entries here must
             // stay the same as in the descriptor; reordering either one breaks stored values.
-            return PlayerType.values()[decoder.Q(descriptor)];
+            return PlayerType.values()[decoder.decodeEnum(descriptor)];
         }
 
         @Override
-        public final void d(final d_2 encoder, final Object value) {
+        public final void serialize(final Encoder encoder, final Object value) {
             final PlayerType type = (PlayerType) value;
             // Stored as an ordinal, so adding entries anywhere except at the end changes how
             // existing stored values are read.
-            encoder.x(descriptor, type.ordinal());
+            encoder.encodeEnum(descriptor, type.ordinal());
         }
 
         @Override
-        public final xf.e_2 a() {
+        public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
-        @Override
         public final void c() {
         }
 
         @Override
-        public final b_2<?>[] e() {
-            return new b_2[]{f0_2.a};
+        public final KSerializer<?>[] childSerializers() {
+            return new KSerializer[]{IntSerializer.INSTANCE};
         }
     }
 }

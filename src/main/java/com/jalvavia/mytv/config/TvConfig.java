@@ -1,20 +1,20 @@
 package com.jalvavia.mytv.config;
 
-import ag.h_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.EnumSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import wf.b_2;
-import wf.e_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
-import yf.c;
-import yf.d_2;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import zf.y_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-@e_2
+@Serializable
 public final class TvConfig {
     public static final Companion Companion = new Companion();
     public final ExitMenuType exitMenuType;
@@ -26,7 +26,7 @@ public final class TvConfig {
     public TvConfig(final int seen, final PlayerType playerType, final TvMenuType tvMenuType, final IptvType iptvType,
             final ExitMenuType exitMenuType) {
         if ((seen & 0) != 0) {
-            b8.a_2.Q0(seen, 0, Serializer.descriptor);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 0, Serializer.descriptor);
             throw null;
         }
         // The bits are 1 for player, 2 for tvMenuType, 4 for iptvType and 8 for exitMenuType. For
@@ -102,12 +102,12 @@ public final class TvConfig {
     }
 
     public static final class Companion {
-        public final b_2<TvConfig> serializer() {
+        public final KSerializer<TvConfig> serializer() {
             return Serializer.INSTANCE;
         }
     }
 
-    public static final class Serializer implements y_2 {
+    public static final class Serializer implements GeneratedSerializer {
         public static final Serializer INSTANCE;
         public static final PluginGeneratedSerialDescriptor descriptor;
 
@@ -115,18 +115,18 @@ public final class TvConfig {
             INSTANCE = new Serializer();
             final PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.jalvavia.mytv.config.TvConfig",
                     INSTANCE, 4);
-            generated.l("player", true);
-            generated.l("tvMenuType", true);
-            generated.l("iptvType", true);
-            generated.l("exitMenuType", true);
+            generated.addElement("player", true);
+            generated.addElement("tvMenuType", true);
+            generated.addElement("iptvType", true);
+            generated.addElement("exitMenuType", true);
             descriptor = generated;
         }
 
         @Override
-        public final Object b(final c decoder) {
+        public final Object deserialize(final Decoder decoder) {
             final PluginGeneratedSerialDescriptor descriptor = Serializer.descriptor;
-            final yf.a_2 input = decoder.c(descriptor);
-            input.G();
+            final kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(descriptor);
+            input.decodeSequentially();
             Object tvMenuType = null;
             int more = 1;
             Object exitMenuType = null;
@@ -136,7 +136,7 @@ public final class TvConfig {
             // Each index sets its matching bit in seen. If an index repeats, the later value is
             // decoded with the earlier one passed in.
             while (more != 0) {
-                final int index = input.j(descriptor);
+                final int index = input.decodeElementIndex(descriptor);
                 if (index != -1) {
                     if (index != 0) {
                         if (index != 1) {
@@ -144,72 +144,71 @@ public final class TvConfig {
                                 if (index != 3) {
                                     throw new UnknownFieldException(index);
                                 }
-                                exitMenuType = input.H(descriptor, 3,
+                                exitMenuType = input.decodeNullableSerializableElement(descriptor, 3,
                                         new EnumSerializer<>("com.jalvavia.mytv.config.ExitMenuType", ExitMenuType.values()),
                                         exitMenuType);
                                 seen |= 8;
                                 continue;
                             }
-                            iptvType = input.H(descriptor, 2, IptvType.Serializer.INSTANCE, iptvType);
+                            iptvType = input.decodeNullableSerializableElement(descriptor, 2, IptvType.Serializer.INSTANCE, iptvType);
                             seen |= 4;
                             continue;
                         }
-                        tvMenuType = input.H(descriptor, 1, TvMenuType.Serializer.INSTANCE, tvMenuType);
+                        tvMenuType = input.decodeNullableSerializableElement(descriptor, 1, TvMenuType.Serializer.INSTANCE, tvMenuType);
                         seen |= 2;
                         continue;
                     }
-                    player = input.H(descriptor, 0, PlayerType.Serializer.INSTANCE, player);
+                    player = input.decodeNullableSerializableElement(descriptor, 0, PlayerType.Serializer.INSTANCE, player);
                     seen |= 1;
                     continue;
                 }
                 more = 0;
             }
-            input.b(descriptor);
+            input.endStructure(descriptor);
             return new TvConfig(seen, (PlayerType) player, (TvMenuType) tvMenuType, (IptvType) iptvType,
                     (ExitMenuType) exitMenuType);
         }
 
         @Override
-        public final void d(final d_2 encoder, final Object value) {
+        public final void serialize(final Encoder encoder, final Object value) {
             final TvConfig config = (TvConfig) value;
             final PluginGeneratedSerialDescriptor descriptor = Serializer.descriptor;
-            final h_2 output = encoder.c(descriptor);
+            final CompositeEncoder output = encoder.beginStructure(descriptor);
             final Companion companion = TvConfig.Companion;
-            final boolean encodeDefaults = c1.f_2.j("output", output, "serialDesc", descriptor, descriptor);
+            final boolean encodeDefaults = output.shouldEncodeElementDefault(descriptor, 0);
             final int none = 0;
             // A field that equals its default is left out unless defaults are to be encoded; the
             // defaults here must match the ones in the seen constructor.
             if ((encodeDefaults || config.player != PlayerType.EXO_PLAYER ? 1 : 0) != 0) {
-                output.D(descriptor, 0, PlayerType.Serializer.INSTANCE, config.player);
+                output.encodeNullableSerializableElement(descriptor, 0, PlayerType.Serializer.INSTANCE, config.player);
             }
-            if ((output.F(descriptor) || config.tvMenuType != TvMenuType.MODERN ? 1 : 0) != 0) {
-                output.D(descriptor, 1, TvMenuType.Serializer.INSTANCE, config.tvMenuType);
+            if ((output.shouldEncodeElementDefault(descriptor, 1) || config.tvMenuType != TvMenuType.MODERN ? 1 : 0) != 0) {
+                output.encodeNullableSerializableElement(descriptor, 1, TvMenuType.Serializer.INSTANCE, config.tvMenuType);
             }
-            if ((output.F(descriptor) || config.iptvType != IptvType.STALKER ? 1 : 0) != 0) {
-                output.D(descriptor, 2, IptvType.Serializer.INSTANCE, config.iptvType);
+            if ((output.shouldEncodeElementDefault(descriptor, 2) || config.iptvType != IptvType.STALKER ? 1 : 0) != 0) {
+                output.encodeNullableSerializableElement(descriptor, 2, IptvType.Serializer.INSTANCE, config.iptvType);
             }
-            if ((output.F(descriptor) || config.exitMenuType != ExitMenuType.BACK_MENU ? 1 : none) != 0) {
-                output.D(descriptor, 3, new EnumSerializer<>("com.jalvavia.mytv.config.ExitMenuType", ExitMenuType.values()),
+            if ((output.shouldEncodeElementDefault(descriptor, 3) || config.exitMenuType != ExitMenuType.BACK_MENU ? 1 : none) != 0) {
+                output.encodeNullableSerializableElement(descriptor, 3, new EnumSerializer<>("com.jalvavia.mytv.config.ExitMenuType", ExitMenuType.values()),
                         config.exitMenuType);
             }
-            output.b(descriptor);
+            output.endStructure(descriptor);
         }
 
         @Override
-        public final xf.e_2 a() {
+        public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
-        @Override
         public final void c() {
         }
 
         @Override
-        public final b_2<?>[] e() {
-            return new b_2[]{b8.a_2.p0(PlayerType.Serializer.INSTANCE),
-                    b8.a_2.p0(TvMenuType.Serializer.INSTANCE),
-                    b8.a_2.p0(IptvType.Serializer.INSTANCE),
-                    b8.a_2.p0(new EnumSerializer<>("com.jalvavia.mytv.config.ExitMenuType",
+        public final KSerializer<?>[] childSerializers() {
+            return new KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(PlayerType.Serializer.INSTANCE),
+                    kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(TvMenuType.Serializer.INSTANCE),
+                    kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(IptvType.Serializer.INSTANCE),
+                    kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(new EnumSerializer<>("com.jalvavia.mytv.config.ExitMenuType",
                             ExitMenuType.values()))};
         }
     }

@@ -6,16 +6,16 @@ import kotlinx.serialization.internal.EnumDescriptor;
 
 import option.ItemTitle;
 
-import wf.b_2;
-import wf.e_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
-import yf.c;
-import yf.d_2;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import zf.f0_2;
-import zf.y_2;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-@e_2
+@Serializable
 public enum TvMenuType implements ItemTitle {
     MODERN(R.string.tv_menu_type_modern),
     CLASSIC(R.string.tv_menu_type_classic),
@@ -38,48 +38,47 @@ public enum TvMenuType implements ItemTitle {
     }
 
     public static final class Companion {
-        public final b_2<TvMenuType> serializer() {
+        public final KSerializer<TvMenuType> serializer() {
             return Serializer.INSTANCE;
         }
     }
 
-    public static final class Serializer implements y_2 {
+    public static final class Serializer implements GeneratedSerializer {
         public static final Serializer INSTANCE;
         public static final EnumDescriptor descriptor;
 
         static {
             INSTANCE = new Serializer();
             final EnumDescriptor enumDescriptor = new EnumDescriptor("com.jalvavia.mytv.config.TvMenuType", 2);
-            enumDescriptor.l("MODERN", false);
-            enumDescriptor.l("CLASSIC", false);
+            enumDescriptor.addElement("MODERN", false);
+            enumDescriptor.addElement("CLASSIC", false);
             descriptor = enumDescriptor;
         }
 
         @Override
-        public final Object b(final c decoder) {
+        public final Object deserialize(final Decoder decoder) {
             // The order of the entries must stay the same as in the descriptor, because stored
             // values are read by ordinal.
-            return TvMenuType.values()[decoder.Q(descriptor)];
+            return TvMenuType.values()[decoder.decodeEnum(descriptor)];
         }
 
         @Override
-        public final void d(final d_2 encoder, final Object value) {
+        public final void serialize(final Encoder encoder, final Object value) {
             final TvMenuType type = (TvMenuType) value;
-            encoder.x(descriptor, type.ordinal());
+            encoder.encodeEnum(descriptor, type.ordinal());
         }
 
         @Override
-        public final xf.e_2 a() {
+        public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
-        @Override
         public final void c() {
         }
 
         @Override
-        public final b_2<?>[] e() {
-            return new b_2[]{f0_2.a};
+        public final KSerializer<?>[] childSerializers() {
+            return new KSerializer[]{IntSerializer.INSTANCE};
         }
     }
 }

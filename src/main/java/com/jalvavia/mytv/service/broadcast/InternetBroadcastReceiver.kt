@@ -27,7 +27,7 @@ class InternetBroadcastReceiver : BroadcastReceiver() {
         // Covers both no active network and a network without internet capability.
         if (network == null || !network.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)) {
             val statusIntent = Intent("network-status")
-            statusIntent.putExtra("network-status", NetworkStatus.Disconnected.status)
+            statusIntent.putExtra("network-status", NetworkStatus.Disconnected.INSTANCE)
             LocalBroadcastManager.getInstance(context!!).sendBroadcast(statusIntent)
         }
         // A new callback is registered on every broadcast received.
