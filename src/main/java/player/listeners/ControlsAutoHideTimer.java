@@ -6,9 +6,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.jalvavia.mytv.player.MediaControlsController;
 
-import common.ViewUtils;
+import util.ViewUtils;
 
-import logging.ErrorLogger;
+import logging.DebugLog;
 
 /**
  * Ticks once per second for ms milliseconds, keeping the controls shown and the progress current.
@@ -18,8 +18,8 @@ public final class ControlsAutoHideTimer extends CountDownTimer {
     public final MediaControlsController player;
     @Override
     public final void onFinish() {
-        ConstraintLayout layout = player.binding.layout;
-        checks.Intrinsics.e("binding.layout", layout);
+        ConstraintLayout layout = player.binding.infoLayout;
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(layout, "binding.layout");
         ViewUtils.hide(layout);
     }
 
@@ -29,10 +29,10 @@ public final class ControlsAutoHideTimer extends CountDownTimer {
             // A failing progress update is logged and still lets the layout be shown.
             player.updateProgress();
         } catch (Exception e) {
-            ErrorLogger.log(e);
+            DebugLog.logException(e);
         }
-        ConstraintLayout layout = player.binding.layout;
-        checks.Intrinsics.e("binding.layout", layout);
+        ConstraintLayout layout = player.binding.infoLayout;
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(layout, "binding.layout");
         ViewUtils.show(layout);
     }
 

@@ -6,9 +6,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.jalvavia.mytv.player.MediaControlsController;
 
-import common.ViewUtils;
+import util.ViewUtils;
 
-import logging.ErrorLogger;
+import logging.DebugLog;
 
 /**
  * Ticks every 1000 ms until ms runs out, refreshing progress and showing the layout. It hides the
@@ -18,8 +18,8 @@ public final class ControlsFadeTimer extends CountDownTimer {
     public final MediaControlsController player;
     @Override
     public final void onFinish() {
-        ConstraintLayout layout = player.binding.layout;
-        checks.Intrinsics.e("binding.layout", layout);
+        ConstraintLayout layout = player.binding.infoLayout;
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(layout, "binding.layout");
         ViewUtils.hide(layout);
     }
 
@@ -29,10 +29,10 @@ public final class ControlsFadeTimer extends CountDownTimer {
             // A progress error is only logged, so ticking and showing continue.
             player.updateProgress();
         } catch (Exception e) {
-            ErrorLogger.log(e);
+            DebugLog.logException(e);
         }
-        ConstraintLayout layout = player.binding.layout;
-        checks.Intrinsics.e("binding.layout", layout);
+        ConstraintLayout layout = player.binding.infoLayout;
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(layout, "binding.layout");
         ViewUtils.show(layout);
     }
 

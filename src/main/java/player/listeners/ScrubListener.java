@@ -1,8 +1,8 @@
 package player.listeners;
 
 import com.google.android.exoplayer2.ui.DefaultTimeBar;
-import com.google.android.exoplayer2.ui.d_2;
-import com.google.android.exoplayer2.w;
+import com.google.android.exoplayer2.ui.TimeBar;
+import com.google.android.exoplayer2.Player;
 
 import com.jalvavia.mytv.player.MediaControlsController;
 
@@ -10,21 +10,21 @@ import com.jalvavia.mytv.player.MediaControlsController;
  * Time bar callbacks that act on the controller. Player calls are skipped when no player is
  * loaded.
  */
-public final class ScrubListener implements d_2.a_2 {
+public final class ScrubListener implements TimeBar.OnScrubListener {
     public final MediaControlsController controller;
     @Override
-    public final void C(d_2 timeBar, long position) {
-        checks.Intrinsics.f("timeBar", timeBar);
-        w player = controller.playerHolder.player;
+    public final void onScrubStart(TimeBar timeBar, long position) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(timeBar, "timeBar");
+        Player player = controller.host.player;
         // The call is skipped when no player is loaded.
         if (player != null) {
-            player.b();
+            player.pause();
         }
     }
 
     @Override
-    public final void r(d_2 timeBar, long position) {
-        checks.Intrinsics.f("timeBar", timeBar);
+    public final void onScrubMove(TimeBar timeBar, long position) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(timeBar, "timeBar");
         // After seeking, the bar shows the controller's reported position, or 0 when that position
         // is null.
         controller.seekTo(position);
@@ -34,11 +34,11 @@ public final class ScrubListener implements d_2.a_2 {
     }
 
     @Override
-    public final void z(d_2 timeBar, long position, boolean fromUser) {
-        checks.Intrinsics.f("timeBar", timeBar);
-        w player = controller.playerHolder.player;
+    public final void onScrubStop(TimeBar timeBar, long position, boolean fromUser) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(timeBar, "timeBar");
+        Player player = controller.host.player;
         if (player != null) {
-            player.f();
+            player.play();
         }
     }
 

@@ -12,13 +12,13 @@ import com.google.android.exoplayer2.ui.DefaultTimeBar;
 import com.google.android.exoplayer2.Player;
 import com.lionstb.scof.line.R;
 
-import controls.AutoHideTimer;
+import player.listeners.ControlsAutoHideTimer;
 import controls.FocusDispatcher;
 import controls.FocusForwarder;
 import controls.FocusNotifier;
 import controls.FocusRelay;
-import controls.InitialHideTimer;
-import controls.TimeBarScrubListener;
+import player.listeners.ControlsFadeTimer;
+import player.listeners.ScrubListener;
 
 import app.databinding.MoviePlayerBinding;
 
@@ -71,7 +71,7 @@ public final class MediaControlsController {
         // Each key step on the time bar moves 10000 ms, which is ten seconds.
         this.binding.timeBar.setKeyTimeIncrement(10000);
         DefaultTimeBar defaultTimeBar = this.binding.timeBar;
-        TimeBarScrubListener scrubListener = new TimeBarScrubListener(this);
+        ScrubListener scrubListener = new ScrubListener(this);
         defaultTimeBar.getClass();
         // The scrub listener is added straight to the time bar's listener set P, so dragging
         // reports back to this controller.
@@ -302,9 +302,9 @@ public final class MediaControlsController {
             Intrinsics.checkNotNullExpressionValue(constraintLayout1, "binding.layout");
             ViewUtils.show(constraintLayout1);
 
-            hideTimer = new AutoHideTimer(this, hideDelayMs).start();
+            hideTimer = new ControlsAutoHideTimer(this, hideDelayMs).start();
         } else {
-            hideTimer = new InitialHideTimer(this, hideDelayMs).start();
+            hideTimer = new ControlsFadeTimer(this, hideDelayMs).start();
         }
         ConstraintLayout constraintLayout2 = binding.infoLayout;
         Intrinsics.checkNotNullExpressionValue(constraintLayout2, "binding.layout");
