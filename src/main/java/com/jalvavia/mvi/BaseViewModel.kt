@@ -52,7 +52,7 @@ abstract class BaseViewModel<Event : MviEvent, State : MviState, Effect : MviEff
     // Builds the state the screen starts with
     abstract fun createInitialState(): State
 
-    protected fun getStringRes(@StringRes stringId: Int): String {
+    fun getStringRes(@StringRes stringId: Int): String {
         return getApplication<Application>().getString(stringId)
     }
 
@@ -63,7 +63,12 @@ abstract class BaseViewModel<Event : MviEvent, State : MviState, Effect : MviEff
 
     abstract fun handleEvent(event: Event)
 
-    protected fun setEffect(builder: () -> Effect) {
+    /** Sets the next state, made from the current one. */
+    protected fun setState(reduce: State.() -> State) {
+        mutableState.value = mutableState.value.reduce()
+    }
+
+    fun setEffect(builder: () -> Effect) {
         // The builder runs now, on the caller's thread, not inside the coroutine.
         val effectValue = builder()
         viewModelScope.launch { effectChannel.send(effectValue) }

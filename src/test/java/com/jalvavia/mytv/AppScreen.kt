@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.jalvavia.di.module.RetrofitModule
+import androidx.test.platform.app.InstrumentationRegistry
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
@@ -17,7 +18,7 @@ import java.io.File
 /**
  * The app as the start command runs it: the stubs on a free port, the `line.stub` setting
  * pointing the app's hosts at them, MainActivity launched through the real MyTvApplication, keys
- * replayed through the Activity's dispatchKeyEvent, and the screen read back as text and as a PNG.
+ * replayed into the focused window, and the screen read back as text and as a PNG.
  */
 class AppScreen : AutoCloseable {
     val stubs: StubServers = StubServers.start()
@@ -30,12 +31,14 @@ class AppScreen : AutoCloseable {
     val activity: MainActivity get() = controller.get()
 
     fun launch(): AppScreen = apply {
+        // a TV box has no touch screen: views take focus and the D-pad moves it
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(false)
         controller.setup()
         settle()
     }
 
     /** Runs the main looper until the stubs have had no request for [quietMs] (at most [maxMs]). */
-    fun settle(quietMs: Long = 600, maxMs: Long = 15_000) {
+    fun settle(quietMs: Long = 1500, maxMs: Long = 15_000) {
         val looper = shadowOf(Looper.getMainLooper())
         val end = System.currentTimeMillis() + maxMs
         var seen = -1
@@ -54,11 +57,15 @@ class AppScreen : AutoCloseable {
         looper.idle()
     }
 
-    /** One key press (down and up) through MainActivity.dispatchKeyEvent, then the app settles. */
+    /**
+     * One key press (down and up) into the focused window, as the box's input sends it: the
+     * activity's (MainActivity.dispatchKeyEvent) or a dialog's over it; then the app settles.
+     */
     fun press(name: String) {
-        val code = keyCode(name)
-        activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, code))
-        activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, code))
+        val automation = InstrumentationRegistry.getInstrumentation().uiAutomation
+        for (action in listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP)) {
+            automation.injectInputEvent(KeyEvent(action, keyCode(name)), true)
+        }
         settle()
     }
 

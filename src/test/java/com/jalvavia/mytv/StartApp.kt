@@ -10,7 +10,7 @@ import java.io.File
 /**
  * The README's start command (PLAN decision 10), not a check:
  *
- *     mvn -B -q test -Dtest=StartApp -Dkeys="DOWN OK"
+ *     mvn -B -q test -Dtest=StartApp -Dkeys="OK"
  *
  * starts the stubs, launches MainActivity under Robolectric, replays the keys given (D-pad,
  * digits, OK, BACK, MENU, colour keys; see AppScreen.keyCode), then prints the texts on screen

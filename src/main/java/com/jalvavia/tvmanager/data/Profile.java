@@ -194,6 +194,11 @@ public final class Profile implements Parcelable {
         }
     }
 
+    /** The profile's id: its uuid, as the screens read it. */
+    public Long getId() {
+        return uuid;
+    }
+
     public int describeContents() {
         return 0;
     }

@@ -7,15 +7,19 @@ import com.jalvavia.extension.getSharedPref
 import com.jalvavia.extension.json
 import com.jalvavia.mytv.ui.loading.viewmodel.LoadingViewModel
 import com.jalvavia.tvmanager.data.Profile
+import com.jalvavia.tvmanager.data.copy
 import contract.LoadingEvent
 import dagger.hilt.android.AndroidEntryPoint
+import app.databinding.ProgressBinding
+import com.jalvavia.base.BaseFragment
+import kotlinx.coroutines.launch
 
 /**
  * Subclasses supply the view model and handle the login data that a successful login result
  * carries.
  */
-@AndroidEntryPoint
-abstract class BaseLoadingFragment : Hilt_BaseLoadingFragment(R.layout.fragment_loading) {
+@AndroidEntryPoint(BaseFragment::class)
+abstract class BaseLoadingFragment : Hilt_BaseLoadingFragment<ProgressBinding>(R.layout.fragment_loading) {
 
     companion object {
         const val DEFAULT_INDEX = 0
@@ -25,9 +29,9 @@ abstract class BaseLoadingFragment : Hilt_BaseLoadingFragment(R.layout.fragment_
 
     abstract fun onLoginDataLoaded(loginData: Any)
 
-    override fun onLoadProfile(callback: OnBackPressedCallback) {
+    override fun onBackPressed(callback: OnBackPressedCallback) {
         // The parent callback runs first, then the stored profile is loaded.
-        super.onLoadProfile(callback)
+        super.onBackPressed(callback)
         loadProfile()
     }
 
@@ -55,11 +59,11 @@ abstract class BaseLoadingFragment : Hilt_BaseLoadingFragment(R.layout.fragment_
 
         // State and effects get separate coroutines because collect suspends until its flow ends,
         // so one coroutine could never reach the second flow.
-        lifecycleScope.i {
+        lifecycleScope.launch {
             viewModel.state.collect(LoginStateCollector(this@BaseLoadingFragment))
         }
 
-        lifecycleScope.i {
+        lifecycleScope.launch {
             viewModel.effectFlow.collect(UiEventCollector(this@BaseLoadingFragment))
         }
 

@@ -7,8 +7,8 @@ import com.jalvavia.extension.toJson
 import com.jalvavia.stalker.api.model.profile.ProfileJs
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class LoadingFragment : BaseLoadingFragment() {
+@AndroidEntryPoint(BaseLoadingFragment::class)
+class LoadingFragment : Hilt_LoadingFragment() {
 
     override val viewModel by viewModels<com.jalvavia.mytv.ui.loading.viewmodel.LoadingViewModel>()
 

@@ -6,7 +6,7 @@ import contract.UiEvent
 import app.databinding.LabelTextBinding
 import kotlinx.coroutines.flow.FlowCollector
 import navigation.navigate
-import sh.a_2
+import logging.DebugLog
 
 class UiEventCollector<T : UiEvent>(
     private val fragment: BaseLoadingFragment
@@ -35,17 +35,17 @@ class UiEventCollector<T : UiEvent>(
 
             is UiEvent.ShowLabel -> {
                 // If binding is null or not a LabelTextBinding, the exception is caught and passed
-                // to a_2.c, so collection of later events continues.
+                // to DebugLog.error, so collection of later events continues.
                 try {
                     (fragment.binding!! as LabelTextBinding).labelText.text = event.text.toString()
                 } catch (e: Exception) {
-                    a_2.c(e)
+                    DebugLog.error(e)
                 }
             }
 
             is UiEvent.Log -> {
-                if (a_2.e() > 0) {
-                    a_2.d(event.message)
+                if (DebugLog.count() > 0) {
+                    DebugLog.debug(event.message)
                 }
             }
 

@@ -3,7 +3,7 @@ package com.jalvavia.mytv.ui.loading.viewmodel
 import com.lionstb.scof.line.R
 import com.jalvavia.data.Status
 import com.jalvavia.tvmanager.data.CategoryType
-import data.Resource
+import resource.Resource
 import effect.LoadingEffect
 import kotlinx.coroutines.flow.FlowCollector
 

@@ -2,7 +2,7 @@ package com.jalvavia.mytv.ui.loading.viewmodel
 
 import com.lionstb.scof.line.R
 import com.jalvavia.data.Status
-import data.Resource
+import resource.Resource
 import effect.LoadingEffect
 import kotlinx.coroutines.flow.FlowCollector
 

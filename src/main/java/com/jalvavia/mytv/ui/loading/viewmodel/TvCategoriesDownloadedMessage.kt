@@ -8,6 +8,6 @@ import state.LoadingState
  */
 internal class TvCategoriesDownloadedMessage(private val model: BaseLoadingViewModel<*, *, *, *, *, *>) : Function0<LoadingState> {
     override fun invoke(): LoadingState {
-        return LoadingState.Progress( model.getString( com.lionstb.scof.line.R.string.loading_tv_categories_downloaded) )
+        return LoadingState.Progress( model.getStringRes( com.lionstb.scof.line.R.string.loading_tv_categories_downloaded) )
     }
 }

@@ -16,7 +16,7 @@ class TvCategoryFilterCollector<T>(private val outer: FlowCollector<Any?>, priva
                 // that work runs.
                 viewModel.updateState( TvCategoriesDownloadedMessage(viewModel))
                 val categories = viewModel.mapCategories(viewModel.profile.id.toString(), resource.data)
-                BaseLoadingViewModel.saveCategories(viewModel, viewModel.profile, categories, CategoryType.TV)
+                viewModel.saveCategories(viewModel.profile, categories, CategoryType.TV)
 
                 // Cached only after saving, so a failure in mapping or saving leaves the old
                 // value.
@@ -25,7 +25,7 @@ class TvCategoryFilterCollector<T>(private val outer: FlowCollector<Any?>, priva
 
             // Errors and downloading updates change state only and are not emitted downstream.
             Status.ERROR -> viewModel.updateState( TvCategoriesErrorMessage(value))
-            Status.DOWNLOADING -> viewModel.updateState( TvCategoriesDownloadingMessage(viewModel))
+            Status.LOADING -> viewModel.updateState( TvCategoriesDownloadingMessage(viewModel))
         }
         // Only successful results are passed on
         if (resource.status == Status.SUCCESS)

@@ -7,6 +7,6 @@ import state.LoadingState
  */
 internal class TvChannelsCheckingMessage(private val model: BaseLoadingViewModel<*, *, *, *, *, *>) : Function0<LoadingState> {
     override fun invoke(): LoadingState {
-        return LoadingState.Progress( model.getString( com.lionstb.scof.line.R.string.loading_tv_channels_checking) )
+        return LoadingState.Progress( model.getStringRes( com.lionstb.scof.line.R.string.loading_tv_channels_checking) )
     }
 }

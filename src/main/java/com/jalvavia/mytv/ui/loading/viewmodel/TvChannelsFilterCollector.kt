@@ -18,11 +18,11 @@ class TvChannelsFilterCollector<T>(private val collector: FlowCollector<Any?>, p
                 // saving run.
                 viewModel.updateState(TvChannelsCheckingMessage(viewModel))
                 val channels = viewModel.mapChannels(viewModel.profile.id.toString(), resource.data)
-                BaseLoadingViewModel.saveChannels(viewModel, viewModel.profile, channels)
+                viewModel.saveChannels(viewModel.profile, channels)
             }
             // Errors and downloading updates change state only and are not emitted downstream.
             Status.ERROR -> viewModel.updateState(TvChannelsErrorMessage(value))
-            Status.DOWNLOADING -> viewModel.updateState(TvChannelsDownloadingMessage(viewModel))
+            Status.LOADING -> viewModel.updateState(TvChannelsDownloadingMessage(viewModel))
         }
         // Only successful results are passed on
         if (resource.status == Status.SUCCESS)

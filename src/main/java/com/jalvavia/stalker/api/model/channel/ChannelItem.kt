@@ -15,5 +15,7 @@ data class ChannelItem(
     val cmd: String? = "",
     val logo: String? = "",
     @SerialName("tv_genre_id") val tvGenreId: String? = "",
-    val censored: Int? = 0
+    val censored: Int? = 0,
+    /** 1 when the portal keeps an archive (catch-up) of the channel. */
+    val archive: Int? = 0
 )

@@ -1,0 +1,84 @@
+package com.jalvavia.mytv.ui.loading.viewmodel
+
+import android.app.Application
+import android.content.SharedPreferences
+import app.channel.dao.CategoryDao
+import app.channel.dao.ChannelDao
+import com.jalvavia.stalker.api.model.channel.ChannelsJs
+import com.jalvavia.stalker.api.model.genre.GenreJs
+import com.jalvavia.stalker.api.model.moviecategory.MovieCategoryJs
+import com.jalvavia.stalker.api.model.profile.ProfileJs
+import com.jalvavia.stalker.api.model.seriescategory.SeriesCategory
+import com.jalvavia.stalker.api.model.token.TokenJs
+import com.jalvavia.stalker.repository.StalkerLoginRepository
+import com.jalvavia.stalker.repository.StalkerMovieRepository
+import com.jalvavia.stalker.repository.StalkerSeriesRepository
+import com.jalvavia.stalker.repository.StalkerTvRepository
+import com.jalvavia.tvmanager.data.Category
+import com.jalvavia.tvmanager.data.CategoryType
+import com.jalvavia.tvmanager.data.Channel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+
+/** The loading steps against the Stalker portal, and how its answers become rows. */
+@HiltViewModel
+class LoadingViewModel @Inject constructor(
+    application: Application,
+    preferences: SharedPreferences,
+    categoryDao: CategoryDao,
+    channelDao: ChannelDao,
+    private val loginRepository: StalkerLoginRepository,
+    private val tvRepository: StalkerTvRepository,
+    private val movieRepository: StalkerMovieRepository,
+    private val seriesRepository: StalkerSeriesRepository
+) : BaseLoadingViewModel<TokenJs, ProfileJs, GenreJs, ChannelsJs, MovieCategoryJs, SeriesCategory>(
+    application, preferences, categoryDao, channelDao
+) {
+    override fun token(url: String) = loginRepository.getToken(url)
+    override fun login(url: String) = loginRepository.doProfile(url)
+    override fun tvCategories(url: String) = tvRepository.getGenres(url)
+    override fun tvChannels(url: String) = tvRepository.getAllChannels(url)
+    override fun adultChannels(url: String, categories: Any?) =
+        tvRepository.getAdultChannelsJs(url, categories as? GenreJs ?: GenreJs())
+    override fun movieCategories(url: String) = movieRepository.getMovieCategories(url)
+    override fun seriesCategories(url: String) = seriesRepository.getSeriesCategories(url)
+
+    override fun mapCategories(profileId: String, data: Any?) =
+        (data as GenreJs).js.orEmpty().mapIndexed { index, genre ->
+            Category(
+                id = genre.id, profileId = profileId, number = index, name = genre.title,
+                type = CategoryType.TV, censored = genre.censored == 1, locked = false, hidden = false,
+                created = false
+            )
+        }
+
+    override fun mapChannels(profileId: String, data: Any?) =
+        (data as ChannelsJs).js?.data.orEmpty().map { item ->
+            Channel(
+                channelId = item.id, profileId = profileId, categoryId = item.tvGenreId,
+                number = item.number?.toIntOrNull(), name = item.name, link = item.cmd, logo = item.logo,
+                censored = item.censored == 1, locked = false, original = true,
+                dvrEnabled = item.archive == 1, hidden = false
+            )
+        }
+
+    override fun adultChannelsFor(profileId: String, data: Any?) = mapChannels(profileId, data)
+
+    override fun movieCategoriesFor(profileId: String, data: Any?) =
+        (data as MovieCategoryJs).js.orEmpty().mapIndexed { index, item ->
+            Category(
+                id = item.itemId, profileId = profileId, number = index, name = item.title,
+                alias = item.alias, type = CategoryType.MOVIE, censored = item.censored == 1,
+                locked = false, hidden = false, created = false
+            )
+        }
+
+    override fun seriesCategoriesFor(profileId: String, data: Any?) =
+        (data as SeriesCategory).js.orEmpty().mapIndexed { index, item ->
+            Category(
+                id = item.itemId, profileId = profileId, number = index, name = item.title,
+                alias = item.alias, type = CategoryType.SERIES, censored = item.censored == 1,
+                locked = false, hidden = false, created = false
+            )
+        }
+}
