@@ -9,13 +9,13 @@ import app.databinding.AbstractHideToggleBinding;
 
 import com.lionstb.scof.line.R;
 
-import hf.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import base.BaseListAdapter;
+import adapters.BaseListAdapter;
 
-import category.Category;
+import com.jalvavia.tvmanager.data.Category;
 
 /**
  * Binds categories for editing, with a switch showing whether each category is visible.
@@ -24,10 +24,10 @@ public final class CategoryEditAdapter extends BaseListAdapter<Category, Abstrac
     public final Context context;
 
     @Override
-    public final void bindView(int position) {
+    public final void bindItem(int position) {
         Category item = getItem(position);
         var binding = this.binding;
-        f_2.c(binding);
+        Intrinsics.checkNotNull(binding);
         // The item is set before colours and the toggle, so both depend on the same category.
         binding.setItem(item);
 
@@ -35,13 +35,13 @@ public final class CategoryEditAdapter extends BaseListAdapter<Category, Abstrac
         // The selected row is yellow and all others white, as in the other list adapters.
         if (this.selectedPosition == position) {
             binding = this.binding;
-            f_2.c(binding);
+            Intrinsics.checkNotNull(binding);
             title = binding.title;
             Context colorContext = this.context;
             title.setTextColor(colorContext.getColor(R.color.dark_main_yellow));
         } else {
             binding = this.binding;
-            f_2.c(binding);
+            Intrinsics.checkNotNull(binding);
             title = binding.title;
             Context colorContext = this.context;
             title.setTextColor(colorContext.getColor(R.color.white));
@@ -51,15 +51,15 @@ public final class CategoryEditAdapter extends BaseListAdapter<Category, Abstrac
         SwitchCompat hideToggle;
         boolean checked;
         // A null hidden flag counts as not hidden, so the switch is on.
-        if (f_2.a(item.hidden, Boolean.TRUE)) {
+        if (Intrinsics.areEqual(item.hidden, Boolean.TRUE)) {
             binding = this.binding;
-            f_2.c(binding);
+            Intrinsics.checkNotNull(binding);
             hideToggle = binding.hideToggle;
             checked = false;
             hideToggle.setChecked(checked);
         } else {
             binding = this.binding;
-            f_2.c(binding);
+            Intrinsics.checkNotNull(binding);
             hideToggle = binding.hideToggle;
             checked = true;
             hideToggle.setChecked(checked);
@@ -70,5 +70,37 @@ public final class CategoryEditAdapter extends BaseListAdapter<Category, Abstrac
     public CategoryEditAdapter(Context context, List data) {
         super(context, R.layout.item_edit_category, R.drawable.category_selected, false, data);
         this.context = context;
+    }
+
+    /** The categories as the screens read them (currentList), in the order shown. */
+    public final List<Category> getCurrentList() {
+        return getItems();
+    }
+
+    /** Redraws the rows after one changed (a list view redraws its visible rows). */
+    public final void notifyItemChanged(int position) {
+        notifyDataSetChanged();
+    }
+
+    /** Marks every category shown; nothing is stored until the screen saves. */
+    public final void selectAll() {
+        for (Category category : getItems()) {
+            category.hidden = false;
+        }
+        notifyDataSetChanged();
+    }
+
+    /** Marks every category hidden; nothing is stored until the screen saves. */
+    public final void unselectAll() {
+        for (Category category : getItems()) {
+            category.hidden = true;
+        }
+        notifyDataSetChanged();
+    }
+
+    /** Flips the shown/hidden mark of one row (a null hidden counts as shown). */
+    public final void toggleSelection(int position) {
+        Category category = getItem(position);
+        category.hidden = !Boolean.TRUE.equals(category.hidden);
     }
 }

@@ -1,7 +1,9 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
@@ -19,5 +21,10 @@ public abstract class ActionButtonsBinding extends ViewDataBinding {
         super(obj, view, 0);
         this.cancelButton = materialButton;
         this.saveButton = materialButton2;
+    }
+
+    /** Inflates fragment_exit_save_dialog.xml on its own (for a Dialog's content), as the generated binding would. */
+    public static ActionButtonsBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, com.lionstb.scof.line.R.layout.fragment_exit_save_dialog, null, false);
     }
 }

@@ -140,6 +140,11 @@ public final class AppSettingsItem {
         this.explanation = explanationValue;
     }
 
+    /** The Kotlin callers' form without hasSubMenu, which then takes its default (false). */
+    public AppSettingsItem(Integer iconDrawableId, Integer name, Integer value, String valueType, List valueList, Integer explanation) {
+        this(iconDrawableId, name, value, valueType, valueList, explanation, 1);
+    }
+
     public AppSettingsItem() {
         // 255 sets every bit, giving FALSE, zeros, an empty string and an empty list.
         this(null, null, null, null, null, null, 255);

@@ -8,19 +8,20 @@ import com.lionstb.scof.line.R;
 
 import app.databinding.TextValueBaseBinding;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import adapters.BaseListAdapter;
 
-import options.SettingsOption;
+import settings.SettingsOption;
 
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Lists SettingsOption items using the item_settings row layout and the channel_selected drawable.
  */
 public final class SettingsOptionAdapter extends BaseListAdapter<SettingsOption, TextValueBaseBinding> {
-    public SettingsOptionAdapter(Context context, ArrayList list) {
+    public SettingsOptionAdapter(Context context, List list) {
         super(context, R.layout.item_settings, R.drawable.channel_selected, false, list);
     }
 
@@ -28,8 +29,8 @@ public final class SettingsOptionAdapter extends BaseListAdapter<SettingsOption,
     public final void bindItem(int i) {
         SettingsOption setting = getItem(i);
         // itemBinding must be set before bindItem runs, and it is cast to TextValueBaseBinding.
-        ViewDataBinding binding = this.itemBinding;
-        Intrinsics.c(binding);
+        ViewDataBinding binding = this.binding;
+        Intrinsics.checkNotNull(binding);
         ((TextValueBaseBinding) binding).setTextItem(setting);
     }
 }

@@ -9,10 +9,11 @@ import com.lionstb.scof.line.R
 import com.jalvavia.base.BaseFragment
 import com.jalvavia.mytv.ui.settings.hidecategory.MovieCategoryHideListFragment
 import com.jalvavia.mytv.ui.settings.hidecategory.TvCategoryHideListFragment
-import util.navigateTo
+import navigation.navigateTo
+import com.jalvavia.tvmanager.data.Category
 
 // kind 0 saves the movie category list, any other kind the live TV category list
-class CategorySaveClickListener   (private val fragment : BaseFragment, private val callback: OnBackPressedCallback, private val exitDialog: Any, private val kind : Int) : View.OnClickListener {
+class CategorySaveClickListener   (private val fragment : BaseFragment<*>, private val callback: OnBackPressedCallback, private val exitDialog: Any, private val kind : Int) : View.OnClickListener {
     /**
      * Casts below are unchecked: a fragment, binding or dialog of the wrong type for the kind
      * fails with ClassCastException on click.
@@ -25,7 +26,7 @@ class CategorySaveClickListener   (private val fragment : BaseFragment, private 
 
                 // A missing adapter or item list fails the click with NullPointerException instead
                 // of saving nothing.
-                val categories = (fragment.binding as MovieEditCategoryBinding).categoryList.baseAdapter?.items
+                val categories = (fragment.binding as MovieEditCategoryBinding).categoryList.baseAdapter?.items as List<Category>?
                     ?: throw NullPointerException("null cannot be cast to non-null type kotlin.collections.List<com.jalvavia.tvmanager.data.Category>")
                 val ids = fragment.viewModel.visibleCategoryIds(categories)
                 if (ids.isEmpty()) {
@@ -51,7 +52,7 @@ class CategorySaveClickListener   (private val fragment : BaseFragment, private 
                 fragment as TvCategoryHideListFragment
                 exitDialog as TvCategoryHideListFragment.ExitSaveDialog
 
-                val categories = (fragment.binding as SmartListButtonsBinding).categoryList.baseAdapter?.items
+                val categories = (fragment.binding as SmartListButtonsBinding).categoryList.baseAdapter?.items as List<Category>?
                     ?: throw NullPointerException("null cannot be cast to non-null type kotlin.collections.List<com.jalvavia.tvmanager.data.Category>")
                 val ids = fragment.viewModel.visibleCategoryIds(categories)
                 // custom categories have ids that are not positive numbers

@@ -6,7 +6,8 @@ import app.databinding.EditFormBaseBinding
 import com.google.android.material.snackbar.Snackbar
 import com.lionstb.scof.line.R
 import com.jalvavia.mytv.ui.settings.hidecategory.SeriesCategoryHideListFragment
-import util.navigateTo
+import navigation.navigateTo
+import com.jalvavia.tvmanager.data.Category
 
 class SeriesCategorySaveClickListener   (private val fragment : SeriesCategoryHideListFragment, private val callback: OnBackPressedCallback, private val exitDialog: SeriesCategoryHideListFragment.ExitSaveDialog) : View.OnClickListener {
     override fun onClick(v: View?) {
@@ -14,7 +15,7 @@ class SeriesCategorySaveClickListener   (private val fragment : SeriesCategoryHi
         val listView = binding.categoryList
         // A null adapter or item list throws NullPointerException rather than treating the list as
         // empty.
-        val categories = listView.baseAdapter?.items
+        val categories = listView.baseAdapter?.items as List<Category>?
             ?: throw NullPointerException("null cannot be cast to non-null type kotlin.collections.List<com.jalvavia.tvmanager.data.Category>")
         val ids = fragment.viewModel.visibleCategoryIds(categories)
         // An empty visible-id list blocks saving; unlike live TV, a selection of only custom

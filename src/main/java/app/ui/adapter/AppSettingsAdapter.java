@@ -11,7 +11,7 @@ import app.model.AppSettingsItem;
 
 import com.lionstb.scof.line.R;
 
-import hf.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -24,7 +24,7 @@ public final class AppSettingsAdapter extends BaseListAdapter<AppSettingsItem, I
     public AppSettingsAdapter(Context context, ArrayList<AppSettingsItem> arrayList) {
         // The false and the selected drawable are passed straight through to BaseListAdapter.
         super(context, R.layout.item_app_settings, R.drawable.channel_selected, false, arrayList);
-        f_2.f("data", arrayList);
+        Intrinsics.checkNotNullParameter(arrayList, "data");
         this.context = context;
     }
 
@@ -33,10 +33,10 @@ public final class AppSettingsAdapter extends BaseListAdapter<AppSettingsItem, I
         AppSettingsItem item = getItem(i10);
         ViewDataBinding viewDataBinding = this.binding;
         // Fails fast if BaseListAdapter has not inflated a binding yet.
-        f_2.c(viewDataBinding);
+        Intrinsics.checkNotNull(viewDataBinding);
         ((ImageTextBinding2) viewDataBinding).setContext(this.context);
         ViewDataBinding viewDataBinding2 = this.binding;
-        f_2.c(viewDataBinding2);
+        Intrinsics.checkNotNull(viewDataBinding2);
         ((ImageTextBinding2) viewDataBinding2).setItem(item);
     }
 }

@@ -10,11 +10,11 @@ import app.databinding.TitleBaseBinding;
 
 import com.lionstb.scof.line.R;
 
-import hf.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import settings.ItemTitle;
+import option.ItemTitle;
 
 /**
  * Binds ItemTitle rows into item_subsettings. Unlike AppSettingsAdapter, it does not check the
@@ -32,10 +32,10 @@ public final class SubSettingsAdapter extends BaseListAdapter<ItemTitle, TitleBa
     public final void bindItem(int i10) {
         ItemTitle item = getItem(i10);
         ViewDataBinding viewDataBinding = this.binding;
-        f_2.c(viewDataBinding);
+        Intrinsics.checkNotNull(viewDataBinding);
         ((TitleBaseBinding) viewDataBinding).setContext(this.context);
         ViewDataBinding viewDataBinding2 = this.binding;
-        f_2.c(viewDataBinding2);
+        Intrinsics.checkNotNull(viewDataBinding2);
         ((TitleBaseBinding) viewDataBinding2).setTitle(item);
     }
 }

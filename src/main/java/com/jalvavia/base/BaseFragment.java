@@ -176,6 +176,17 @@ public class BaseFragment<T extends ViewDataBinding> extends Fragment {
 
     /** The back hook the screens override, called from handleBackPressed. */
     public void onBackPressed(OnBackPressedCallback callback) {
+        // the category lists override the same hook under these names
+        showExitSaveDialog(callback);
+        showExitDialog(callback);
+    }
+
+    /** The back hook as the movie category list names it: asks to save before leaving. */
+    public void showExitSaveDialog(OnBackPressedCallback callback) {
+    }
+
+    /** The back hook as the series category list names it. */
+    public void showExitDialog(OnBackPressedCallback callback) {
     }
 
     /** Receives the app's bus events (AppEvent) while registered, like baseOnKeyDown. */

@@ -13,6 +13,7 @@ import com.jalvavia.mytv.config.AppConfig
 import com.jalvavia.mytv.config.EditCategory
 import com.jalvavia.mytv.config.PlayerType
 import com.jalvavia.mytv.config.TvMenuType
+import com.jalvavia.mytv.config.copy
 import com.jalvavia.tvmanager.data.Profile
 import app.databinding.ResourceBaseBinding
 import app.databinding.SubSettingsBaseBinding
@@ -60,8 +61,8 @@ abstract class BaseSettingsFragment :
                 )
                 bindingSubs.subSettingsList.adapter = appSubSettingsAdapter
                 bindingSubs.subSettingsList.configure(
-                    onItemClick = onSubSettingClick,
-                    uuid = json.decodeFromString<Profile>(
+                    itemClick = onSubSettingClick,
+                    profileId = json.decodeFromString<Profile>(
                         requireContext().getSharedPref().getString("portalUrl", "")!!
                     ).uuid.toString()
                 )
@@ -188,9 +189,9 @@ abstract class BaseSettingsFragment :
         appSettingsAdapter = AppSettingsAdapter(requireContext(), settings)
         binding?.itemList?.adapter = appSettingsAdapter
         binding?.itemList?.configure(
-            onItemSelected = onSettingSelected,
-            onItemClick = onSettingClick,
-            uuid = json.decodeFromString<Profile>(
+            itemSelected = onSettingSelected,
+            itemClick = onSettingClick,
+            profileId = json.decodeFromString<Profile>(
                 requireContext().getSharedPref().getString("portalUrl", "")!!
             ).uuid.toString()
         )

@@ -25,8 +25,8 @@ public final class BaseSubSettingsFragment extends BaseSagaFragment<SubSettingsB
     }
 
     @Override
-    public final void F() {
-        super.F();
+    public final void onDestroyView() {
+        super.onDestroyView();
         // Clears entries only after the superclass F() has run, so the map is empty once teardown
         // finishes.
         clearCache();

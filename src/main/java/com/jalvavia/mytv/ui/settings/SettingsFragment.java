@@ -16,17 +16,15 @@ import java.util.List;
 
 import actions.PlayerActionListener;
 
-import adapter.SettingsOptionAdapter;
+import settings.adapter.SettingsOptionAdapter;
 
 import clicks.ViewClickListener;
 
-import collections.ArrayCollection;
 
-import listener.ClickHandler;
 
 import logging.DebugLog;
 
-import options.SettingsOption;
+import settings.SettingsOption;
 
 /**
  * Settings menu screen: fills the option list, wires the three category buttons and opens the TV
@@ -70,7 +68,7 @@ public final class SettingsFragment extends BaseSagaFragment<AbstractSettingsMen
 
         // The options pass through ArrayCollection and then a plain ArrayList before the adapter
         // gets them.
-        ArrayCollection cc = new ArrayCollection<SettingsOption>(s ,true);
+        List<SettingsOption> cc = java.util.Arrays.asList(s);
 
         List<SettingsOption> converted = new ArrayList<>(cc);
 
@@ -89,10 +87,10 @@ public final class SettingsFragment extends BaseSagaFragment<AbstractSettingsMen
         if(binding!=null){
             var list = binding.settingsList;
             if(list!=null)
-                SmartListView.configure(
-                        list,adapter,null,
+                list.configure(
+                        adapter,null,
                         null,null,null,
-                        null,null,126);
+                        null,"");
         }
 
         // The config is only stringified when at least one logger is registered, so release builds
@@ -112,7 +110,7 @@ public final class SettingsFragment extends BaseSagaFragment<AbstractSettingsMen
         if (binding != null) {
             @Nullable var btn = binding.movieCategory;
             if(btn!=null)
-                btn.setOnClickListener(new ClickHandler(12,this));
+                btn.setOnClickListener(new ViewClickListener(12,this));
         }
 
         if (binding != null) {

@@ -14,20 +14,25 @@ import com.jalvavia.tvmanager.data.CategoryType
 import com.jalvavia.tvmanager.data.Profile
 import com.jalvavia.tvmanager.viewmodel.category.CategoryVM
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.FragmentExitSaveDialogBinding
+import app.databinding.ActionButtonsBinding as FragmentExitSaveDialogBinding
+import app.databinding.MovieEditCategoryBinding
+import com.jalvavia.base.BaseFragment
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import kotlinx.serialization.decodeFromString
 import logging.DebugLog
 
-@AndroidEntryPoint
-class MovieCategoryHideListFragment : Hilt_MovieCategoryHideListFragment() {
+@AndroidEntryPoint(BaseFragment::class)
+class MovieCategoryHideListFragment : Hilt_MovieCategoryHideListFragment<MovieEditCategoryBinding>(R.layout.fragment_movie_category_hide_list) {
 
     companion object {
         const val DEFAULT_INDEX = 0
     }
 
     private val categoryViewModel: CategoryVM by viewModels()
+
+    /** The view model as the save listener (CategorySaveClickListener) reads it. */
+    val viewModel get() = categoryViewModel
 
     private lateinit var editCategoryAdapter: CategoryEditAdapter
 
@@ -67,7 +72,7 @@ class MovieCategoryHideListFragment : Hilt_MovieCategoryHideListFragment() {
         // Saving hides the selected categories, then the callback is disabled before onBackPressed
         // so the back press leaves the screen instead of reopening this dialog.
         binding.saveButton.setOnClickListener {
-            getEditCategoryAdapter().handleHide()
+            categoryViewModel.applyCategoryVisibility(getEditCategoryAdapter().getCurrentList())
             exitSaveDialog.dialog.dismiss()
             callback.isEnabled = false
             requireActivity().onBackPressedDispatcher.onBackPressed()
@@ -96,15 +101,15 @@ class MovieCategoryHideListFragment : Hilt_MovieCategoryHideListFragment() {
             getCategoryVm().observeCategories(
                 json.decodeFromString<Profile>(requireContext().getSharedPref().getString("portalUrl", "")!!).uuid.toString(),
                 CategoryType.MOVIE,
-                isHidden = true
+                hidden = true
             ).collect { categories ->
                 editCategoryAdapter = CategoryEditAdapter(requireContext(), categories)
-                binding.movieEditCategoryList.adapter = getEditCategoryAdapter()
-                binding.movieEditCategoryList.configure(
-                    onSelect = onSelectCategory,
-                    uuid = json.decodeFromString<Profile>(requireContext().getSharedPref().getString("portalUrl", "")!!).uuid.toString()
+                binding.categoryList.adapter = getEditCategoryAdapter()
+                binding.categoryList.configure(
+                    itemSelected = onSelectCategory,
+                    profileId = json.decodeFromString<Profile>(requireContext().getSharedPref().getString("portalUrl", "")!!).uuid.toString()
                 )
-                binding.movieEditCategoryList.setBaseAdapter(getEditCategoryAdapter())
+                binding.categoryList.baseAdapter = getEditCategoryAdapter()
             }
         }
 
@@ -112,7 +117,7 @@ class MovieCategoryHideListFragment : Hilt_MovieCategoryHideListFragment() {
          * Only the key-up of DPAD_CENTER toggles, so one press toggles once. Other keys return
          * false and keep their default handling.
          */
-        binding.movieEditCategoryList.setOnKeyListener { v, keyCode, event ->
+        binding.categoryList.setOnKeyListener { v, keyCode, event ->
             if (keyCode == KeyEvent.KEYCODE_DPAD_CENTER && event.action == KeyEvent.ACTION_UP) {
                 // selectedPosition starts at -1 and is only set by the list's onSelect callback,
                 // so a center press before any selection passes -1 to toggleSelection.
@@ -134,7 +139,7 @@ class MovieCategoryHideListFragment : Hilt_MovieCategoryHideListFragment() {
          * Saves in place without leaving the screen, unlike the dialog's save button.
          */
         binding.saveButton.setOnClickListener {
-            editCategoryAdapter.handleHide()
+            categoryViewModel.applyCategoryVisibility(editCategoryAdapter.getCurrentList())
         }
     }
 

@@ -6,7 +6,10 @@ import android.view.WindowManager
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.viewModels
 import app.adapter.CategoryEditAdapter
-import databinding.FragmentExitSaveDialogBinding
+import app.databinding.ActionButtonsBinding as FragmentExitSaveDialogBinding
+import app.databinding.EditFormBaseBinding
+import com.jalvavia.base.BaseFragment
+import dagger.hilt.android.AndroidEntryPoint
 import listeners.CategoryKeyListener
 import app.settings.listeners.SeriesCategorySaveClickListener
 import com.lionstb.scof.line.R
@@ -17,12 +20,12 @@ import com.jalvavia.tvmanager.data.Profile
 import com.jalvavia.tvmanager.viewmodel.category.CategoryVM
 import kotlinx.coroutines.launch
 import kotlinx.serialization.decodeFromString
-import listener.ClickHandler
 import player.PlayerClickListener
 import logging.DebugLog
 import clicks.ClickListener
 
-class SeriesCategoryHideListFragment : Hilt_SeriesCategoryHideListFragment() {
+@AndroidEntryPoint(BaseFragment::class)
+class SeriesCategoryHideListFragment : Hilt_SeriesCategoryHideListFragment<EditFormBaseBinding>(R.layout.fragment_series_category_hide_list) {
 
     /**
      * When the back button is pressed show a dialog asking to save before leaving.
@@ -57,15 +60,15 @@ class SeriesCategoryHideListFragment : Hilt_SeriesCategoryHideListFragment() {
     /**
      * Contains the ViewModel that provides the categories.
      */
-    private val viewModel: CategoryVM by viewModels()
+    val viewModel: CategoryVM by viewModels()
 
     /**
      * Position of the selected category, -1 while none is selected.
      */
-    private var selectedPosition = -1
+    var selectedPosition = -1
 
     /**
-     * Adapter that populates the list [binding.seriesEditCategoryList].
+     * Adapter that populates the list [binding.categoryList].
      */
     lateinit var editCategoryAdapter: CategoryEditAdapter
 
@@ -82,7 +85,7 @@ class SeriesCategoryHideListFragment : Hilt_SeriesCategoryHideListFragment() {
 
         // Collection runs in uiScope, so adapter and binding updates happen on the scope's
         // dispatcher for as long as the flow emits.
-        uiScope.launch {
+        lifecycleScope.launch {
             // The profile is stored as JSON under the "portalUrl" key; a missing key yields an
             // empty string that fails to decode, and its uuid scopes the series categories
             // observed here.
@@ -95,10 +98,10 @@ class SeriesCategoryHideListFragment : Hilt_SeriesCategoryHideListFragment() {
                 editCategoryAdapter = CategoryEditAdapter(requireContext(), categories)
                 // Each emission builds a fresh adapter, so the list is rebound with the latest
                 // categories and any earlier adapter is discarded.
-                binding.seriesEditCategoryList.setAdapter(editCategoryAdapter)
+                binding.categoryList.setAdapter(editCategoryAdapter)
                 // The profile is decoded again from shared preferences rather than reused, so both
                 // calls read the value stored at that moment.
-                binding.seriesEditCategoryList.configure(
+                binding.categoryList.configure(
                     itemSelected = onSelectCategory,
                     profileId = json.decodeFromString<Profile>(
                         getSharedPref(requireContext()).getString("portalUrl", "")!!
@@ -106,12 +109,12 @@ class SeriesCategoryHideListFragment : Hilt_SeriesCategoryHideListFragment() {
                 )
                 // The same adapter is handed to the list twice, once through setAdapter and once
                 // as its base adapter, so both views of the list share one data set.
-                binding.seriesEditCategoryList.setBaseAdapter(editCategoryAdapter)
+                binding.categoryList.baseAdapter = editCategoryAdapter
             }
         }
 
         // Key events on the list are routed to this fragment through CategoryKeyListener.
-        binding.seriesEditCategoryList.setOnKeyListener(CategoryKeyListener(this))
+        binding.categoryList.setOnKeyListener(CategoryKeyListener(this))
 
         binding.selectAllButton.setOnClickListener(
             PlayerClickListener(7, this)
@@ -122,7 +125,7 @@ class SeriesCategoryHideListFragment : Hilt_SeriesCategoryHideListFragment() {
         )
 
         binding.saveButton.setOnClickListener(
-            ClickHandler(15, this)
+            ClickListener(15, this)
         )
     }
 

@@ -5,7 +5,7 @@ import android.app.Dialog
 import android.view.KeyEvent
 import android.view.LayoutInflater
 import android.view.WindowManager
-import androidx.activity.i_2
+import androidx.activity.OnBackPressedCallback
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
@@ -19,6 +19,7 @@ import com.jalvavia.tvmanager.data.Channel
 import com.jalvavia.tvmanager.repository.ChannelSortRepository
 import com.jalvavia.tvmanager.viewmodel.category.CategoryVM
 import dagger.hilt.android.AndroidEntryPoint
+import com.jalvavia.base.BaseFragment
 import app.databinding.ActionButtonsBinding
 import app.databinding.SmartListButtonsBinding
 import javax.inject.Inject
@@ -26,16 +27,19 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import logging.DebugLog
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class TvCategoryHideListFragment :
-    SettingsBindingFragment<SmartListButtonsBinding>() {
+    Hilt_TvCategoryHideListFragment<SmartListButtonsBinding>(R.layout.fragment_tv_category_hide_list) {
     private val categoryViewModel by viewModels<CategoryVM>()
     private lateinit var editCategoryAdapter: CategoryEditAdapter
+
+    /** The view model as the save listener (CategorySaveClickListener) reads it. */
+    val viewModel get() = categoryViewModel
     private var selectedPosition: Int = -1
 
     @Inject
     lateinit var channelRepository: ChannelSortRepository
-    private var channels = listOf<Channel>()
+    var channels = listOf<Channel>()
 
     data class ExitSaveDialog(val binding: ActionButtonsBinding, val dialog: Dialog)
 
@@ -43,7 +47,7 @@ class TvCategoryHideListFragment :
      * Back does not leave at once; it asks to save first, and close only dismisses the dialog and
      * stays on this screen.
      */
-    override fun onBackPressed(callback: i_2) {
+    override fun onBackPressed(callback: OnBackPressedCallback) {
         super.onBackPressed(callback)
         val dialog = Dialog(requireContext(), R.style.DialogTheme)
         val dialogBinding =
@@ -56,7 +60,7 @@ class TvCategoryHideListFragment :
         dialogBinding.saveButton.setOnClickListener {
             handleCategory(true, exitSaveDialog, callback)
         }
-        dialogBinding.closeButton.setOnClickListener {
+        dialogBinding.cancelButton.setOnClickListener {
             exitSaveDialog.dialog.dismiss()
         }
         dialog.show()
@@ -72,21 +76,21 @@ class TvCategoryHideListFragment :
                 // Each new category list replaces the adapter, so selections made in the old
                 // adapter are lost.
                 editCategoryAdapter = CategoryEditAdapter(requireContext(), it)
-                binding.tvEditCategoryList.adapter = editCategoryAdapter
-                binding.tvEditCategoryList.configure(
+                binding.categoryList.adapter = editCategoryAdapter
+                binding.categoryList.configure(
                     itemSelected = onSelectCategory,
                     profileId = requireContext().getSharedPref().getString("portalUrl", "")!!.json.uuid.toString()
                 )
-                binding.tvEditCategoryList.baseAdapter = editCategoryAdapter
+                binding.categoryList.baseAdapter = editCategoryAdapter
             }
             // This runs only after the category collect completes; while the flow stays open,
             // channels keeps its empty default.
             channels = channelRepository.getSortedChannelList(
                 requireContext().getSharedPref().getString("portalUrl", "")!!.json.uuid.toString(),
                 "-2"
-            ).data
+            ).channels
         }
-        binding.tvEditCategoryList.setOnKeyListener { _, keyCode, keyEvent ->
+        binding.categoryList.setOnKeyListener { _, keyCode, keyEvent ->
             handleChannelListKeyEvents(keyCode, keyEvent)
         }
         binding.selectAllButton.setOnClickListener { selectAllCategories() }
@@ -116,7 +120,7 @@ class TvCategoryHideListFragment :
     private fun handleCategory(
         saveList: Boolean = false,
         dialog: ExitSaveDialog? = null,
-        callback: i_2? = null
+        callback: OnBackPressedCallback? = null
     ) {
         lifecycleScope.launch {
             if (saveList) {
@@ -146,7 +150,7 @@ class TvCategoryHideListFragment :
                             // delay, and then callback.b() or requireActivity() must not run.
                             delay(300)
                         if (isAdded) {
-                            callback.b()
+                            callback.remove()
                             @Suppress("DEPRECATION")
                             requireActivity().onBackPressed()
                         }
@@ -170,7 +174,7 @@ class TvCategoryHideListFragment :
     }
 
     private fun handleChannelListKeyEvents(keyCode: Int, keyEvent: KeyEvent): Boolean{
-        if(binding.tvEditCategoryList.isVisible){
+        if(binding.categoryList.isVisible){
             return when(keyCode){
                 KeyEvent.KEYCODE_DPAD_CENTER -> {
                     // Only ACTION_DOWN toggles, so one press and release changes a category once,
@@ -183,10 +187,10 @@ class TvCategoryHideListFragment :
                             // -1.
                             categoryViewModel.toggleCategory(
                                 profileId = id.json.uuid.toString(),
-                                categoryId = editCategoryAdapter.currentList[selectedPosition].categoryId,
+                                categoryId = editCategoryAdapter.currentList[selectedPosition].id,
                                 categoryType = CategoryType.TV,
-                                isHidden = !editCategoryAdapter.currentList[selectedPosition].isHidden,
-                                editCategoryAdapter.currentList[selectedPosition].categoryDBType!!
+                                isHidden = editCategoryAdapter.currentList[selectedPosition].hidden != true,
+                                editCategoryAdapter.currentList[selectedPosition].type!!
                             )
                             // The row is redrawn after toggleCategory finishes, so it shows the
                             // new hidden state.
