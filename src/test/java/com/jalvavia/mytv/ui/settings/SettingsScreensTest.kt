@@ -115,10 +115,12 @@ class SettingsScreensTest {
             // OK on the second row hides that category at once
             view.requestFocus()
             view.setSelection(1)
-            app.settle()
+            // the list's own selection listener reports the row to the screen
+            view.onItemSelectedListener!!.onItemSelected(view, view.getChildAt(1), 1, 1L)
             view.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_CENTER))
             app.settle()
-            assertEquals(listOf("2"), hiddenIds())
+            val selected = TvCategoryHideListFragment::class.java.getDeclaredField("selectedPosition").apply { isAccessible = true }.get(list)
+            assertEquals("selected row $selected", listOf("2"), hiddenIds())
 
             // BACK asks to save; saving stores the list as shown and marks the TV list for a rebuild
             app.press("BACK")
