@@ -20,7 +20,7 @@ fun getSharedPref(context: Context): SharedPreferences {
 }
 
 /** Decodes this stored JSON text, e.g. the profile under "portalUrl". */
-inline fun <reified T> String.json(): T = json.decodeFromString(this)
+inline fun <reified T> String.json(): T = com.jalvavia.extension.json.decodeFromString(this)
 
 /** Encodes this value as the JSON text the preferences store. */
 inline fun <reified T> T.toJson(): String = json.encodeToString(this)
