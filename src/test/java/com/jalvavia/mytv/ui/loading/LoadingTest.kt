@@ -3,7 +3,9 @@ package com.jalvavia.mytv.ui.loading
 import com.jalvavia.extension.getSharedPref
 import com.jalvavia.mytv.AppScreen
 import com.jalvavia.tvmanager.data.CategoryType
+import com.jalvavia.tvmanager.repository.CategorySortRepository
 import database.AppDatabase
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -30,6 +32,9 @@ class LoadingTest {
             // the sample profile's uuid is 1: every row is filed under profile "1"
             assertEquals(listOf("All", "News", "Sports", "Kids", "Movies", "Adult"),
                 db.categoryDao.findByProfileAndType("1", CategoryType.TV).sortedBy { it.number }.map { it.name })
+            // each type's order is made, so the screens' sorted lists come out at once
+            assertEquals("News", CategorySortRepository(db.categoryDao, db.categorySortDao)
+                .getSortedCategoryList("1", CategoryType.TV, false).first()[1].name)
             assertEquals(listOf("All", "Action", "Comedy", "Documentary"),
                 db.categoryDao.findByProfileAndType("1", CategoryType.MOVIE).map { it.name })
             assertTrue(db.categoryDao.findByProfileAndType("1", CategoryType.SERIES).any { it.name == "Drama Series" })

@@ -12,6 +12,7 @@ import com.jalvavia.tvmanager.data.Category
 import com.jalvavia.tvmanager.data.CategoryType
 import com.jalvavia.tvmanager.data.Channel
 import com.jalvavia.tvmanager.data.Profile
+import com.jalvavia.tvmanager.repository.CategorySortRepository
 import contract.LoadingEvent
 import contract.LoginResult
 import contract.LoginUiState
@@ -20,6 +21,7 @@ import effect.LoadingEffect
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
@@ -37,7 +39,8 @@ abstract class BaseLoadingViewModel<Token, Login, TvCategories, TvChannels, Movi
     application: Application,
     private val preferences: SharedPreferences,
     private val categoryDao: CategoryDao,
-    private val channelDao: ChannelDao
+    private val channelDao: ChannelDao,
+    private val categorySortRepository: CategorySortRepository
 ) : BaseViewModel<LoadingEvent, LoginUiState, UiEvent>(application) {
 
     lateinit var profile: Profile
@@ -117,13 +120,14 @@ abstract class BaseLoadingViewModel<Token, Login, TvCategories, TvChannels, Movi
 
     /**
      * Writes the profile's categories of one type; a category already stored keeps its row and
-     * the user's lock and hide.
+     * the user's lock and hide. The type's order is made, or new categories are added at its end.
      */
     suspend fun saveCategories(profile: Profile, categories: List<Category>, type: CategoryType) {
         val stored = categoryDao.findByProfileAndType(profile.uuid.toString(), type).associateBy { it.id }
         categoryDao.insertAll(categories.map { category ->
             stored[category.id]?.let { category.copy(uuid = it.uuid, locked = it.locked, hidden = it.hidden) } ?: category
         })
+        categorySortRepository.insertCategorySort(profile.uuid.toString(), type).collect()
     }
 
     /** Writes the profile's portal channels; a channel already stored keeps its row, lock and hide. */

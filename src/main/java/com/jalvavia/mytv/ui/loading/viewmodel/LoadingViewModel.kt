@@ -17,6 +17,7 @@ import com.jalvavia.stalker.repository.StalkerTvRepository
 import com.jalvavia.tvmanager.data.Category
 import com.jalvavia.tvmanager.data.CategoryType
 import com.jalvavia.tvmanager.data.Channel
+import com.jalvavia.tvmanager.repository.CategorySortRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
@@ -27,12 +28,13 @@ class LoadingViewModel @Inject constructor(
     preferences: SharedPreferences,
     categoryDao: CategoryDao,
     channelDao: ChannelDao,
+    categorySortRepository: CategorySortRepository,
     private val loginRepository: StalkerLoginRepository,
     private val tvRepository: StalkerTvRepository,
     private val movieRepository: StalkerMovieRepository,
     private val seriesRepository: StalkerSeriesRepository
 ) : BaseLoadingViewModel<TokenJs, ProfileJs, GenreJs, ChannelsJs, MovieCategoryJs, SeriesCategory>(
-    application, preferences, categoryDao, channelDao
+    application, preferences, categoryDao, channelDao, categorySortRepository
 ) {
     override fun token(url: String) = loginRepository.getToken(url)
     override fun login(url: String) = loginRepository.doProfile(url)
