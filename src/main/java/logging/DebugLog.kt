@@ -18,6 +18,7 @@ object DebugLog {
     @JvmStatic fun log(message: String?) = Timber.d(message)
     @JvmStatic fun logMessage(message: String?) = Timber.d(message)
     @JvmStatic fun info(message: String?) = Timber.i(message)
+    @JvmStatic fun verbose(message: String?) = Timber.v(message)
     @JvmStatic fun i(message: String?) = Timber.i(message)
     @JvmStatic fun logInfo(message: String?) = Timber.i(message)
     @JvmStatic fun error(message: String?) = Timber.e(message)

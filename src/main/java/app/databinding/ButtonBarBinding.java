@@ -40,4 +40,31 @@ public abstract class ButtonBarBinding extends androidx.databinding.ViewDataBind
         this.fifthButton = fifthButton;
         this.sixthButton = sixthButton;
     }
+
+    // The category menu's buttons as the TV screen names them (fragment_category_menu: first
+    // add_category, second delete_category, third edit_category, fourth hide, fifth lock, sixth move)
+
+    public com.google.android.material.button.MaterialButton getMoveButton() {
+        return sixthButton;
+    }
+
+    public com.google.android.material.button.MaterialButton getLockButton() {
+        return fifthButton;
+    }
+
+    public com.google.android.material.button.MaterialButton getHideButton() {
+        return fourthButton;
+    }
+
+    public com.google.android.material.button.MaterialButton getSortButton() {
+        return thirdButton;
+    }
+
+    public com.google.android.material.button.MaterialButton getInfoButton() {
+        return firstButton;
+    }
+
+    public com.google.android.material.button.MaterialButton getCloseButton() {
+        return secondButton;
+    }
 }

@@ -37,4 +37,27 @@ public abstract class ChannelActionsBinding2 extends ViewDataBinding {
         this.fourthButton = fourthButton;
         this.fifthButton = fifthButton;
     }
+
+    // The channel menu's buttons as the TV screen names them (fragment_channel_menu: first edit_channel,
+    // second favorite, third hide, fourth lock, fifth move)
+
+    public MaterialButton getMoveButton() {
+        return fifthButton;
+    }
+
+    public MaterialButton getLockButton() {
+        return fourthButton;
+    }
+
+    public MaterialButton getFavoriteButton() {
+        return secondButton;
+    }
+
+    public MaterialButton getInfoButton() {
+        return firstButton;
+    }
+
+    public MaterialButton getCloseButton() {
+        return thirdButton;
+    }
 }

@@ -51,4 +51,9 @@ public abstract class ChannelInfoBaseBinding extends ViewDataBinding {
 
 	public abstract void setProgramDuration(String programDuration);
 
+
+	/** The programme progress bar, as the TV screen names it. */
+	public LinearProgressIndicator getProgress() {
+		return progressBar;
+	}
 }

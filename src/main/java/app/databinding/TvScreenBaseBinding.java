@@ -83,4 +83,73 @@ public abstract class TvScreenBaseBinding extends ViewDataBinding {
 	public final Guideline guidelineInfoStart;
 	public final Guideline guidelineInfoEnd;
 
+	// The TV screen's names for these views and values (BaseSagaTvFragment)
+
+	public SmartListView getCategoryList() {
+		return epgListView;
+	}
+
+	public SmartListView getChannelList() {
+		return channelListView;
+	}
+
+	public ModernInfoBar getInfoBar() {
+		return epgBar;
+	}
+
+	public View getMenuBackground() {
+		return rootView;
+	}
+
+	public ChannelInfoBaseBinding getEpgPanel() {
+		return channelInfo;
+	}
+
+	public NetworkStatusBinding getHeaderBar() {
+		return controlsBinding;
+	}
+
+	public Guideline getPlayerStartAnchor() {
+		return guidelineStart;
+	}
+
+	public Guideline getPlayerEndAnchor() {
+		return guidelineEnd;
+	}
+
+	public Guideline getPlayerTopAnchor() {
+		return guidelineTop;
+	}
+
+	public Guideline getPlayerBottomAnchor() {
+		return guidelineBottom;
+	}
+
+	public Guideline getChannelListEndAnchor() {
+		return guidelineInfoStart;
+	}
+
+	public Guideline getChannelListWideEndAnchor() {
+		return guidelineInfoEnd;
+	}
+
+	/** The current programme's title in the EPG panel. */
+	public void setCurrentEpg(String title) {
+		setProgramTitle(title);
+	}
+
+	/** The current programme's description in the EPG panel. */
+	public void setEpgDescription(String description) {
+		setChannelNumber(description);
+	}
+
+	/** The next programme's title in the EPG panel. */
+	public void setNextEpg(String title) {
+		setProgramTime(title);
+	}
+
+	/** The title of the programme after the next in the EPG panel. */
+	public void setAfterNextEpg(String title) {
+		setChannelName(title);
+	}
 }

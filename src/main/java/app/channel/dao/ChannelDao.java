@@ -19,6 +19,9 @@ public interface ChannelDao {
     /** The profile's channels filed under categoryId "-1", newest addedTime first. */
     Object getFavChannels(String profileId, Continuation<? super List<Channel>> continuation);
 
+    /** The profile's channels filed under categoryId "-3" (played last), newest addedTime first. */
+    Object getHistoryChannels(String profileId, Continuation<? super List<Channel>> continuation);
+
     /** The category row of this profile and id with its channels, or null. */
     Object getChannels(String profileId, String categoryId, Continuation<? super CategoryWithChannels> continuation);
 

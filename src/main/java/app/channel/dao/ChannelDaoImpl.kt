@@ -570,6 +570,59 @@ class ChannelDaoImpl(@JvmField val database: RoomDatabase) : ChannelDao {
             })
     }
 
+    override suspend fun getHistoryChannels(profileId: String): List<Channel> {
+        val statement: RoomSQLiteQuery =
+            RoomSQLiteQuery.acquire("SELECT * FROM channel WHERE profileId=? AND categoryId=\"-3\" ORDER BY addedTime DESC", 1)
+        statement.bindString(1, profileId)
+        val __cancellationSignal = CancellationSignal()
+        return CoroutinesRoom.execute(
+            database,
+            false,
+            __cancellationSignal,
+            object : Callable<List<Channel>> {
+                @Throws(Exception::class)
+                override fun call(): List<Channel> {
+                    val _cursor: Cursor = query(database, statement, false)
+                    try {
+                        fun column(name: String) = getColumnIndexOrThrow(_cursor, name)
+                        fun string(index: Int) = if (_cursor.isNull(index)) null else _cursor.getString(index)
+                        fun int(index: Int) = if (_cursor.isNull(index)) null else _cursor.getInt(index)
+                        fun boolean(index: Int) = int(index)?.let { it != 0 }
+                        val _columns = listOf("uuid", "id", "streamId", "profileId", "categoryId", "number", "name",
+                            "alias", "link", "logo", "censored", "lock", "epgLink", "original", "dvr", "hide", "addedTime").map { column(it) }
+                        val _result: MutableList<Channel> = ArrayList<Channel>(_cursor.getCount())
+                        while (_cursor.moveToNext()) {
+                            _result.add(
+                                Channel(
+                                    if (_cursor.isNull(_columns[0])) null else _cursor.getLong(_columns[0]),
+                                    string(_columns[1]),
+                                    int(_columns[2]),
+                                    string(_columns[3]),
+                                    string(_columns[4]),
+                                    int(_columns[5]),
+                                    string(_columns[6]),
+                                    string(_columns[7]),
+                                    string(_columns[8]),
+                                    string(_columns[9]),
+                                    boolean(_columns[10]),
+                                    boolean(_columns[11]),
+                                    string(_columns[12]),
+                                    boolean(_columns[13]),
+                                    boolean(_columns[14]),
+                                    boolean(_columns[15]),
+                                    dateTimeConverter.toDateTime(string(_columns[16]))
+                                )
+                            )
+                        }
+                        return _result
+                    } finally {
+                        _cursor.close()
+                        statement.release()
+                    }
+                }
+            })
+    }
+
     // Adds the channels of every category key to that key's list, querying at most 999 keys at a time.
     fun fillChannelsByCategory(map: ArrayMap<String, ArrayList<Channel>>) {
         val keySet: Set<String?> = map.keys

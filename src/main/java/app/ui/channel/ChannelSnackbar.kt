@@ -4,14 +4,14 @@ import android.annotation.SuppressLint
 import android.view.View
 import android.widget.FrameLayout
 import androidx.databinding.ViewDataBinding
-import androidx.databinding.e_2
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import app.databinding.ChannelItemBaseBinding
 import com.google.android.material.snackbar.Snackbar
 import com.lionstb.scof.line.R
 import com.jalvavia.mytv.ui.tv.ext.ChannelActionType
 import com.jalvavia.tvmanager.data.Channel
-import y.a_2
+import androidx.core.content.ContextCompat
 
 @SuppressLint("UseCompatLoadingForDrawables")
 fun Fragment.showChannelSnackbar(
@@ -19,50 +19,49 @@ fun Fragment.showChannelSnackbar(
     channel: Channel
 ) {
     // Throws on a null context, since the context is forced non-null below.
-    val view: View = View.inflate(X?.context, R.layout.snackbar_channel_operation, null)
-    val snackBinding: ChannelItemBaseBinding = e_2.a(
-        ViewDataBinding.c(null),
+    val view: View = View.inflate(requireView().context, R.layout.snackbar_channel_operation, null)
+    val snackBinding: ChannelItemBaseBinding = DataBindingUtil.bind(
         view,
-        R.layout.snackbar_channel_operation
-    )
+        null
+    )!!
 
     // 3000 is a duration in milliseconds, so the snackbar stays for three seconds.
     val snackBar = Snackbar.make(
-        V(),
+        requireView(),
         "",
         3000
     )
 
     // The default snackbar content is replaced by the custom layout
-    snackBar.i.removeAllViews()
+    (snackBar.view as android.view.ViewGroup).removeAllViews()
     // The binding's root replaces the cleared default content, so only the custom layout shows.
-    snackBar.i.addView(snackBinding.d)
-    snackBar.i.setPadding(0, 10, 0, 0)
-    snackBar.i.elevation = 15f
+    (snackBar.view as android.view.ViewGroup).addView(snackBinding.root)
+    snackBar.view.setPadding(0, 10, 0, 0)
+    snackBar.view.elevation = 15f
 
-    val params = snackBar.i.layoutParams as FrameLayout.LayoutParams
+    val params = snackBar.view.layoutParams as FrameLayout.LayoutParams
     params.height = FrameLayout.LayoutParams.WRAP_CONTENT
     params.width = FrameLayout.LayoutParams.WRAP_CONTENT
     // 65 is the raw gravity value; it is kept as a number here rather than a named constant.
     params.gravity = 65
-    snackBar.i.layoutParams = params
+    snackBar.view.layoutParams = params
 
 
     snackBinding.channel = channel
 
     // Any other action type leaves the label and icon unset, showing only the channel.
     when(type) {
-        ChannelActionType.FAVOURITE -> {
+        ChannelActionType.FAV_CHANNEL -> {
             snackBinding.label = "Fav Channel"
-            snackBinding.iconView.background = U().getDrawable(R.drawable.ic_fav)
+            snackBinding.iconView.background = requireContext().getDrawable(R.drawable.ic_fav)
         }
-        ChannelActionType.LOCK -> {
+        ChannelActionType.LOCK_CHANNEL -> {
             snackBinding.label = "Lock Channel"
-            snackBinding.iconView.background = U().getDrawable(R.drawable.ic_lock)
+            snackBinding.iconView.background = requireContext().getDrawable(R.drawable.ic_lock)
         }
-        ChannelActionType.UNLOCK -> {
+        ChannelActionType.UNLOCK_CHANNEL -> {
             snackBinding.label = "Unlock Channel"
-            snackBinding.iconView.background = U().getDrawable(R.drawable.ic_unlock)
+            snackBinding.iconView.background = requireContext().getDrawable(R.drawable.ic_unlock)
         }
         else -> {
         }
@@ -70,11 +69,11 @@ fun Fragment.showChannelSnackbar(
 
     // A transparent background lets the custom layout's own shape show instead of the snackbar's
     // default panel.
-    snackBar.i.setBackgroundColor(
-        a_2.d_2.a(
-            X?.context!!,
+    snackBar.view.setBackgroundColor(
+        ContextCompat.getColor(
+            requireView().context,
             android.R.color.transparent
         )
     )
-    snackBar.k()
+    snackBar.show()
 }

@@ -271,4 +271,38 @@ class SmartListView : ListView {
     }
 
     interface Listener
+
+    // The TV screen's calls (BaseSagaTvFragment)
+
+    /** [configure] with the TV screen's names; the adapter is the one already set. */
+    fun setup(
+        onSelect: (Int) -> Unit,
+        onClick: (Int) -> Unit,
+        onLongClick: (Int) -> Unit,
+        onFocus: (Boolean) -> Unit,
+        onSave: () -> Unit,
+        portalId: String
+    ) = configure(baseAdapter, onSelect, onClick, onLongClick, onFocus, onSave, portalId)
+
+    /** Hides the list with its animation. */
+    fun dismiss() = animateIn()
+
+    /** Shows the list and gives it the focus. */
+    fun focusList() = show()
+
+    fun setSelectedItem(position: Int) = setSelection(position)
+
+    /** Moves the selection back to the row clicked last. */
+    fun restoreSelection() = setSelection(clickedPosition)
+
+    /** Enters edit mode, or leaves it when in it. */
+    fun toggleEditMode() {
+        if (editMode) {
+            editMode = false
+            setSelector(normalSelector)
+            baseAdapter?.notifyDataSetChanged()
+        } else {
+            enterEditMode()
+        }
+    }
 }

@@ -212,4 +212,9 @@ public final class TvConfig {
                             ExitMenuType.values()))};
         }
     }
+
+    /** The menu type, as the TV screen reads it (BaseSagaTvFragment: tvConfig?.menuType). */
+    public TvMenuType getMenuType() {
+        return tvMenuType;
+    }
 }

@@ -8,7 +8,7 @@ import com.jalvavia.tvmanager.data.epg.ShortEpg
 import config.NavIds
 import config.TvSettings
 import dagger.hilt.android.AndroidEntryPoint
-import epg.EpgUtils
+import app.epg.EpgUtils
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.asFlow
@@ -18,9 +18,10 @@ import kotlinx.coroutines.launch
 import logging.DebugLog
 import mapper.toShortEpg
 import resource.Resource
+import com.jalvavia.data.Status
 
-@AndroidEntryPoint
-class TvFragment : BaseSagaTvFragment() {
+@AndroidEntryPoint(BaseSagaTvFragment::class)
+class TvFragment : Hilt_TvFragment() {
 
     override val settings: TvSettings
         get() {
@@ -54,7 +55,7 @@ class TvFragment : BaseSagaTvFragment() {
             var channel: Channel? = null
             channelAdapter.notifyDataSetChanged()
             //Load short epg for the listed channels
-            channelAdapter.channels
+            channelAdapter.items
                 .asFlow()
                 .flatMapLatest { item ->
                     channel = item.channel
@@ -73,11 +74,11 @@ class TvFragment : BaseSagaTvFragment() {
                     }
                     // flatMapLatest cancels an unfinished fetch when the next channel is emitted,
                     // so only the last channel's fetch is sure to finish.
-                    channelVM.fetchShortEpg(profile, item.channel)
+                    channelVM.getShortEpg(profile, item.channel)
                 }
                 .collect {
                     when (it.status) {
-                        Resource.Status.SUCCESS -> {
+                        Status.SUCCESS -> {
                             val epgList = ArrayList<ShortEpg>()
                             it.data?.items?.forEach { shortEpgListing ->
                                 epgList.add(shortEpgListing.toShortEpg())
@@ -89,8 +90,8 @@ class TvFragment : BaseSagaTvFragment() {
                             EpgUtils.currentEpg(channelEpg)
                             updateChannelEpg(channel, channelEpg)
                         }
-                        Resource.Status.ERROR -> DebugLog.error(it.message)
-                        Resource.Status.DOWNLOAD -> DebugLog.info("Short Epg downloading..")
+                        Status.ERROR -> DebugLog.error(it.message)
+                        Status.LOADING -> DebugLog.info("Short Epg downloading..")
                     }
                 }
             //Update epg progress on each minute
@@ -101,7 +102,7 @@ class TvFragment : BaseSagaTvFragment() {
             while (true) {
                 channelAdapter.notifyDataSetChanged()
 
-                val epg = EpgUtils.currentEpg(channelVM.epgMap[channelSelection.channel?.channelId])
+                val epg = EpgUtils.currentEpg(channelVM.epgMap[channelSelection.item?.channelId])
                 // Shows a fixed placeholder text when the selected channel has no current EPG
                 // entry.
                 val title = EpgUtils.epgTitle(epg) ?: requireContext().getString(R.string.no_informaiton)

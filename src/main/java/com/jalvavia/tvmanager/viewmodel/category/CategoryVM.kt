@@ -8,12 +8,16 @@ import com.jalvavia.tvmanager.data.Profile
 import com.jalvavia.tvmanager.repository.CategorySortRepository
 import d.CategoryService
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.launch
-import md.Category
-import sh.DebugLog
+import com.jalvavia.tvmanager.data.Category
+import logging.DebugLog
 
+@HiltViewModel
 class CategoryVM @Inject constructor(
     private val categoryService: CategoryService,
     private val categoryRepository: CategorySortRepository,
@@ -68,7 +72,7 @@ class CategoryVM @Inject constructor(
                     val movedData = movedData.toList()
                     categoryRepository.updateCategorySort(profile.uuid.toString(), movedData)
                 }.catch { e ->
-                    DebugLog.logError(e)
+                    DebugLog.error(e)
                 }.collect {
                     if (DebugLog.level() > 0) {
                         DebugLog.log("Category Addded")
@@ -136,4 +140,35 @@ class CategoryVM @Inject constructor(
     fun updateCategoryOrder(profileId: String, categoryList: List<Category>) =
         categoryRepository.updateCategorySort(profileId, categoryList)
 
+
+    /** Bumped after each [toggleCategory], so the lists of [getCategory] are read again. */
+    private val categoryChanges = MutableStateFlow(0)
+
+    /**
+     * The categories of a type as [observeCategories] gives them, read again after each toggle:
+     * the TV hide list builds its rows from each new list, and the flow stays open.
+     */
+    @OptIn(ExperimentalCoroutinesApi::class)
+    fun getCategory(profileId: String, categoryType: CategoryType, hidden: Boolean) =
+        categoryChanges.flatMapLatest { observeCategories(profileId, categoryType, hidden) }
+
+    /** Stores the shown and hidden state of every category of [list] (one profile and type). */
+    fun saveCategory(profileId: String, categoryType: CategoryType, list: List<Category>) =
+        applyCategoryVisibility(list)
+
+    /** Stores one category's hide flag at once; [type] is the category's own type. */
+    suspend fun toggleCategory(
+        profileId: String,
+        categoryId: String?,
+        categoryType: CategoryType,
+        isHidden: Boolean,
+        type: CategoryType
+    ) {
+        categoryService.dao.replaceByProfileAndType(isHidden, profileId, type, listOf(categoryId.toString()))
+        categoryChanges.value++
+    }
+
+    /** The form the save listeners call on the view model. */
+    fun visibleCategoryIds(categoryList: List<Category>): ArrayList<String> =
+        Companion.visibleCategoryIds(categoryList)
 }

@@ -15,16 +15,18 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import category.Category
-import channelaction.sendChannelAction
-import channellist.ChannelItem
+import androidx.lifecycle.LifecycleCoroutineScope
+import androidx.databinding.DataBindingUtil
+import com.jalvavia.tvmanager.data.Category
+import app.ui.channel.showChannelSnackbar as sendChannelAction
+import channel.Channel2 as ChannelItem
 import com.google.android.exoplayer2.Player
-import com.google.android.exoplayer2.TracksInfo
+import com.google.android.exoplayer2.Tracks
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.snackbar.Snackbar
 import com.lionstb.scof.line.R
-import com.jalvavia.extension.prefJson
-import com.jalvavia.extension.sharedPrefs
+import com.jalvavia.extension.json as prefJson
+import com.jalvavia.extension.getSharedPref as sharedPrefs
 import com.jalvavia.mytv.based.BaseSagaFragment
 import com.jalvavia.mytv.manage.ServerType
 import com.jalvavia.mytv.network.NetworkViewModel
@@ -39,37 +41,40 @@ import com.jalvavia.tvmanager.data.Channel
 import com.jalvavia.tvmanager.data.Profile
 import com.jalvavia.tvmanager.data.epg.ShortEpg
 import com.jalvavia.tvmanager.viewmodel.category.CategoryVM
-import databinding.FragmentCategoryMenuBinding
-import databinding.FragmentChannelMenuBinding
-import databinding.FragmentTvBinding
-import epgutils.EpgUtils
+import app.databinding.CategoryEditBindingImpl as FragmentCategoryMenuBinding
+import app.databinding.ChannelItemBinding4 as FragmentChannelMenuBinding
+import app.databinding.FragmentTvBinding
+import app.epg.EpgUtils
 import infobaraction.InfobarActionListener
-import keyinput.KeyPress
+import event.KeyDownEvent as KeyPress
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.collect
+import config.NavIds
+import javax.inject.Inject
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.encodeToString
-import logging.AppLogger
-import menuadapter.ChannelGridAdapter
-import menuadapter.MenuAdapter
+import logging.DebugLog as AppLogger
+import app.adapter.ChannelGroupAdapter as ChannelGridAdapter
+import app.adapter.ChannelGroupAdapter as MenuAdapter
 import navigation.safeNavigate
-import pindialog.PinTextWatcher
+import pin.PinTextWatcher
 import app.player.SmartExoPlayer
 import tvstate.Selection
 import tvstate.TvDestinations
-import tvstate.TvOptions
-import viewext.hide
-import viewext.isDigitKey
-import viewext.scrollTo
-import viewext.show
-import viewext.showPinDialog
-import viewext.toDigit
+import config.TvSettings
+import util.hide
+import util.isDigitKey
+import util.scrollTo
+import util.show
+import util.showPinDialog
+import util.toDigit
 
 abstract class BaseSagaTvFragment : BaseSagaFragment<FragmentTvBinding>(R.layout.fragment_tv) {
 
-    abstract fun tvOptions(): TvOptions
-    abstract fun destinations(): TvDestinations
+    fun tvOptions(): TvSettings = settings
+    fun destinations() = TvDestinations(navIds)
 
     lateinit var categoryAdapter: BaseListAdapter<Category, *>
     val categoryViewModel: CategoryVM by viewModels()
@@ -79,10 +84,10 @@ abstract class BaseSagaTvFragment : BaseSagaFragment<FragmentTvBinding>(R.layout
 
     private val networkViewModel: NetworkViewModel by activityViewModels()
 
-    lateinit var smartExoPlayer: SmartExoPlayer
+    @Inject lateinit var smartExoPlayer: SmartExoPlayer
 
     lateinit var newStalkerPath: String
-    abstract fun updateEpg()
+    fun updateEpg() = scheduleRefresh()
 
     val channelSelection = Selection<Channel>(0)
     val categorySelection = Selection<Category>(0)
@@ -98,7 +103,7 @@ abstract class BaseSagaTvFragment : BaseSagaFragment<FragmentTvBinding>(R.layout
             binding?.categoryList?.setSelectedItem(categorySelection.clickedPosition)
             binding?.categoryList?.restoreSelection()
             binding?.channelList?.setSelectedItem(channelSelection.clickedPosition)
-            channelAdapter.setCurrentPosition(channelSelection.clickedPosition)
+            channelAdapter.setSelectedPosition(channelSelection.clickedPosition)
             channelAdapter.notifyDataSetChanged()
             channelAdapter.notifyDataSetChanged()
             // For menu type ordinal 1, closing the channel list returns to full screen. Every
@@ -152,7 +157,7 @@ abstract class BaseSagaTvFragment : BaseSagaFragment<FragmentTvBinding>(R.layout
                         // The focus request is posted as a coroutine on Main so it runs after the
                         // current key event has been handled.
                         fragmentScope.launch(Dispatchers.Main) {
-                            binding?.infoBar?.binding?.actions?.defaultFocus?.requestFocus()
+                            binding?.infoBar?.binding?.buttons?.channelsButton?.requestFocus()
                         }
                         if (!binding?.channelList?.isVisible!!) nextChannel(1)
                     }
@@ -163,7 +168,7 @@ abstract class BaseSagaTvFragment : BaseSagaFragment<FragmentTvBinding>(R.layout
                 if (tvOptions().zapWithVerticalKeys) {
                     if (!binding?.channelList?.isVisible!!) {
                         fragmentScope.launch(Dispatchers.Main) {
-                            binding?.infoBar?.binding?.actions?.defaultFocus?.requestFocus()
+                            binding?.infoBar?.binding?.buttons?.channelsButton?.requestFocus()
                         }
                         if (!binding?.channelList?.isVisible!!) nextChannel(-1)
                     }
@@ -194,7 +199,7 @@ abstract class BaseSagaTvFragment : BaseSagaFragment<FragmentTvBinding>(R.layout
 
             KeyEvent.KEYCODE_F2 -> {
                 val bundle = Bundle()
-                bundle.putParcelable("channel", channelSelection.item)
+                bundle.putSerializable("channel", channelSelection.item)
                 safeNavigate(destinations().channelScreen, bundle)
             }
 
@@ -248,7 +253,7 @@ abstract class BaseSagaTvFragment : BaseSagaFragment<FragmentTvBinding>(R.layout
         if (event.keyCode.isDigitKey()) {
             if (binding?.channelList?.isGone == true) {
                 if (binding?.categoryList?.isGone == true) {
-                    binding?.channelNumber?.show()
+                    binding?.titleText?.show()
                     hideInfoBar()
                     defaultIndex += event.keyCode.toDigit()
                     // The buffer holds at most five digits. A sixth digit starts a new number with
@@ -272,12 +277,12 @@ abstract class BaseSagaTvFragment : BaseSagaFragment<FragmentTvBinding>(R.layout
                                 showInfoBar()
                             }
                             defaultIndex = ""
-                            binding?.channelNumber?.text = defaultIndex
-                            binding?.channelNumber?.hide()
+                            binding?.titleText?.text = defaultIndex
+                            binding?.titleText?.hide()
                         }
 
                         override fun onTick(l1: Long) {
-                            binding?.channelNumber?.text = defaultIndex.trim()
+                            binding?.titleText?.text = defaultIndex.trim()
                         }
                     }.start()
                 }
@@ -296,9 +301,9 @@ abstract class BaseSagaTvFragment : BaseSagaFragment<FragmentTvBinding>(R.layout
         }
     }
 
-    private val playerListener = object : SmartExoPlayer.Listener {
+    private val playerListener = object : SmartExoPlayer.TrackCallback {
 
-        override fun onTracksInfoChanged(tracksInfo: TracksInfo) {
+        override fun onTracksChanged(tracksInfo: Tracks) {
             if (AppLogger.treeCount() > 0)
                 AppLogger.info("onTracksInfoChanged")
         }
@@ -416,7 +421,7 @@ abstract class BaseSagaTvFragment : BaseSagaFragment<FragmentTvBinding>(R.layout
 
         /* SMART PLAYER */
         val playerLifeCycleHandler = PlayerLifecycleHandler(smartExoPlayer)
-        smartExoPlayer.listener = playerListener
+        smartExoPlayer.callback = playerListener
 
         // The player view is attached only when the binding exists. The lifecycle handler is
         // registered on the view lifecycle, so it stops with the view.
@@ -434,7 +439,7 @@ abstract class BaseSagaTvFragment : BaseSagaFragment<FragmentTvBinding>(R.layout
                 onSave = saveCategoryPositions,
                 portalId = prefJson.decodeFromString<Profile>(
                     sharedPrefs(requireContext()).getString("portalUrl", "")!!
-                ).id.toString()
+                ).uuid.toString()
             )
         }
 
@@ -448,11 +453,11 @@ abstract class BaseSagaTvFragment : BaseSagaFragment<FragmentTvBinding>(R.layout
                 onSave = saveChannelPositions,
                 portalId = prefJson.decodeFromString<Profile>(
                     sharedPrefs(requireContext()).getString("portalUrl", "")!!
-                ).id.toString()
+                ).uuid.toString()
             )
         }
 
-        binding?.infoBar?.setup(
+        binding?.infoBar?.bindViewModel(
             networkViewModel,
             infobarActionListener
         )
@@ -479,15 +484,13 @@ abstract class BaseSagaTvFragment : BaseSagaFragment<FragmentTvBinding>(R.layout
      * categoryAdapter and rebinds the list.
      */
     private suspend fun firstSetup() {
-        categoryViewModel.getCategories(
+        categoryViewModel.observeCategories(
             prefJson.decodeFromString<Profile>(
                 sharedPrefs(requireContext()).getString("portalUrl", "")!!
-            ).id.toString(),
+            ).uuid.toString(),
             CategoryType.TV,
             false
-        ).collect { categories ->
-            setupCategoryAdapter(categories)
-        }
+        ).collect(FirstSetupCollector(this))
     }
 
     private val infobarActionListener: InfobarActionListener =
@@ -517,12 +520,12 @@ abstract class BaseSagaTvFragment : BaseSagaFragment<FragmentTvBinding>(R.layout
                     )
 
                     3 -> {
-                        if (channelSelection.item?.hasArchive == true) {
+                        if (channelSelection.item?.dvrEnabled == true) {
                             val bundle = Bundle()
-                            bundle.putParcelable("channel", channelSelection.item)
+                            bundle.putSerializable("channel", channelSelection.item)
                             safeNavigate(destinations().channelScreen, bundle)
                         } else {
-                            channelSelection.item?.let { channelViewModel.updateChannel(it) }
+                            channelSelection.item?.let { channelViewModel.favChannel(profile, Category(id = "-1", type = CategoryType.TV), it) }
                             nextChannel(1)
                             // Scrolling one position forward and then back leaves the category
                             // list at its original position. Both calls assume neighbours exist at
@@ -565,7 +568,7 @@ abstract class BaseSagaTvFragment : BaseSagaFragment<FragmentTvBinding>(R.layout
             else {
                 // pinProtected and locked are force-unwrapped, so a category with either value
                 // null throws here.
-                if (item.pinProtected!! || item.locked!!)
+                if (item.censored!! || item.locked!!)
                     requireContext().showPinDialog().also {
                         it.binding.pinView.addTextChangedListener(
                             PinTextWatcher(
@@ -591,7 +594,7 @@ abstract class BaseSagaTvFragment : BaseSagaFragment<FragmentTvBinding>(R.layout
             }
 
             fragmentScope.launch {
-                channelViewModel.loadChannels(item)
+                CategoryChannelLoader(this@BaseSagaTvFragment, item).run()
             }
             updateEpg()
         }
@@ -611,7 +614,7 @@ abstract class BaseSagaTvFragment : BaseSagaFragment<FragmentTvBinding>(R.layout
 
     private val saveCategoryPositions: () -> Unit = {
         fragmentScope.launch {
-            categoryViewModel.saveCategoryOrder(categoryAdapter.items)
+            categoryViewModel.updateCategoryOrder(profile.uuid.toString(), categoryAdapter.items).collect()
         }
     }
 
@@ -674,7 +677,7 @@ abstract class BaseSagaTvFragment : BaseSagaFragment<FragmentTvBinding>(R.layout
                 channelViewModel.saveLastChannel(item.channel, position)
             }
 
-            channelViewModel.playChannel(item.channel)
+            fragmentScope.launch { playChannel(item, position) }
         }
 
     private val onLongClickChannel: (Int) -> Unit =
@@ -698,7 +701,7 @@ abstract class BaseSagaTvFragment : BaseSagaFragment<FragmentTvBinding>(R.layout
                 EpgUtils.title(epg) ?: requireContext().getString(R.string.no_informaiton)
             )
             binding?.epgPanel?.progress?.setProgressCompat(EpgUtils.progress(epg), true)
-            binding?.setEpgDescription(epg?.description)
+            binding?.setEpgDescription(epg?.desc)
 
             // Indexes 1 and 2 are the next and after-next entries. With fewer entries get throws,
             // and the catch clears both fields.
@@ -723,12 +726,12 @@ abstract class BaseSagaTvFragment : BaseSagaFragment<FragmentTvBinding>(R.layout
     private val saveChannelPositions: () -> Unit = {
         val list = channelAdapter.items.map { it.channel }
 
-        channelViewModel.saveChannelOrder(
+        channelViewModel.updateChannelSort(
             prefJson.decodeFromString<Profile>(
                 sharedPrefs(requireContext())
                     .getString("portalUrl", "")!!
             ),
-            Category(list[0].categoryId, type = CategoryType.TV),
+            Category(id = list[0].categoryId, type = CategoryType.TV),
             list
         )
     }
@@ -751,7 +754,7 @@ abstract class BaseSagaTvFragment : BaseSagaFragment<FragmentTvBinding>(R.layout
         // A null locked value counts as unlocked, so the toggle locks it.
         val locked = item.channel.locked != true
 
-        channelViewModel.setChannelLocked(locked, item.channel)
+        channelViewModel.lockChannel(locked, item.channel)
 
         // The same Channel instance is changed in the adapter, so the list icon updates without
         // reloading.
@@ -806,12 +809,12 @@ abstract class BaseSagaTvFragment : BaseSagaFragment<FragmentTvBinding>(R.layout
     private fun updateInfoBarEpg() {
 
         val epg = EpgUtils.currentEpg(
-            channelViewModel.epgMap[channelSelection.item?.id] as List<ShortEpg>?
+            channelViewModel.epgMap[channelSelection.item?.channelId] as List<ShortEpg>?
         )
         val epgInfo = EpgUtils.title(epg) ?: requireContext().getString(R.string.no_informaiton)
 
-        binding?.infoBar?.binding?.setEpgInfo(epgInfo)
-        binding?.infoBar?.binding?.epgBar?.progress?.setProgressCompat(EpgUtils.progress(epg), true)
+        binding?.infoBar?.binding?.setTitle(epgInfo)
+        binding?.infoBar?.binding?.listInclude?.progressBar?.setProgressCompat(EpgUtils.progress(epg), true)
 
         // Show the button that matches the channel's lock state
         if (channelSelection.item?.locked == true) {
@@ -840,7 +843,7 @@ abstract class BaseSagaTvFragment : BaseSagaFragment<FragmentTvBinding>(R.layout
         }
 
         binding?.categoryList?.adapter = categoryAdapter
-        binding?.categoryList?.setBaseAdapter(categoryAdapter)
+        binding?.categoryList?.baseAdapter = categoryAdapter
 
         return categoryAdapter
     }
@@ -851,7 +854,7 @@ abstract class BaseSagaTvFragment : BaseSagaFragment<FragmentTvBinding>(R.layout
 
             1 -> ChannelGridAdapter(
                 requireContext(),
-                list
+                list, 1
             )
 
             else -> MenuAdapter(
@@ -860,21 +863,21 @@ abstract class BaseSagaTvFragment : BaseSagaFragment<FragmentTvBinding>(R.layout
             )
         }
         binding?.channelList?.adapter = channelAdapter
-        binding?.channelList?.setBaseAdapter(channelAdapter)
+        binding?.channelList?.baseAdapter = channelAdapter
         return channelAdapter
     }
 
     fun showInfoBar() {
         binding?.infoBar?.let { it.autoHider.show() }
         fragmentScope.launch(Dispatchers.Main) {
-            binding?.infoBar?.binding?.actions?.defaultFocus?.requestFocus()
+            binding?.infoBar?.binding?.buttons?.channelsButton?.requestFocus()
         }
     }
 
-    fun updateChannelEpg(channel: Channel?, epg: List<ShortEpg>) {
+    fun updateChannelEpg(channel: Channel?, epg: List<ShortEpg>?) {
         // A channel not found in the current list is ignored. A null channel matches only items
         // whose id is null.
-        val index = channelAdapter.items.indexOfFirst { it.channel.id == channel?.id }
+        val index = channelAdapter.items.indexOfFirst { it.channel.channelId == channel?.channelId }
         if (index != -1) {
             channelAdapter.items[index].epg = epg
             channelAdapter.notifyDataSetChanged()
@@ -883,7 +886,7 @@ abstract class BaseSagaTvFragment : BaseSagaFragment<FragmentTvBinding>(R.layout
 
     private fun openChannelEventsMenu() {
         val dialog = Dialog(requireContext(), R.style.DialogTheme)
-        val menuBinding = FragmentChannelMenuBinding.inflate(LayoutInflater.from(context))
+        val menuBinding: FragmentChannelMenuBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.fragment_channel_menu, null, false)
         dialog.window?.setWindowAnimations(R.style.DialogAnimation)
         dialog.setContentView(menuBinding.root)
         dialog.show()
@@ -916,7 +919,7 @@ abstract class BaseSagaTvFragment : BaseSagaFragment<FragmentTvBinding>(R.layout
             clickWithDismiss { toggleChannelLock(position) }
         }
         menuBinding.favoriteButton.setOnClickListener {
-            clickWithDismiss { channelViewModel.updateChannel(item.channel) }
+            clickWithDismiss { channelViewModel.favChannel(profile, Category(id = "-1", type = CategoryType.TV), item.channel) }
         }
         // The dialog is dismissed before navigating, so it does not stay over the new screen.
         menuBinding.infoButton.setOnClickListener {
@@ -928,7 +931,7 @@ abstract class BaseSagaTvFragment : BaseSagaFragment<FragmentTvBinding>(R.layout
 
     private fun openCategoryEventsMenu() {
         val dialog = Dialog(requireContext(), R.style.DialogTheme)
-        val menuBinding = FragmentCategoryMenuBinding.inflate(LayoutInflater.from(context))
+        val menuBinding: FragmentCategoryMenuBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.fragment_category_menu, null, false)
         dialog.window?.setWindowAnimations(R.style.DialogAnimation)
         dialog.setContentView(menuBinding.root)
         dialog.show()
@@ -1008,7 +1011,7 @@ abstract class BaseSagaTvFragment : BaseSagaFragment<FragmentTvBinding>(R.layout
             binding?.infoBar?.binding?.setChannel(
                 (channelAdapter.getItem(channelSelection.position) as ChannelItem).channel
             )
-            binding?.infoBar?.binding?.setChannelNumber(channelSelection.position + 1)
+            binding?.infoBar?.binding?.setIndex(channelSelection.position + 1)
             binding?.infoBar?.binding?.setCategory(categorySelection.item)
         } catch (e: Exception) {
             AppLogger.error(e)
@@ -1032,10 +1035,29 @@ abstract class BaseSagaTvFragment : BaseSagaFragment<FragmentTvBinding>(R.layout
 
     private fun toggleCategoryLock(position: Int) {
         val item = categoryAdapter.getItem(position) as Category
-        categoryViewModel.toggleCategoryLock(item)
+        categoryViewModel.lockCategory(item)
         // The new state is the inverse of the item's lock state as read after the view-model call.
         // A null value is treated as unlocked.
         categoryAdapter.items[position].locked = item.locked != true
         categoryAdapter.notifyDataSetChanged()
     }
+    // What TvFragment gives: its settings, nav ids and EPG refresh
+    abstract val settings: TvSettings
+    abstract val navIds: NavIds
+    abstract fun scheduleRefresh()
+
+    // The fragment's scope and app config, as the TV screen names them
+    val fragmentScope: LifecycleCoroutineScope get() = lifecycleScope
+    fun configManager() = appConfig
+
+    // What the tree's helpers call (FirstSetupCollector, CategoryChannelLoader, PlayChannel)
+    val channelVM get() = channelViewModel
+    fun setCategoryList(list: List<Category>) {
+        setupCategoryAdapter(list)
+    }
+    fun setChannelList(list: List<ChannelItem>) {
+        setupChannelAdapter(ArrayList(list))
+        channelViewModel.channels.value = list.map { it.channel }
+    }
+    fun onChannelListLoaded() {}
 }

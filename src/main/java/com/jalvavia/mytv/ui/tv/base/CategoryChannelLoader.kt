@@ -6,9 +6,9 @@ import com.jalvavia.tvmanager.data.Profile
 
 import kotlinx.serialization.decodeFromString
 
-import md.Category
+import com.jalvavia.tvmanager.data.Category
 
-import sc.ChannelItem
+import channel.Channel2 as ChannelItem
 
 class CategoryChannelLoader(
     private val fragment: BaseSagaTvFragment,

@@ -7,9 +7,9 @@ import com.jalvavia.tvmanager.data.Profile
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.serialization.decodeFromString
 
-import md.Category
+import com.jalvavia.tvmanager.data.Category
 
-import sc.ChannelItem
+import channel.Channel2 as ChannelItem
 
 /**
  * Fills the category list, then loads channels for the saved category position and restores the
@@ -23,7 +23,7 @@ class FirstSetupCollector(private val fragment: BaseSagaTvFragment) : FlowCollec
             // Throws if the saved position is out of range or the binding is gone; the catch then
             // retries from position zero.
             val category = fragment.categoryAdapter.getItem(
-                fragment.binding?.epgListView?.getSavedLastPosition()!!
+                fragment.binding?.epgListView?.getSaveLastPosition()!!
             )
             // Profile is read as JSON stored under "portalUrl"; an empty stored value fails to
             // decode and lands in the catch.
@@ -47,7 +47,7 @@ class FirstSetupCollector(private val fragment: BaseSagaTvFragment) : FlowCollec
             fragment.setCategoryList(value)
             fragment.binding?.epgListView?.restoreLastPosition()
             val category = fragment.categoryAdapter.getItem(
-                fragment.binding?.epgListView?.getSavedLastPosition()!!
+                fragment.binding?.epgListView?.getSaveLastPosition()!!
             )
             val channels = fragment.channelVM.getChannels(
                 json.decodeFromString<Profile>(
@@ -64,7 +64,7 @@ class FirstSetupCollector(private val fragment: BaseSagaTvFragment) : FlowCollec
             fragment.binding?.channelListView?.scheduleLayoutAnimation()
             // Logged only after the retry finishes; an exception inside the retry escapes this
             // collector.
-            sh.a_2.c(ex)
+            timber.log.Timber.e(ex)
         }
     }
 }

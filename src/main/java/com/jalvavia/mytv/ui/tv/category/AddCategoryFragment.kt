@@ -8,14 +8,14 @@ import com.jalvavia.mytv.ui.tv.viewmodel.ChannelVM
 import com.jalvavia.tvmanager.data.CategoryType
 import com.jalvavia.tvmanager.data.Profile
 import com.jalvavia.tvmanager.viewmodel.category.CategoryVM
-import databinding.FragmentAddCategoryBinding
+import app.databinding.InputBinding as FragmentAddCategoryBinding
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.serialization.decodeFromString
-import md.Category
+import com.jalvavia.tvmanager.data.Category
 
-@dagger.hilt.android.AndroidEntryPoint
-class AddCategoryFragment : com.jalvavia.mytv.ui.base.BaseDialogFragment<FragmentAddCategoryBinding>(com.lionstb.scof.line.R.layout.fragment_add_category) {
+@dagger.hilt.android.AndroidEntryPoint(com.jalvavia.base.BaseDialogFragment::class)
+class AddCategoryFragment : Hilt_AddCategoryFragment<FragmentAddCategoryBinding>(com.lionstb.scof.line.R.layout.fragment_add_category) {
 
 
     /**
@@ -36,16 +36,16 @@ class AddCategoryFragment : com.jalvavia.mytv.ui.base.BaseDialogFragment<Fragmen
 
     private fun saveCategory() = binding.apply {
         val category = Category(
-            category_name = etAddCategory.text.toString(),
-            profileId = json.decodeFromString<Profile>(requireContext().getSharedPref().getString("portalUrl", "")!!)._id.toString(),
+            name = inputField.text.toString(),
+            profileId = json.decodeFromString<Profile>(requireContext().getSharedPref().getString("portalUrl", "")!!).uuid.toString(),
             type = CategoryType.TV,
-            isNew = true
+            created = true
         )
         // The stored "portalUrl" value is decoded into a Profile a second time here, because
         // addCategory takes the whole Profile and not just the id.
         categoryViewModel.addCategory(json.decodeFromString<Profile>(requireContext().getSharedPref().getString("portalUrl", "")!!), category)
         // Refresh the channel list and close the dialog after a short delay
-        mainScope.launch {
+        lifecycleScope.launch {
             delay(1000)
             channelViewModel.mutableState.value = true
             // Runs only after the flag is set, so the refresh is signalled before the dialog

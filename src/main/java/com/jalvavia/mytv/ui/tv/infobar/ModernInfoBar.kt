@@ -11,6 +11,7 @@ import com.lionstb.scof.line.R
 import com.jalvavia.mytv.network.NetworkViewModel
 import app.databinding.ChannelPageBinding
 import focus.FocusHelper
+import infobar.AutoHideController
 import util.hide
 import util.show
 import widgets.InfoBarActionListener
@@ -50,6 +51,8 @@ class ModernInfoBar(context: Context, attrs: AttributeSet) : ConstraintLayout(co
             true
         )
     private val focusHelper = FocusHelper(this)
+    /** Shows the bar and hides it after five seconds (the TV screen's info bar). */
+    val autoHider = AutoHideController(this)
 
     /**
      * Must run after inflation and before user input: it sets the view model, captions and

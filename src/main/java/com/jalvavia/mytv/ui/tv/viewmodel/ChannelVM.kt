@@ -2,8 +2,8 @@ package com.jalvavia.mytv.ui.tv.viewmodel
 
 import android.net.Uri
 import androidx.lifecycle.MutableLiveData
-import b8.normalizeUrl
-import b8.vmScope
+import util.toStreamUrl as normalizeUrl
+import androidx.lifecycle.viewModelScope as vmScope
 import com.google.android.exoplayer2.MediaItem
 import com.jalvavia.base.BaseVM
 import com.jalvavia.mytv.manage.ServerType
@@ -12,21 +12,24 @@ import com.jalvavia.stalker.repository.StalkerTvRepository
 import com.jalvavia.tvmanager.data.Channel
 import com.jalvavia.tvmanager.data.Profile
 import com.jalvavia.tvmanager.repository.ChannelSortRepository
-import d.Application
-import md.Category
-import of.replaceText
-import qa.Resource
+import android.app.Application
+import com.jalvavia.tvmanager.data.Category
+import resource.Resource
 import qd.ChannelDataSource
-import sh.DebugLog
-import zc.MediaItemWithType
+import logging.DebugLog
 import java.util.LinkedHashMap
 import java.util.regex.Pattern
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 import org.threeten.bp.OffsetDateTime
+import com.jalvavia.tvmanager.data.epg.ShortEpg
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import androidx.lifecycle.LiveData
 
-class ChannelVM(
+@HiltViewModel
+class ChannelVM @Inject constructor(
     app: Application,
     private val stalkerRepository: StalkerTvRepository,
     private val channelDataSource: ChannelDataSource,
@@ -52,19 +55,19 @@ class ChannelVM(
 
     fun lockChannel(lock: Boolean, channel: Channel) {
         vmScope.launch(Dispatchers.IO) {
-            channelDataSource.dao.updateChannel(channel.copy(isLocked = lock))
+            channelDataSource.dao.update(channel.copy(locked = lock))
         }
     }
 
     fun hideChannel(hide: Boolean, channel: Channel) {
         vmScope.launch(Dispatchers.IO) {
-            channelDataSource.dao.updateChannel(channel.copy(isHidden = hide))
+            channelDataSource.dao.update(channel.copy(hidden = hide))
         }
     }
 
     fun unFavChannel(channel: Channel) {
         vmScope.launch(Dispatchers.IO) {
-            channelDataSource.dao.deleteFavChannel(channel)
+            channelDataSource.dao.delete(channel)
         }
     }
 
@@ -76,11 +79,12 @@ class ChannelVM(
             //History channel is in category -1
             //ProfileUUID refer to real current profile uuid
             sortRepository.addFav(
-                profileUUID = profile.uuid.toString(),
+                profileId = profile.uuid.toString(),
                 channel = channel.copy(
+                    uuid = null,
                     categoryId = category.id.toString(),
                     isSelected = false,
-                    updatedAt = OffsetDateTime.now()
+                    addedTime = OffsetDateTime.now()
                 )
             )
         }
@@ -91,36 +95,37 @@ class ChannelVM(
         if (!channel.skipHistory!!) {
             vmScope.launch {
                 //History channel is in category -1
-                channelDataSource.dao.insertHistoryChannel(
+                channelDataSource.dao.insert(
                     channel.copy(
-                        categoryId = "-1",
+                        uuid = null,
+                        categoryId = "-3",
                         isSelected = false,
-                        updatedAt = OffsetDateTime.now()
+                        addedTime = OffsetDateTime.now()
                     )
                 )
             }
         }
     }
 
-    fun createMediaItem(url: String, type: TvUseCase.MediaItemType): MediaItemWithType {
+    fun createMediaItem(url: String, type: `TvUseCase$MediaItemType`): MediaItemWithType {
         if (DebugLog.count() > 0) DebugLog.log("FUCK URL -> $url")
         val builder = MediaItem.Builder()
-        builder.b = Uri.parse(url)
-        builder.g.e = 1.02f
+        builder.setUri(Uri.parse(url))
+        builder.setLiveConfiguration(MediaItem.LiveConfiguration.Builder().setMaxPlaybackSpeed(1.02f).build())
         return when (type) {
-            TvUseCase.MediaItemType.HLS -> MediaItemWithType(
-                TvUseCase.MediaItemType.HLS,
+            `TvUseCase$MediaItemType`.HLS -> MediaItemWithType(
+                `TvUseCase$MediaItemType`.HLS,
                 builder.build()
             )
 
-            TvUseCase.MediaItemType.PROGRESSIVE -> MediaItemWithType(
-                TvUseCase.MediaItemType.PROGRESSIVE,
+            `TvUseCase$MediaItemType`.PROGRESSIVE -> MediaItemWithType(
+                `TvUseCase$MediaItemType`.PROGRESSIVE,
                 builder.build()
             )
         }
     }
 
-    val mediaItemType = TvUseCase.MediaItemType.PROGRESSIVE
+    val mediaItemType = `TvUseCase$MediaItemType`.PROGRESSIVE
 
     lateinit var serverType: ServerType
 
@@ -173,7 +178,7 @@ class ChannelVM(
                     if (type != "play" && mac.isNotEmpty()) {
                         // The type!! check throws when url is null and a MAC is given. The
                         // surrounding catch turns that into an empty link.
-                        url?.normalizeUrl()?.replaceText(type!!, mac, false)!!
+                        url?.normalizeUrl()?.replace(type!!, mac, false)!!
                     } else {
                         url?.normalizeUrl().toString()
                     }
@@ -200,4 +205,15 @@ class ChannelVM(
             )
         }
     }
+
+    // What the TV screen reads and calls (BaseSagaTvFragment, TvFragment)
+
+    /** The short EPG of each channel seen, under its channel id. */
+    val epgMap = HashMap<String?, List<ShortEpg>>()
+
+    /** The channels of the category opened last. */
+    val channels = MutableLiveData<List<Channel>>()
+
+    /** A played channel goes to the history category (-3). */
+    fun saveLastChannel(channel: Channel, position: Int) = insertHistoryChannel(channel)
 }
