@@ -4,7 +4,11 @@ import android.os.Looper
 import com.jalvavia.extension.getSharedPref
 import com.jalvavia.extension.json
 import com.jalvavia.mytv.AppScreen
-import com.jalvavia.stalker.repository.StalkerLoginRepository
+import com.jalvavia.data.Status
+import com.jalvavia.di.module.AppModule
+import com.jalvavia.di.module.RetrofitModule
+import com.jalvavia.stalker.repository.StalkerTvRepository
+import kotlinx.coroutines.flow.first
 import com.jalvavia.tvmanager.data.Category
 import com.jalvavia.tvmanager.data.CategoryType
 import com.jalvavia.tvmanager.data.Channel
@@ -24,13 +28,15 @@ import java.time.Duration
  * What the loading screen leaves behind for the TV screen, done through the app's own singletons:
  * the sample profile under "portalUrl", the portal token (StalkerLoginRepository's handshake),
  * the TV categories (News, Sports, favourites -1, history -3) with their order, and the stub
- * portal's first four channels.
+ * portal's first four channels (without archive, so the info bar's favourite button files them).
  */
 object TvSeed {
     val profile = Profile(
         1L, "Sample Stalker", "http://line.portal.example/c/",
         "http://line.portal.example/portal.php", "portal.php", ProfileType.FOURK_NL, true, null, 0
     )
+
+    val HEADER = mapOf("Cookie" to "mac=00:1A:79:00:00:01; stb_lang=en; timezone=UTC")
 
     val channels = listOf(
         channel("101", "1", 1, "Line News"),
@@ -42,7 +48,7 @@ object TvSeed {
     private fun channel(id: String, category: String, number: Int, name: String) = Channel(
         channelId = id, profileId = "1", categoryId = category, number = number, name = name,
         link = "ffrt http://localhost/ch/${id}_", censored = false, locked = false, original = true,
-        dvrEnabled = true, hidden = false
+        dvrEnabled = false, hidden = false
     )
 
     private fun category(id: String, number: Int, name: String) = Category(
@@ -55,7 +61,7 @@ object TvSeed {
     fun <T> singleton(app: AppScreen, provider: String): T {
         val component = (app.activity.application as GeneratedComponentManager<*>).generatedComponent()
         val field = component.javaClass.getDeclaredField(provider).apply { isAccessible = true }
-        return (field.get(component) as javax.inject.Provider<*>).get() as T
+        return (field.get(component) as dagger.internal.Provider<*>).get() as T
     }
 
     fun database(app: AppScreen): AppDatabase = singleton(app, "provideDatabaseProvider")
@@ -67,8 +73,13 @@ object TvSeed {
         context.getSharedPref().edit().putString("portalUrl", json.encodeToString(profile)).commit()
         val db = database(app)
         runBlocking {
-            singleton<StalkerLoginRepository>(app, "provideStalkerLoginRepositoryProvider")
-                .getToken(profile.accessUrl).collect()
+            // the portal handshake and the portal's cookie header, as loading leaves them
+            val withoutAuth = RetrofitModule().provideStalkerApiWithoutAuth(RetrofitModule().provideRetrofitWithoutAuth())
+            val login = AppModule.provideStalkerLoginRepository(
+                withoutAuth, singleton(app, "provideStalkerApiWithAuthProvider"), singleton(app, "provideAuthInterceptorProvider")
+            ).apply { header = HEADER; queryMap = hashMapOf("stb_type" to "MAG250") }
+            login.getToken(profile.accessUrl).first { it.status != Status.LOADING }
+            singleton<StalkerTvRepository>(app, "provideStalkerTvRepositoryProvider").header = HEADER
             db.categoryDao.insertAll(
                 listOf(category("1", 1, "News"), category("2", 2, "Sports"),
                     category("-1", 3, "Favourites"), category("-3", 4, "History"))
