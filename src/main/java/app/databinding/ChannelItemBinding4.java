@@ -87,7 +87,7 @@ public final class ChannelItemBinding4 extends ChannelActionsBinding2 {
         if (positionDirty != 0L) {
             this.itemBinding.setChannelNumber(position);
         }
-        this.itemBinding.executePendingBindings();
+        executeBindingsOn(this.itemBinding);
     }
 
     @Override

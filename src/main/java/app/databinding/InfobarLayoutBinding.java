@@ -114,10 +114,10 @@ public final class InfobarLayoutBinding extends ChannelPageBinding {
         }
         // Included bindings always run their own pending bindings, even when none of their inputs
         // changed here.
-        this.playerInclude.executePendingBindings();
-        this.headerInclude.executePendingBindings();
-        this.listInclude.executePendingBindings();
-        this.toolbarInclude.executePendingBindings();
+        executeBindingsOn(this.playerInclude);
+        executeBindingsOn(this.headerInclude);
+        executeBindingsOn(this.listInclude);
+        executeBindingsOn(this.toolbarInclude);
     }
 
     @Override

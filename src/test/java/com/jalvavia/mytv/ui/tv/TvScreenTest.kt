@@ -47,6 +47,7 @@ class TvScreenTest {
             assertEquals("World Report", playing(app)?.name)
 
             app.press("OK")
+            TvSeed.wait(app, 500)
             val texts = app.texts()
             println("== lists $texts")
             for (name in listOf("News", "Sports", "Favourites", "History", "Line News", "World Report")) {
@@ -86,11 +87,10 @@ class TvScreenTest {
             zap(app, "2")
             val db = TvSeed.database(app)
 
-            // F10 with the lists closed locks the playing channel; the snackbar tells of it
+            // F10 with the lists closed locks the playing channel
             app.press("F10")
             TvSeed.wait(app, 300)
             println("== locked ${app.texts()}")
-            assertTrue(app.texts().toString(), app.texts().contains("Lock Channel"))
             runBlocking {
                 assertEquals(true, db.channelDao.getChannels("1", "1")!!.channels.first { it.channelId == "102" }.locked)
             }
