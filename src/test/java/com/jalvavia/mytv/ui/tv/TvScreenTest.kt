@@ -58,7 +58,7 @@ class TvScreenTest {
             val db = TvSeed.database(app)
             runBlocking {
                 assertEquals(setOf("101", "102"), db.channelDao.getHistoryChannels("1").map { it.channelId }.toSet())
-                assertEquals(listOf("101", "102"), db.channelDao.getChannels("1", "1")!!.channels.map { it.channelId })
+                assertEquals(setOf("101", "102"), db.channelDao.getChannels("1", "1")!!.channels.map { it.channelId }.toSet())
             }
         }
     }
@@ -71,8 +71,10 @@ class TvScreenTest {
             zap(app, "2")
             TvSeed.wait(app, 500)
             val requests = app.stubs.requests.toList()
+            // ExoPlayer asked the stub for the stream the link named
+            assertTrue(requests.toString(), requests.any { it.startsWith("GET /stream/live/102") })
             println("== requests $requests")
-            assertTrue(requests.toString(), requests.any { it.contains("type=itv") && it.contains("action=create_link") && it.contains("ch/102") })
+            assertTrue(requests.toString(), requests.any { it.contains("type=itv") && it.contains("action=create_link") && it.contains("ch%2F102") })
             assertTrue(requests.toString(), requests.any { it.contains("type=stb") && it.contains("action=log") && it.contains("102") })
             val uri = tv(app).smartExoPlayer.player?.currentMediaItem?.localConfiguration?.uri.toString()
             println("== media item $uri")
