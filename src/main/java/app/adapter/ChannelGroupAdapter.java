@@ -12,19 +12,19 @@ import app.databinding.ChannelItemBinding2;
 import com.lionstb.scof.line.R;
 import com.jalvavia.tvmanager.data.epg.ShortEpg;
 
-import hf.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import base.BaseListAdapter;
+import adapters.BaseListAdapter;
 
-import category.Category;
+import com.jalvavia.tvmanager.data.Category;
 
 import channel.Channel2;
 
-import epg.EpgUtils;
+import app.epg.EpgUtils;
 
-import ui.ViewUtils;
+import util.ViewUtils;
 
 /**
  * Binds either a category row (mode 0) or a channel row with its current programme (mode 1) into
@@ -35,7 +35,7 @@ public final class ChannelGroupAdapter extends BaseListAdapter {
     public final Context context;
 
     @Override
-    public final void bindView(int position) {
+    public final void bindItem(int position) {
         int mode = this.mode;
         // Yellow marks the selected row; the branches below switch to white for every other row.
         int colorRes = R.color.dark_main_yellow;
@@ -45,18 +45,18 @@ public final class ChannelGroupAdapter extends BaseListAdapter {
                 ViewDataBinding binding = this.binding;
                 // Binding is checked non-null before each use because the base class may leave it
                 // unset.
-                f_2.c(binding);
+                Intrinsics.checkNotNull(binding);
                 ((LockBaseBinding) binding).setCategory(item);
                 TextView categoryName;
                 Context context;
                 if (this.selectedPosition == position) {
                     binding = this.binding;
-                    f_2.c(binding);
+                    Intrinsics.checkNotNull(binding);
                     categoryName = ((LockBaseBinding) binding).categoryName;
                     context = this.context;
                 } else {
                     binding = this.binding;
-                    f_2.c(binding);
+                    Intrinsics.checkNotNull(binding);
                     categoryName = ((LockBaseBinding) binding).categoryName;
                     context = this.context;
                     colorRes = R.color.white;
@@ -65,15 +65,15 @@ public final class ChannelGroupAdapter extends BaseListAdapter {
                 categoryName.setTextColor(context.getColor(colorRes));
                 AppCompatImageView lock;
                 // Only an explicit TRUE shows the lock; null counts as unlocked.
-                if (f_2.a(item.locked, Boolean.TRUE)) {
+                if (Intrinsics.areEqual(item.locked, Boolean.TRUE)) {
                     binding = this.binding;
-                    f_2.c(binding);
-                    lock = ((LockBaseBinding) binding).lock;
+                    Intrinsics.checkNotNull(binding);
+                    lock = ((LockBaseBinding) binding).lockIcon;
                     ViewUtils.show(lock);
                 } else {
                     binding = this.binding;
-                    f_2.c(binding);
-                    lock = ((LockBaseBinding) binding).lock;
+                    Intrinsics.checkNotNull(binding);
+                    lock = ((LockBaseBinding) binding).lockIcon;
                     ViewUtils.hide(lock);
                 }
                 return;
@@ -83,15 +83,15 @@ public final class ChannelGroupAdapter extends BaseListAdapter {
                 // mode.
                 Channel2 item = (Channel2) this.getItem(position);
                 ViewDataBinding binding = this.binding;
-                f_2.c(binding);
+                Intrinsics.checkNotNull(binding);
                 ((ChannelItemBinding2) binding).setChannel(item.channel);
                 binding = this.binding;
-                f_2.c(binding);
+                Intrinsics.checkNotNull(binding);
                 ((ChannelItemBinding2) binding).setChannelNumber(position + 1);
-                org.threeten.bp.format.a_2 formatter = EpgUtils.timeFormatter;
-                ShortEpg epg = EpgUtils.getCurrentEpg(item.channelId);
+                org.threeten.bp.format.DateTimeFormatter formatter = EpgUtils.FORMATTER;
+                ShortEpg epg = EpgUtils.getCurrentEpg(item.epg);
                 binding = this.binding;
-                f_2.c(binding);
+                Intrinsics.checkNotNull(binding);
                 TextView countText = ((ChannelItemBinding2) binding).countText;
                 String title;
                 if (epg != null) {
@@ -107,15 +107,15 @@ public final class ChannelGroupAdapter extends BaseListAdapter {
 
                 countText.setText(title);
                 binding = this.binding;
-                f_2.c(binding);
+                Intrinsics.checkNotNull(binding);
                 ((ChannelItemBinding2) binding).progressBar.setProgress(EpgUtils.getProgress(epg), true);
                 if (this.selectedPosition == position) {
                     binding = this.binding;
-                    f_2.c(binding);
+                    Intrinsics.checkNotNull(binding);
                     ((ChannelItemBinding2) binding).titleText.setTextColor(this.context.getColor(R.color.dark_main_yellow));
                 } else {
                     binding = this.binding;
-                    f_2.c(binding);
+                    Intrinsics.checkNotNull(binding);
                     ((ChannelItemBinding2) binding).titleText.setTextColor(this.context.getColor(R.color.white));
                     // The number text follows the title colour, so non-selected rows reset it to
                     // white.
@@ -123,33 +123,33 @@ public final class ChannelGroupAdapter extends BaseListAdapter {
                 }
 
                 binding = this.binding;
-                f_2.c(binding);
+                Intrinsics.checkNotNull(binding);
                 ((ChannelItemBinding2) binding).numberText.setTextColor(this.context.getColor(colorRes));
                 Boolean locked = item.channel.locked;
                 Boolean trueValue = Boolean.TRUE;
                 AppCompatImageView icon;
-                if (f_2.a(locked, trueValue)) {
+                if (Intrinsics.areEqual(locked, trueValue)) {
                     binding = this.binding;
-                    f_2.c(binding);
-                    icon = ((ChannelItemBinding2) binding).lock;
+                    Intrinsics.checkNotNull(binding);
+                    icon = ((ChannelItemBinding2) binding).lockIcon;
                     ViewUtils.show(icon);
                 } else {
                     binding = this.binding;
-                    f_2.c(binding);
-                    icon = ((ChannelItemBinding2) binding).lock;
+                    Intrinsics.checkNotNull(binding);
+                    icon = ((ChannelItemBinding2) binding).lockIcon;
                     ViewUtils.hide(icon);
                 }
 
                 // As with the lock, a null dvr flag hides the icon.
-                if (f_2.a(item.channel.dvrEnabled, trueValue)) {
+                if (Intrinsics.areEqual(item.channel.dvrEnabled, trueValue)) {
                     binding = this.binding;
-                    f_2.c(binding);
-                    icon = ((ChannelItemBinding2) binding).dvr;
+                    Intrinsics.checkNotNull(binding);
+                    icon = ((ChannelItemBinding2) binding).dvrIcon;
                     ViewUtils.show(icon);
                 } else {
                     binding = this.binding;
-                    f_2.c(binding);
-                    icon = ((ChannelItemBinding2) binding).dvr;
+                    Intrinsics.checkNotNull(binding);
+                    icon = ((ChannelItemBinding2) binding).dvrIcon;
                     ViewUtils.hide(icon);
                 }
                 return;

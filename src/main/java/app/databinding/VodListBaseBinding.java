@@ -30,4 +30,8 @@ public abstract class VodListBaseBinding extends ViewDataBinding {
    }
 
    public abstract void setCategory(Category category);
+
+   public Category getCategory() {
+      return mCategory;
+   }
 }

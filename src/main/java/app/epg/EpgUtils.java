@@ -2,7 +2,7 @@ package app.epg;
 
 import com.jalvavia.tvmanager.data.epg.ShortEpg;
 
-import app.log.DebugLog;
+import logging.DebugLog;
 
 import java.util.List;
 
@@ -30,11 +30,11 @@ public final class EpgUtils {
             return 0;
         }
         Duration total = Duration.between(start, end);
-        long millis = f6.a_2.h0(f6.a_2.i0(1000, total.s), total.t / 1000000);
+        long millis = total.toMillis();
         Duration elapsed = Duration.between(start, LocalDateTime.now());
         // Elapsed over total as a truncated percentage: 15 minutes into a 60-minute show gives 25.
         // It is not clamped, so it is negative before the start and above 100 after the end.
-        int progress = (int) (((((double) f6.a_2.h0(f6.a_2.i0(1000, elapsed.s), elapsed.t / 1000000)) / ((double) millis)) * 100.0d));
+        int progress = (int) (((((double) elapsed.toMillis()) / ((double) millis)) * 100.0d));
         // The log text is only built when a logger is registered.
         if (DebugLog.loggerCount() > 0) {
             DebugLog.debug(shortEpg.title + " calculated progress: " + progress);
@@ -54,7 +54,7 @@ public final class EpgUtils {
         String startText;
         if (start != null) {
             DateTimeFormatter formatter = FORMATTER;
-            f6.a_2.f0("formatter", formatter);
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(formatter, "formatter");
             startText = formatter.format(start);
         } else {
             startText = null;
@@ -62,7 +62,7 @@ public final class EpgUtils {
         LocalDateTime end = shortEpg.endTime;
         if (end != null) {
             DateTimeFormatter formatter = FORMATTER;
-            f6.a_2.f0("formatter", formatter);
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(formatter, "formatter");
             endText = formatter.format(end);
         }
         return startText + " - " + endText + " " + shortEpg.title;
@@ -75,7 +75,7 @@ public final class EpgUtils {
         LocalDateTime now = LocalDateTime.now();
         if (list != null) {
             for (ShortEpg shortEpg : list) {
-                if (now.L(shortEpg != null ? shortEpg.startTime : null) && now.M(shortEpg != null ? shortEpg.endTime : null)) {
+                if (now.isAfter(shortEpg != null ? shortEpg.startTime : null) && now.isBefore(shortEpg != null ? shortEpg.endTime : null)) {
                     if (DebugLog.loggerCount() > 0) {
                         DebugLog.debug("Found epg: " + shortEpg);
                     }
@@ -87,5 +87,35 @@ public final class EpgUtils {
             DebugLog.debug("Epg not found!");
         }
         return null;
+    }
+
+    /** The programme on air now (the TV screens' name for {@link #findCurrent}). */
+    public static ShortEpg currentEpg(List<ShortEpg> list) {
+        return findCurrent(list);
+    }
+
+    /** Same as {@link #currentEpg}. */
+    public static ShortEpg getCurrentEpg(List<ShortEpg> list) {
+        return findCurrent(list);
+    }
+
+    /** The programme's title, or null without a programme. */
+    public static String title(ShortEpg shortEpg) {
+        return shortEpg != null ? shortEpg.title : null;
+    }
+
+    /** Same as {@link #title}. */
+    public static String epgTitle(ShortEpg shortEpg) {
+        return title(shortEpg);
+    }
+
+    /** Same as {@link #getProgress}. */
+    public static int progress(ShortEpg shortEpg) {
+        return getProgress(shortEpg);
+    }
+
+    /** Same as {@link #getProgress}. */
+    public static int epgProgress(ShortEpg shortEpg) {
+        return getProgress(shortEpg);
     }
 }

@@ -1,6 +1,6 @@
 package app.events;
 
-import json.JsonConverter;
+import kotlinx.serialization.json.Json;
 
 import android.content.SharedPreferences;
 
@@ -24,16 +24,14 @@ import com.jalvavia.tvmanager.data.Profile;
 import com.jalvavia.tvmanager.data.movie.Movie;
 import com.jalvavia.tvmanager.data.series.Series;
 
-import json.JsonCodec;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import helpers.FragmentHelper;
+import kotlin.jvm.internal.StringCompanionObject;
 
 import navigation.FragmentNavigationKt;
 
-import dynamite.ViewBinder;
+import kotlin.jvm.internal.Intrinsics;
 
-import hf.f_2;
-import hf.h_2;
 
 import resource.Resource;
 
@@ -63,7 +61,7 @@ public final class ImageViewAction implements Observer {
                 DirectLoading directLoading=(DirectLoading)this.target;
                 Resource resource=(Resource)obj;
                 int i=DirectLoading.DEFAULT_OFFSET;
-                f_2.f("this$0", directLoading);
+                Intrinsics.checkNotNullParameter(directLoading, "this$0");
                 // Branches on the status ordinal, so reordering that enum changes behavior: 0
                 // saves the password and opens the TV screen, 1 disables the profile.
                 int ordinal=resource.status.ordinal();
@@ -82,17 +80,17 @@ public final class ImageViewAction implements Observer {
                     DebugLog.error(resource.message);
                     // The portalUrl entry holds a JSON-encoded Profile, not a bare URL; it is
                     // decoded, disabled and written back under the same key.
-                    String string=SharedPrefExtensionKt.getSharedPref(directLoading.U()).getString("portalUrl","");
-                    JsonConverter json=SharedPrefExtensionKt.json;
-                    f_2.c(string);
-                    Profile profile=(Profile)FragmentHelper.decode(Profile.class,json.module,json,string);
+                    String string=SharedPrefExtensionKt.getSharedPref(directLoading.requireContext()).getString("portalUrl","");
+                    Json json=SharedPrefExtensionKt.json;
+                    Intrinsics.checkNotNull(string);
+                    Profile profile=json.decodeFromString(Profile.Companion.serializer(),string);
                     profile.enable=Boolean.FALSE;
-                    SharedPreferences preferences=SharedPrefExtensionKt.getSharedPref(directLoading.U());
-                    String encoded=json.encode(ViewBinder.serializer(json.module,h_2.b(Profile.class)),profile);
+                    SharedPreferences preferences=SharedPrefExtensionKt.getSharedPref(directLoading.requireContext());
+                    String encoded=json.encodeToString(Profile.Companion.serializer(),profile);
                     SharedPreferences.Editor editor=preferences.edit();
                     editor.putString("portalUrl",encoded);
                     editor.apply();
-                    Snackbar.i(directLoading.V(),"Your portal can't login! Please check your portal's info",0).k();
+                    Snackbar.make(directLoading.requireView(),"Your portal can't login! Please check your portal's info",0).show();
                     i2=R.id.action_directLoading_to_loginFragment;
                 } else {
                     ProfileJs profileJs=(ProfileJs)resource.data;
@@ -106,11 +104,11 @@ public final class ImageViewAction implements Observer {
                     // With no profile or js, String.valueOf stores the four-character text "null"
                     // rather than leaving the entry out.
                     String value=String.valueOf(password);
-                    SharedPreferences preferences=SharedPrefExtensionKt.getSharedPref(directLoading.U());
-                    JsonCodec codec=SharedPrefExtensionKt.json;
+                    SharedPreferences preferences=SharedPrefExtensionKt.getSharedPref(directLoading.requireContext());
+                    Json codec=SharedPrefExtensionKt.json;
                     // Stored JSON-encoded, so readers must decode stalkerPath with the same codec
                     // instead of using the raw string.
-                    String encoded=codec.encode(ViewBinder.serializer(codec.module,h_2.b(String.class)),value);
+                    String encoded=codec.encodeToString(BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE),value);
                     SharedPreferences.Editor editor=preferences.edit();
                     editor.putString("stalkerPath",encoded);
                     editor.apply();
@@ -125,13 +123,13 @@ public final class ImageViewAction implements Observer {
                 SeriesFragment seriesFragment=(SeriesFragment)this.target;
                 Boolean bool=(Boolean)obj;
                 int i3=SeriesFragment.initialIndex;
-                f_2.f("this$0", seriesFragment);
+                Intrinsics.checkNotNullParameter(seriesFragment, "this$0");
                 // The emitted Boolean is ignored; only the category with id "-8" has its grid
                 // refreshed.
-                if (seriesFragment.clickedCategory!=null&&f_2.a(seriesFragment.getClickedCategory().id,"-8")) {
+                if (seriesFragment.clickedCategory!=null&&Intrinsics.areEqual(seriesFragment.getClickedCategory().id,"-8")) {
                     ViewDataBinding viewDataBinding=seriesFragment.binding;
-                    f_2.c(viewDataBinding);
-                    ((CategoryGridBinding)viewDataBinding).listView.refresh();
+                    Intrinsics.checkNotNull(viewDataBinding);
+                    ((CategoryGridBinding)viewDataBinding).listView.invalidateViews();
                     return;
                 }
                 return;
@@ -139,16 +137,16 @@ public final class ImageViewAction implements Observer {
                 BaseElviTorFragment baseElviTorFragment=(BaseElviTorFragment)this.target;
                 Series series=(Series)obj;
                 int i4=BaseElviTorFragment.INITIAL_INDEX;
-                f_2.f("this$0", baseElviTorFragment);
+                Intrinsics.checkNotNullParameter(baseElviTorFragment, "this$0");
                 SeriesVM seriesViewModel=baseElviTorFragment.getSeriesViewModel();
-                f_2.e("playingSeries", series);
+                Intrinsics.checkNotNullExpressionValue(series, "playingSeries");
                 seriesViewModel.insertHistorySeries(series);
                 return;
             default:
                 AppCompatImageView appCompatImageView=(AppCompatImageView)this.target;
                 Integer num=(Integer)obj;
-                f_2.f("$this_bindLiveDataSrc", appCompatImageView);
-                f_2.e("value", num);
+                Intrinsics.checkNotNullParameter(appCompatImageView, "$this_bindLiveDataSrc");
+                Intrinsics.checkNotNullExpressionValue(num, "value");
                 // The Integer must be a drawable resource id; it is passed straight to
                 // setImageResource.
                 appCompatImageView.setImageResource(num.intValue());

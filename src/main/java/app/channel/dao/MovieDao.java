@@ -17,7 +17,7 @@ public interface MovieDao extends BaseDao<Movie> {
 
     Object getMoviesByCategory(String categoryId, Continuation<? super List<Movie>> continuation);
 
-    Object getMoviesForProfile(String profileId, Continuation continuation);
+    Object getMoviesForProfile(String profileId, Continuation<? super List<Movie>> continuation);
 
     Object deleteMoviesByProfile(String profileId, Continuation continuation);
 }

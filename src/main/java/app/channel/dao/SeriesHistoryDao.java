@@ -8,5 +8,5 @@ import kotlinx.coroutines.flow.Flow;
  * DAO for per-profile, per-series playback progress records.
  */
 public interface SeriesHistoryDao extends BaseDao<SeriesHistory> {
-    Flow observeHistory(String profileId, String seriesId);
+    Flow<SeriesHistory> observeHistory(String profileId, String seriesId);
 }

@@ -9,20 +9,20 @@ import com.jalvavia.mytv.ui.series.SeriesFragment;
 import app.adapter.ChannelGroupAdapter;
 import app.databinding.CategoryGridBinding;
 
-import bf.c;
+import kotlin.coroutines.Continuation;
 
-import hf.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import sf.d_2;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import ye.j_2;
+import kotlin.Unit;
 
 /**
  * Rebuilds the series category grid whenever the flow emits a category list.
  */
-public final class SeriesFlowCollector<T> implements d_2 {
+public final class SeriesFlowCollector<T> implements FlowCollector<T> {
     public final SeriesFragment fragment;
 
     public SeriesFlowCollector(SeriesFragment fragment) {
@@ -30,34 +30,34 @@ public final class SeriesFlowCollector<T> implements d_2 {
     }
 
     @Override
-    public final Object a(Object o, c continuation) {
+    public final Object emit(T o, Continuation<? super Unit> continuation) {
         List list = (List) o;
         final SeriesFragment seriesFragment = this.fragment;
         // Each emission gets a fresh adapter, dropping the earlier list.
-        seriesFragment.categoryAdapter = new ChannelGroupAdapter(this.fragment.U(), R.layout.item_category, R.drawable.category_selected, list, 0);
-        ViewDataBinding viewDataBinding = this.fragment.appConfig;
-        f_2.c(viewDataBinding);
-        ((CategoryGridBinding) viewDataBinding).seriesCategoryList.setAdapter(this.fragment.categoryAdapter);
-        ViewDataBinding viewDataBinding2 = this.fragment.appConfig;
-        f_2.c(viewDataBinding2);
-        SmartListView smartListView = ((CategoryGridBinding) viewDataBinding2).seriesCategoryList;
-        f_2.e("binding.seriesCategoryList", smartListView);
-        SmartListView.configure$default(smartListView, null, null, null, null, null, null, null, 127);
-        ViewDataBinding viewDataBinding3 = this.fragment.appConfig;
-        f_2.c(viewDataBinding3);
-        ((CategoryGridBinding) viewDataBinding3).seriesCategoryList.setItemClicked(this.fragment.onCategoryClick);
-        ViewDataBinding viewDataBinding4 = this.fragment.appConfig;
-        f_2.c(viewDataBinding4);
+        seriesFragment.categoryAdapter = new ChannelGroupAdapter(this.fragment.requireContext(), R.layout.item_category, R.drawable.category_selected, list, 0);
+        ViewDataBinding viewDataBinding = this.fragment.binding;
+        Intrinsics.checkNotNull(viewDataBinding);
+        ((CategoryGridBinding) viewDataBinding).listView.setAdapter(this.fragment.categoryAdapter);
+        ViewDataBinding viewDataBinding2 = this.fragment.binding;
+        Intrinsics.checkNotNull(viewDataBinding2);
+        SmartListView smartListView = ((CategoryGridBinding) viewDataBinding2).listView;
+        Intrinsics.checkNotNullExpressionValue(smartListView, "binding.seriesCategoryList");
+        smartListView.configure(null, null, null, null, null, null, "");
+        ViewDataBinding viewDataBinding3 = this.fragment.binding;
+        Intrinsics.checkNotNull(viewDataBinding3);
+        ((CategoryGridBinding) viewDataBinding3).listView.setItemClicked(this.fragment.getOnClickCategory());
+        ViewDataBinding viewDataBinding4 = this.fragment.binding;
+        Intrinsics.checkNotNull(viewDataBinding4);
         // Only when no position has been clicked (-1) is a starting position stored; a user's
         // earlier choice is kept across emissions.
-        if (((CategoryGridBinding) viewDataBinding4).seriesCategoryList.getClickedPosition() == -1) {
-            ViewDataBinding viewDataBinding5 = this.fragment.appConfig;
-            f_2.c(viewDataBinding5);
-            ((CategoryGridBinding) viewDataBinding5).seriesCategoryList.storePosition(2);
+        if (((CategoryGridBinding) viewDataBinding4).listView.getClickedPosition() == -1) {
+            ViewDataBinding viewDataBinding5 = this.fragment.binding;
+            Intrinsics.checkNotNull(viewDataBinding5);
+            ((CategoryGridBinding) viewDataBinding5).listView.storePosition(2);
         }
-        ViewDataBinding viewDataBinding6 = this.fragment.appConfig;
-        f_2.c(viewDataBinding6);
-        ((CategoryGridBinding) viewDataBinding6).seriesCategoryList.restoreLastPosition();
-        return j_2.a;
+        ViewDataBinding viewDataBinding6 = this.fragment.binding;
+        Intrinsics.checkNotNull(viewDataBinding6);
+        ((CategoryGridBinding) viewDataBinding6).listView.restoreLastPosition();
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,8 @@ package com.jalvavia.extension
 
 import android.content.Context
 import android.content.SharedPreferences
+import kotlinx.serialization.decodeFromString
+import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
 
 @JvmField val json = Json {
@@ -16,6 +18,12 @@ fun getSharedPref(context: Context): SharedPreferences {
         "iptv_shared_pref", Context.MODE_PRIVATE
     )
 }
+
+/** Decodes this stored JSON text, e.g. the profile under "portalUrl". */
+inline fun <reified T> String.json(): T = json.decodeFromString(this)
+
+/** Encodes this value as the JSON text the preferences store. */
+inline fun <reified T> T.toJson(): String = json.encodeToString(this)
 
 /** The same preferences as an extension of the context, as the Kotlin screens call it. */
 @JvmName("getSharedPrefOf")

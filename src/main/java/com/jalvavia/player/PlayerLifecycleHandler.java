@@ -3,14 +3,14 @@ package com.jalvavia.player;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import playback.PlayerControl;
+import lifecycle.PlayerLifecycle;
 import app.player.SmartExoPlayer;
 
 /**
  * Ties player setup and teardown to an owner's lifecycle; register it once per owner.
  */
 public final class PlayerLifecycleHandler implements DefaultLifecycleObserver {
-    public final PlayerControl player;
+    public final PlayerLifecycle player;
 
     public PlayerLifecycleHandler(SmartExoPlayer player) {
         this.player = player;
@@ -18,7 +18,7 @@ public final class PlayerLifecycleHandler implements DefaultLifecycleObserver {
     @Override
     public final void onCreate(LifecycleOwner owner) {
         // Runs before the first onResume, so the player is set up before resume is called.
-        player.initialize();
+        player.onStart();
     }
     @Override
     public final void onStart(LifecycleOwner owner) {
@@ -26,11 +26,11 @@ public final class PlayerLifecycleHandler implements DefaultLifecycleObserver {
     }
     @Override
     public final void onResume(LifecycleOwner owner) {
-        player.resume();
+        player.onResume();
     }
     @Override
     public final void onPause(LifecycleOwner owner) {
-        player.pause();
+        player.onPause();
     }
     @Override
     public final void onStop(LifecycleOwner owner) {
@@ -39,7 +39,7 @@ public final class PlayerLifecycleHandler implements DefaultLifecycleObserver {
     @Override
     public final void onDestroy(LifecycleOwner owner) {
         // After this the player is not used again by this handler.
-        player.release();
+        player.onStop();
     }
 
 }

@@ -11,16 +11,17 @@ import com.jalvavia.mytv.ui.series.SeriesFragment;
 import com.jalvavia.mytv.ui.series.viewmodel.SeriesVM;
 import com.jalvavia.tvmanager.data.series.Series;
 
-import common.BaseListAdapter;
+import adapters.BaseListAdapter;
 
-import f6.a_2;
+import navigation.FragmentNavigationKt;
 
-import gf.Function1;
-import gf.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
-import dynamite.b_2;
+import androidx.core.os.BundleKt;
 
-import hf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Pair;
 
@@ -44,31 +45,31 @@ public final class ClickDispatcher implements AdapterView.OnItemClickListener {
             case 0:
                 SmartListView smartListView = (SmartListView) this.owner;
                 int listIndex = SmartListView.DEFAULT_INDEX;
-                Intrinsics.f("this$0", smartListView);
+                Intrinsics.checkNotNullParameter(smartListView, "this$0");
                 try {
                     // In edit mode a click only ends editing: the selector resets, the list
                     // refreshes and no item click is reported.
-                    if (smartListView.editMode && smartListView.editable) {
+                    if (smartListView.getEditMode() && smartListView.getEditable()) {
                         // The launched coroutine runs on the view's scope, so it outlives this
                         // call.
-                        a_2.Z(smartListView.scope, null, new SmartListView$initOnItemClickListener$1$1(smartListView, null), 3);
-                        smartListView.setSelector(smartListView.normalSelector);
-                        BaseAdapter baseAdapter = smartListView.baseAdapter;
+                        Function0 savePositions = smartListView.getSavePositions(); if (savePositions != null) savePositions.invoke();
+                        smartListView.setSelector(smartListView.getNormalSelector());
+                        BaseAdapter baseAdapter = smartListView.getBaseAdapter();
                         if (baseAdapter != null) {
                             baseAdapter.notifyDataSetChanged();
                         }
-                        smartListView.editMode = false;
+                        smartListView.setEditMode(false);
                         return;
                     }
                     // Position is stored and highlighted before the callback, so the callback sees
                     // the new selection.
-                    smartListView.clickedPosition = position;
+                    smartListView.setClickedPosition(position);
                     smartListView.storePosition(position);
-                    BaseListAdapter baseListAdapter = smartListView.baseAdapter;
+                    BaseListAdapter baseListAdapter = smartListView.getBaseAdapter();
                     if (baseListAdapter != null) {
                         baseListAdapter.setSelectedPosition(position);
                     }
-                    Function1 itemClicked = smartListView.itemClicked;
+                    Function1 itemClicked = smartListView.getItemClicked();
                     if (itemClicked != null) {
                         itemClicked.invoke(Integer.valueOf(position));
                     }
@@ -80,41 +81,41 @@ public final class ClickDispatcher implements AdapterView.OnItemClickListener {
             case 1:
                 Function4 clickHandler = (Function4) this.owner;
                 int movieIndex = BaseMovieFragment.DEFAULT_INDEX;
-                Intrinsics.f("$tmp0", clickHandler);
+                Intrinsics.checkNotNullParameter(clickHandler, "$tmp0");
                 // Passes the click through unchanged to the held handler.
                 clickHandler.invoke(adapterView, view, position, id);
                 return;
             case 2:
                 BaseSeriesFragment baseSeriesFragment = (BaseSeriesFragment) this.owner;
-                int seriesIndex = BaseSeriesFragment.DEFAULT_INDEX;
-                Intrinsics.f("this$0", baseSeriesFragment);
+                int seriesIndex = BaseSeriesFragment.INITIAL_STATE;
+                Intrinsics.checkNotNullParameter(baseSeriesFragment, "this$0");
                 BaseListAdapter seriesAdapter = baseSeriesFragment.gridAdapter;
                 if (seriesAdapter != null) {
                     Series item = (Series) seriesAdapter.getItem(position);
-                    SeriesVM seriesVM = (SeriesVM) baseSeriesFragment.seriesViewModel.getValue();
+                    SeriesVM seriesVM = baseSeriesFragment.getSeriesViewModel();
                     seriesVM.getClass();
-                    Intrinsics.f("series", item);
+                    Intrinsics.checkNotNullParameter(item, "series");
                     // Selection is published to the view model before navigating, so the next
                     // screen can read it.
-                    seriesVM.selectedSeries.i(item);
-                    a_2.b0(baseSeriesFragment, baseSeriesFragment.getColumnCount(), null, 14);
+                    seriesVM.getSelectedSeries().setValue(item);
+                    FragmentNavigationKt.navigate(baseSeriesFragment, baseSeriesFragment.getColumnCount(), null, 14);
                     return;
                 }
                 // A missing grid adapter raises an uninitialized-property error instead of
                 // ignoring the click.
-                Intrinsics.l("seriesAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("seriesAdapter");
                 throw null;
             default:
                 SeriesFragment seriesFragment = (SeriesFragment) this.owner;
                 int initialIndex = SeriesFragment.initialIndex;
-                Intrinsics.f("this$0", seriesFragment);
+                Intrinsics.checkNotNullParameter(seriesFragment, "this$0");
                 Series series = (Series) seriesFragment.getSeriesAdapter().getItem(position);
                 SeriesVM seriesViewModel = seriesFragment.getSeriesViewModel();
                 seriesViewModel.getClass();
-                Intrinsics.f("series", series);
-                seriesViewModel.selectedSeries.i(series);
+                Intrinsics.checkNotNullParameter(series, "series");
+                seriesViewModel.getSelectedSeries().setValue(series);
                 // Navigates to series info with the clicked series in the "series" argument.
-                a_2.b0(seriesFragment, R.id.action_seriesFragment_to_seriesInfoFragment, b_2.l(new Pair("series", series)), 12);
+                FragmentNavigationKt.navigate(seriesFragment, R.id.action_seriesFragment_to_seriesInfoFragment, BundleKt.bundleOf(new Pair("series", series)), 12);
                 return;
         }
     }

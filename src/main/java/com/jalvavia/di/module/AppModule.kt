@@ -107,22 +107,33 @@ object AppModule {
     fun provideStalkerLoginRepository(
         @WithoutAuth withoutAuth: StalkerApi,
         @WithAuth withAuth: StalkerApi,
-        interceptor: AuthInterceptor
+        interceptor: AuthInterceptor,
+        stalkerMac: String,
+        deviceInfo: DeviceInfo
     ): StalkerLoginRepository = StalkerLoginRepository(withoutAuth, withAuth).also {
         it.authInterceptor = interceptor
+        it.header = stalkerHeader(stalkerMac)
+        it.queryMap = hashMapOf("stb_type" to "MAG250", "sn" to deviceInfo.serialNumber)
     }
 
     @Provides
     @Singleton
-    fun provideStalkerTvRepository(@WithAuth api: StalkerApi) = StalkerTvRepository(api)
+    fun provideStalkerTvRepository(@WithAuth api: StalkerApi, stalkerMac: String) =
+        StalkerTvRepository(api).also { it.header = stalkerHeader(stalkerMac) }
 
     @Provides
     @Singleton
-    fun provideStalkerMovieRepository(@WithAuth api: StalkerApi) = StalkerMovieRepository(api)
+    fun provideStalkerMovieRepository(@WithAuth api: StalkerApi, stalkerMac: String) =
+        StalkerMovieRepository(api).also { it.header = stalkerHeader(stalkerMac) }
 
     @Provides
     @Singleton
-    fun provideStalkerSeriesRepository(@WithAuth api: StalkerApi) = StalkerSeriesRepository(api)
+    fun provideStalkerSeriesRepository(@WithAuth api: StalkerApi, stalkerMac: String) =
+        StalkerSeriesRepository(api).also { it.header = stalkerHeader(stalkerMac) }
+
+    /** What every portal request carries: the box's MAC, language and time zone as its cookie. */
+    private fun stalkerHeader(mac: String) =
+        mapOf("Cookie" to "mac=$mac; stb_lang=en; timezone=" + java.util.TimeZone.getDefault().id)
 
     @Provides
     @Singleton

@@ -9,8 +9,11 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.flatMapLatest
 import resource.Resource
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class StalkerLoginVM(private val repository: StalkerLoginRepository) : BaseVM() {
+@HiltViewModel
+class StalkerLoginVM @Inject constructor(private val repository: StalkerLoginRepository) : BaseVM() {
 
     /**
      * Each token result that passes the filter starts a profile request; flatMapLatest cancels an
@@ -27,7 +30,7 @@ class StalkerLoginVM(private val repository: StalkerLoginRepository) : BaseVM() 
             }
             it.status == Status.SUCCESS || it.status == Status.ERROR
         }.flatMapLatest {
-            repository.getProfile(url)
+            repository.doProfile(url)
         }.filter {
             when (it.status) {
                 Status.ERROR -> d(it.throwable)

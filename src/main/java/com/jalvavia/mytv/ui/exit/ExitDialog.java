@@ -30,8 +30,8 @@ public final class ExitDialog extends BaseDialogFragment<MainMenuBaseBinding> {
     }
 
     @Override
-    public final void F() {
-        super.F();
+    public final void onDestroyView() {
+        super.onDestroyView();
         // Clears entries after the superclass F() has completed.
         clearCache();
     }

@@ -29,15 +29,15 @@ public final class PlayerExitDialog extends BaseDialogFragment<AbstractDialogBin
     }
 
     @Override
-    public final void F() {
-        super.F();
+    public final void onDestroyView() {
+        super.onDestroyView();
         // Clears entries after the superclass F() has completed.
         clearCache();
     }
 
     @Override
     public final void onBindingReady() {
-        ((AbstractDialogBinding) this.binding).label.setText(p(com.lionstb.scof.line.R.string.exit_player));
+        ((AbstractDialogBinding) this.binding).label.setText(getString(com.lionstb.scof.line.R.string.exit_player));
         ((AbstractDialogBinding) this.binding).secondaryButton.setOnClickListener(new g_2(1, this));
         ((AbstractDialogBinding) this.binding).primaryButton.setOnClickListener(new h_2(0, this));
     }

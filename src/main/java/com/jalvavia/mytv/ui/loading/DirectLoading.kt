@@ -15,10 +15,12 @@ import com.jalvavia.stalker.viewmodel.StalkerLoginVM
 import com.jalvavia.tvmanager.data.Profile
 import dagger.hilt.android.AndroidEntryPoint
 import navigation.navigate
-import observer.ImageViewAction
+import app.events.ImageViewAction
+import app.databinding.SpinnerBinding
+import com.jalvavia.base.BaseFragment
 
-@AndroidEntryPoint
-class DirectLoading : Hilt_DirectLoading(R.layout.fragment_direct_loading) {
+@AndroidEntryPoint(BaseFragment::class)
+class DirectLoading : Hilt_DirectLoading<SpinnerBinding>(R.layout.fragment_direct_loading) {
 
     private val stalkerViewModel by viewModels<StalkerLoginVM>()
 
@@ -40,13 +42,13 @@ class DirectLoading : Hilt_DirectLoading(R.layout.fragment_direct_loading) {
     }
 
 
-    override fun onLoadProfile(callback: OnBackPressedCallback) {
-        super.onLoadProfile(callback)
+    override fun onBackPressed(callback: OnBackPressedCallback) {
+        super.onBackPressed(callback)
 
         val id = requireContext().getSharedPref().getString("portalUrl", "")!!
         // Unlike BaseLoadingFragment, this writes the profile back with enable = false, so later
         // reads of "portalUrl" see it disabled.
-        val profile = id.json<Profile>().copy(enable = false)
+        val profile = id.json<Profile>().apply { enable = false }
         requireContext().getSharedPref().edit {
             putString("portalUrl", profile.toJson())
         }

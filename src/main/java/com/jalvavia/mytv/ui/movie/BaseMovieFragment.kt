@@ -3,6 +3,8 @@ package com.jalvavia.mytv.ui.movie
 import android.annotation.SuppressLint
 import android.view.View
 import android.view.ViewGroup
+import android.widget.AdapterView
+import android.widget.GridView
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
@@ -19,11 +21,11 @@ import com.jalvavia.tvmanager.data.Profile
 import com.jalvavia.tvmanager.data.movie.Movie
 import com.jalvavia.tvmanager.viewmodel.category.CategoryVM
 import app.databinding.VodListBaseBinding
-import event.RemoteEvent
+import event.KeyDownEvent as RemoteEvent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.serialization.decodeFromString
-import model.Category
+import com.jalvavia.tvmanager.data.Category
 import movies.MovieAdapter
 import navigation.navigate
 
@@ -33,6 +35,21 @@ abstract class BaseMovieFragment : BaseFragment<VodListBaseBinding>(R.layout.fra
         const val DEFAULT_INDEX: Int = 0
     }
 
+    /** The subclass's handlers, under the names MovieFragment gives them. */
+    abstract val _onClickCategory: (Int) -> Unit
+    abstract val _onClickMovie: (ViewGroup, View, Int, Long) -> Unit
+    abstract val scrollListener: AdapterView.OnItemSelectedListener
+    /** Where keys 134 and 137 lead. */
+    open var tvActionId = 0
+    open var seriesActionId = 0
+
+    /** The portal address the movie loaders take (the stored profile's accessUrl). */
+    val url: String get() = profileId
+
+    /** The grid's selected row, as the focus handlers keep it. */
+    private fun GridView.lastClickedPos(): Int = selectedItemPosition
+    private fun GridView.setItemSelected(position: Int) = setSelection(position)
+
     lateinit var categoryAdapter: ChannelGroupAdapter
     lateinit var movieAdapter: MovieAdapter
     lateinit var clickedCategory: Category
@@ -41,7 +58,7 @@ abstract class BaseMovieFragment : BaseFragment<VodListBaseBinding>(R.layout.fra
     var isMovieListReady = false
 
     private val categoryVM: CategoryVM by viewModels()
-    private val movieVM: MovieVM by activityViewModels()
+    val movieVM: MovieVM by activityViewModels()
 
     /**
      * Back first returns focus to the category list while either list is ready; otherwise this
@@ -50,7 +67,7 @@ abstract class BaseMovieFragment : BaseFragment<VodListBaseBinding>(R.layout.fra
     override fun onBackPressed(callback: OnBackPressedCallback) {
         super.onBackPressed(callback)
         if (isCategoryListReady || isMovieListReady) {
-            binding.movieCategoryList.requestFocus()
+            binding.categoryList.requestFocus()
         } else {
             callback.isEnabled = false
             activity?.onBackPressed()
@@ -70,23 +87,23 @@ abstract class BaseMovieFragment : BaseFragment<VodListBaseBinding>(R.layout.fra
             val id = json.decodeFromString<Profile>(requireContext().getSharedPref().getString("portalUrl", "")!!).uuid.toString()
             categoryVM.observeCategories(
                 id, CategoryType.MOVIE,
-                forceRefresh = false
+                false
             ).collect { categories ->
                 categoryAdapter = ChannelGroupAdapter(
                     requireContext(),
                     R.layout.item_category,
                     R.drawable.category_selected,
-                    categories
+                    categories, 0
                 )
-                binding.movieCategoryList.setAdapter(categoryAdapter)
-                binding.movieCategoryList.setBaseAdapter(categoryAdapter)
+                binding.categoryList.setAdapter(categoryAdapter)
+                binding.categoryList.baseAdapter = categoryAdapter
 
-                binding.movieCategoryList.configure(
+                binding.categoryList.configure(
                     categoryAdapter,
-                    onItemClicked = categorySelectedListener,
+                    itemClick = categorySelectedListener,
                 )
 
-                with(binding.movieCategoryList) {
+                with(binding.categoryList) {
                     if (clickedPosition == -1) {
                         // When the list has no stored position yet, the "free" flavor starts on
                         // the first category and every other flavor starts on index 3.
@@ -104,12 +121,11 @@ abstract class BaseMovieFragment : BaseFragment<VodListBaseBinding>(R.layout.fra
             }
         }
 
-        binding.movieGrid.setOnItemClickListener(itemClickListener)
+        binding.movieGrid.setOnItemClickListener { parent, view, position, id -> itemClickListener(parent as ViewGroup, view, position, id) }
         binding.movieGrid.onItemSelectedListener = itemSelectedListener
 
         movieVM.moviesLiveData.observe(viewLifecycleOwner) { result ->
-            result.onSuccessLog(::showMovies)
-                .onErrorLog()
+            showMovies(result)
         }
 
         binding.movieGrid.setOnFocusChangeListener { _, hasFocus ->
@@ -117,7 +133,7 @@ abstract class BaseMovieFragment : BaseFragment<VodListBaseBinding>(R.layout.fra
                 setItemSelected(lastClickedPos())
             }
         }
-        binding.header.headerButton.setOnFocusChangeListener { _, hasFocus ->
+        binding.header.actionButton.setOnFocusChangeListener { _, hasFocus ->
             if (hasFocus) {
                 binding.movieGrid.run {
                     // Guards against a stored position outside the current adapter, for example
@@ -129,14 +145,14 @@ abstract class BaseMovieFragment : BaseFragment<VodListBaseBinding>(R.layout.fra
         }
     }
 
-    abstract val categorySelectedListener: (Int) -> Unit
-    abstract val itemClickListener: (ViewGroup, View, Int, Long) -> Unit
-    abstract val itemSelectedListener: MovieFragment.MovieSelectedListener
-    abstract val enterEventAction: Int
-    abstract val backEventAction: Int
+    open val categorySelectedListener: (Int) -> Unit get() = _onClickCategory
+    open val itemClickListener: (ViewGroup, View, Int, Long) -> Unit get() = _onClickMovie
+    open val itemSelectedListener: AdapterView.OnItemSelectedListener get() = scrollListener
+    open val enterEventAction: Int get() = tvActionId
+    open val backEventAction: Int get() = seriesActionId
 
-    override fun onKeyEvent(event: RemoteEvent) {
-        super.onKeyEvent(event)
+    override fun onKeyDown(event: RemoteEvent) {
+        super.onKeyDown(event)
         when (event.keyCode) {
             // Key code 134 opens the subclass's enter destination and 137 its back destination;
             // other keys fall through to the base handling only.

@@ -15,10 +15,10 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.serialization.decodeFromString
 import logging.debug
 import logging.logLevel
-import model.Category
+import com.jalvavia.tvmanager.data.Category
 import navigation.navigate
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseMovieFragment::class)
 class MovieFragment : Hilt_MovieFragment() {
 
 
@@ -93,7 +93,7 @@ class MovieFragment : Hilt_MovieFragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding.header.backButton.setOnClickListener {
+        binding.header.actionButton.setOnClickListener {
         }
 
         movieVM.isVisible.observe(viewLifecycleOwner){

@@ -15,20 +15,23 @@ import kotlinx.serialization.decodeFromString
 import logging.log
 import logging.logLevel
 import navigation.navigate
-import views.inv
-import views.show
+import util.inv
+import util.show
+import app.databinding.MovieItemBinding2
+import com.jalvavia.base.BaseDialogFragment
+import androidx.lifecycle.lifecycleScope
 
-@AndroidEntryPoint
-class MovieInfoFragment : Hilt_MovieInfoFragment(R.layout.fragment_movie_info) {
+@AndroidEntryPoint(BaseDialogFragment::class)
+class MovieInfoFragment : Hilt_MovieInfoFragment<MovieItemBinding2>(R.layout.fragment_movie_info) {
 
     private val viewModel: MovieVM by activityViewModels()
     private lateinit var currentMovie: Movie
 
     override fun onViewCreatedExtra() {
         viewModel.selectedMovie.observe(viewLifecycleOwner){ movie ->
-            binding.movie = movie
+            binding.setMovie(movie)
             currentMovie = movie
-            fragmentScope.launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 // The history lookup is keyed by profile uuid and contentId, so each profile keeps
                 // its own resume position per movie.
                 var movieHistory = viewModel.watchHistoryStore.getWatchHistory(json.decodeFromString<Profile>(requireContext().getSharedPref().getString("portalUrl", "")!!).uuid.toString(),movie.contentId.toString())
@@ -47,7 +50,7 @@ class MovieInfoFragment : Hilt_MovieInfoFragment(R.layout.fragment_movie_info) {
                                 log("position ")
                             }
                             binding.playButton.text = "Play (Resume) "
-                            binding.restart.inv()
+                            binding.restartButton.inv()
                             viewModel.insertMovieWatchHistory(movieHistory)
                             // Returning here skips the shared insert below, so the history is
                             // written here instead of twice.
@@ -55,12 +58,12 @@ class MovieInfoFragment : Hilt_MovieInfoFragment(R.layout.fragment_movie_info) {
                         }
                     }
                     binding.playButton.text = "Play"
-                    binding.restart.show()
+                    binding.restartButton.show()
                 }
                 viewModel.insertMovieWatchHistory(movieHistory)
             }
 
-            fragmentScope.launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 viewModel.movieDao.observeMovieExists(json.decodeFromString<Profile>(requireContext().getSharedPref().getString("portalUrl", "")!!).uuid.toString(),movie.contentId.toString())
                     .collect {
                         // The collector runs again on every change to the favourite flag, so the
@@ -78,7 +81,7 @@ class MovieInfoFragment : Hilt_MovieInfoFragment(R.layout.fragment_movie_info) {
                                 viewModel.insertMovie(currentMovie, currentMovie.name)
                                 // Adding a favourite also stores a history row with an empty
                                 // second field, keyed to the current profile.
-                                viewModel.insertMovieWatchHistory(MovieWatchHistory(currentMovie.contentId, "",foreignUuid = json.decodeFromString<Profile>(requireContext().getSharedPref().getString("portalUrl", "")!!).uuid.toString()))
+                                viewModel.insertMovieWatchHistory(MovieWatchHistory(currentMovie.contentId, json.decodeFromString<Profile>(requireContext().getSharedPref().getString("portalUrl", "")!!).uuid.toString()))
                             }
                         }
                     }
@@ -89,8 +92,21 @@ class MovieInfoFragment : Hilt_MovieInfoFragment(R.layout.fragment_movie_info) {
         binding.playButton.setOnClickListener {
             playMovie()
         }
-        binding.restart.setOnClickListener {
+        binding.restartButton.setOnClickListener {
         }
+    }
+
+    companion object {
+        /** Shows [movie] on [fragment], as the shared observer ImageViewAction (kind 1) is told it. */
+        @JvmStatic
+        fun onMovieLoaded(fragment: MovieInfoFragment, movie: Movie) {
+            fragment.binding.setMovie(movie)
+        }
+    }
+
+    /** Opens the player on the selected movie, as the play keys do. */
+    fun playMovie() {
+        navigate(R.id.action_movieInfoFragment_to_moviePlayerFragment)
     }
 
     fun createWatchHistory(movie: Movie):MovieWatchHistory

@@ -6,16 +6,43 @@ import com.jalvavia.extension.json
 import com.jalvavia.tvmanager.data.Profile
 import com.jalvavia.tvmanager.data.movie.Movie
 import dagger.hilt.android.AndroidEntryPoint
+import androidx.fragment.app.activityViewModels
+import com.google.android.exoplayer2.ExoPlayer
+import com.jalvavia.mytv.ui.movie.player.BaseMoviePlayerFragment
+import com.jalvavia.mytv.ui.movie.viewmodel.MovieVM
 import kotlinx.coroutines.launch
 import kotlinx.serialization.decodeFromString
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseMoviePlayerFragment::class)
 class MoviePlayerFragment : Hilt_MoviePlayerFragment() {
 
-    override fun observeViewModel() {
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
+
+    /** The activity's MovieVM, as the observers reach it. */
+    val movieViewModel: MovieVM by activityViewModels()
+    private fun getViewModel(): MovieVM = movieViewModel
+
+    /** The ExoPlayer SmartExoPlayer holds now. */
+    val player: ExoPlayer? get() = smartExoPlayer.player
+
+    /** What the resume seeks with. */
+    private val controls get() = smartExoPlayer
+
+    override fun setupPlayer() = observeViewModel()
+
+    /** Asks the portal for the movie's stream; PlayerStateObserver hands it to the player. */
+    private fun playMovie(movie: Movie) {
+        playedMovie = movie
+        val url = json.decodeFromString<Profile>(getSharedPref(requireContext()).getString("portalUrl", "")!!).accessUrl.toString()
+        movieViewModel.getMovieLink(url, movie).observe(viewLifecycleOwner, PlayerStateObserver(this, movie))
+    }
+
+    fun observeViewModel() {
         // Each new selected movie triggers a fresh resume check.
         getViewModel().selectedMovie.observe(viewLifecycleOwner) {
-            processMediaItem(it)
+            playMovie(it)
         }
     }
 

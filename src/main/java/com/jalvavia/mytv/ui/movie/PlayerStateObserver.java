@@ -13,7 +13,6 @@ import app.databinding.PlayerLayoutBaseBinding;
 
 import logging.DebugLog;
 
-import navigation.FragmentNavigationKt;
 
 import resource.Resource;
 
@@ -58,8 +57,8 @@ public final class PlayerStateObserver implements Observer {
             // Replaces the player's current item. Nothing here prepares or starts playback.
             fragment.getPlayer().setMediaItem(mediaItem);
             ViewDataBinding binding = fragment.binding;
-            ((PlayerLayoutBaseBinding) binding).movieLayout.setMovie(movie);
-            FragmentNavigationKt.launch(fragment.coroutineScope, null, new MoviePlayerFragment$processMediaItem$1$1$1(fragment, movie, null), 3);
+            ((PlayerLayoutBaseBinding) binding).controllerBinding.setMovie(movie);
+            fragment.processMediaItem(movie);
             MovieVM vm = fragment.getMovieViewModel();
             vm.setCurrentMovie(movie);
         }

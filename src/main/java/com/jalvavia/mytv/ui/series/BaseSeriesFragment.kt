@@ -15,7 +15,7 @@ import com.jalvavia.mytv.ui.series.viewmodel.SeriesVM
 import com.jalvavia.tvmanager.data.CategoryType
 import com.jalvavia.tvmanager.data.Profile
 import com.jalvavia.tvmanager.viewmodel.category.CategoryVM
-import grid.GridAdapter
+import adapters.ItemGridAdapter as GridAdapter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.serialization.decodeFromString
@@ -39,7 +39,7 @@ abstract class BaseSeriesFragment : BaseFragment<CategoryGridBinding>(R.layout.f
     private suspend fun initCategoryList() {
         categoryViewModel.observeCategories(profileId, CategoryType.SERIES, false)
             .collect { categories ->
-                seriesAdapter.setData(categories)
+                seriesAdapter.setItems(categories)
             }
     }
 
@@ -92,7 +92,7 @@ abstract class BaseSeriesFragment : BaseFragment<CategoryGridBinding>(R.layout.f
             }
         }
 
-        binding.scrollHeader.headerList.onFocusChangeListener =
+        binding.scrollHeader.button.onFocusChangeListener =
             View.OnFocusChangeListener { v, hasFocus ->
                 hasFocusedList = if (hasFocus) {
                     v.setBackgroundResource(R.drawable.side_panel_header_item_selector)
@@ -105,7 +105,7 @@ abstract class BaseSeriesFragment : BaseFragment<CategoryGridBinding>(R.layout.f
     }
 
     // Matches the grid's width to the scroll view's width on the main thread.
-    private fun measureGridView() {
+    fun measureGridView() {
         // Dispatchers.Main posts this block, so it runs after onCreateViewExtra returns rather
         // than inline.
         lifecycleScope.launch(Dispatchers.Main) {

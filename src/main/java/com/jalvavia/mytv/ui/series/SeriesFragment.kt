@@ -18,20 +18,22 @@ import com.jalvavia.tvmanager.data.CategoryType
 import com.jalvavia.tvmanager.data.Profile
 import com.jalvavia.tvmanager.viewmodel.category.CategoryVM
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.FragmentSeriesBinding
+import app.databinding.CategoryGridBinding
 import event.AppEvent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.serialization.decodeFromString
-import model.Category
-import observer.CategoryListCollector
-import observer.SeriesPageObserver
+import com.jalvavia.tvmanager.data.Category
+import app.ui.series.SeriesFlowCollector as CategoryListCollector
 import org.greenrobot.eventbus.EventBus
-import seriesadapter.SeriesAdapter
+import adapters.ItemGridAdapter as SeriesAdapter
+import com.jalvavia.base.BaseFragment
+import com.jalvavia.tvmanager.data.series.Series
+import androidx.lifecycle.lifecycleScope
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class SeriesFragment :
-    BaseFragment<FragmentSeriesBinding>(R.layout.fragment_series) {
+    Hilt_SeriesFragment<CategoryGridBinding>(R.layout.fragment_series) {
 
     /**
      * Set only by onClickCategory, so the grid's selection and paging listeners rely on a category
@@ -42,7 +44,7 @@ class SeriesFragment :
     lateinit var categoryAdapter: ChannelGroupAdapter
 
     private val categoryViewModel by viewModels<CategoryVM>()
-    private val seriesViewModel by activityViewModels<SeriesVM>()
+    val seriesViewModel by activityViewModels<SeriesVM>()
     private val stalkerSeriesViewModel by viewModels<StalkerSeriesVM>()
 
     var pageNumber = 1
@@ -51,7 +53,7 @@ class SeriesFragment :
         clickedCategory = categoryAdapter.getItem(position) as Category
         binding.setCategory(clickedCategory)
 
-        val emptySeries = ArrayList<Any?>()
+        val emptySeries = ArrayList<Series>()
         seriesViewModel.allSeries = emptySeries
         seriesViewModel.seriesList.value = emptySeries
         binding.gridView.adapter = null
@@ -61,13 +63,13 @@ class SeriesFragment :
         if (clickedCategory.id.toString() == "-7") {
             // Favorites and history are served by the activity-scoped SeriesVM, and their results
             // reach the grid through the seriesList observer registered in onCreateViewExtra.
-            seriesViewModel.loadFavoriteSeries(
+            seriesViewModel.getFavSeries(
                 json.decodeFromString<Profile>(
                     requireContext().getSharedPref().getString("portalUrl", "")!!
                 )
             )
         } else if (clickedCategory.id.toString() == "-8") {
-            seriesViewModel.loadHistorySeries(
+            seriesViewModel.getHistorySeries(
                 json.decodeFromString<Profile>(
                     requireContext().getSharedPref().getString("portalUrl", "")!!
                 )
@@ -98,15 +100,15 @@ class SeriesFragment :
         ).uuid.toString()
         url = json.decodeFromString<Profile>(
             requireContext().getSharedPref().getString("portalUrl", "")!!
-        ).url.toString()
+        ).accessUrl.toString()
 
-        viewScope.launch {
+        lifecycleScope.launch {
             initCategoryList()
         }
 
         // Launched on Main so the resize runs after this setup returns, which gives the scroll
         // view a chance to be laid out with its real width first.
-        viewScope.launch(Dispatchers.Main) {
+        lifecycleScope.launch(Dispatchers.Main) {
             val layoutParams = binding.gridView.layoutParams
             layoutParams.width = binding.scrollView.width
             binding.gridView.layoutParams = layoutParams
@@ -138,7 +140,7 @@ class SeriesFragment :
                             requireContext().getSharedPref().getString("portalUrl", "")!!
                         ), url, clickedCategory, pageNumber
                     )
-                        .observe(viewLifecycleOwner, SeriesPageObserver(this@SeriesFragment))
+                        .observe(viewLifecycleOwner, SeriesListObserver(this@SeriesFragment, 0))
                 }
             }
 
@@ -157,37 +159,34 @@ class SeriesFragment :
             findNavController().navigate(
                 R.id.action_seriesFragment_to_seasonFragment,
                 bundleOf(
-                    "sId" to userSeries.id.toString(),
+                    "sId" to userSeries.seriesId.toString(),
                     "sName" to userSeries.name.toString()
                 )
             )
         }
         // The header button posts event 134 instead of navigating directly, so handleEvent
         // performs the move to the TV screen.
-        binding.scrollHeader.headerButton.setOnClickListener {
+        binding.scrollHeader.button.setOnClickListener {
             EventBus.getDefault().post(AppEvent(134))
-        }
-        seriesViewModel.loadingState.observe(viewLifecycleOwner) { loading ->
-            binding.spinnerBar.visibility = if (loading) View.VISIBLE else View.GONE
         }
     }
 
     private suspend fun initCategoryList() {
-        categoryViewModel.getCategories(profileId, CategoryType.SERIES, false)
+        categoryViewModel.observeCategories(profileId, CategoryType.SERIES, false)
             .collect(CategoryListCollector(this))
     }
 
     // Matches the grid width to the width of its scroll container
     fun measureGridView() {
-        viewScope.launch(Dispatchers.Main) {
+        lifecycleScope.launch(Dispatchers.Main) {
             val layoutParams = binding.gridView.layoutParams
             layoutParams.width = binding.scrollView.width
             binding.gridView.layoutParams = layoutParams
         }
     }
 
-    override fun handleEvent(event: AppEvent) {
-        super.handleEvent(event)
+    override fun onEvent(event: AppEvent) {
+        super.onEvent(event)
         when (event.type) {
             134 -> {
                 findNavController().navigate(R.id.action_seriesFragment_to_tvFragment)
@@ -205,8 +204,8 @@ class SeriesFragment :
      * Disabling the callback before calling onBackPressed lets the press reach the next handler
      * instead of re-entering this one.
      */
-    public override fun handleBackPress(callback: OnBackPressedCallback) {
-        super.handleBackPress(callback)
+    override fun onBackPressed(callback: OnBackPressedCallback) {
+        super.onBackPressed(callback)
         callback.isEnabled = false
         activity?.onBackPressed()
     }

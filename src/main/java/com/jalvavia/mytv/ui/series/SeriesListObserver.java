@@ -9,7 +9,6 @@ import app.databinding.CategoryGridBinding;
 import com.lionstb.scof.line.R;
 import com.jalvavia.base.BaseFragment;
 
-import dispatchers.DispatcherHolder;
 
 import java.util.List;
 
@@ -42,12 +41,12 @@ public final class SeriesListObserver implements Observer {
                 List it2 = (List) value;
                 // A new adapter is only built for a non-empty list when none exists or the grid lost it
                 if ((seriesFragment2.seriesAdapter == null && !it2.isEmpty()) || (((CategoryGridBinding) seriesFragment2.binding).gridView.getAdapter() == null && !it2.isEmpty())) {
-                    seriesFragment2.seriesAdapter = new ItemGridAdapter(seriesFragment2.U(), R.layout.item_series, it2, 2);
+                    seriesFragment2.seriesAdapter = new ItemGridAdapter(seriesFragment2.requireContext(), R.layout.item_series, it2, 2);
                     ((CategoryGridBinding) seriesFragment2.binding).gridView.setAdapter(seriesFragment2.getSeriesAdapter());
                     seriesFragment2.getSeriesAdapter().notifyDataSetChanged();
                     // Grid sizing is started only after the adapter is attached, so the
                     // measurement sees the items.
-                    FragmentNavigationKt.launchInScope(seriesFragment2.lifecycleScope, DispatcherHolder.dispatcher, new SeriesFragment$measureGridView$1(seriesFragment2, null), 2);
+                    seriesFragment2.measureGridView();
                     return;
                 } else if (!it2.isEmpty()) {
                     seriesFragment2.getSeriesAdapter().notifyDataSetChanged();
@@ -60,14 +59,14 @@ public final class SeriesListObserver implements Observer {
             default:
                 BaseSeriesFragment baseSeriesFragment = (BaseSeriesFragment) this.fragment;
                 List it3 = (List) value;
-                if ((baseSeriesFragment.seriesAdapter == null && !it3.isEmpty()) || (((CategoryGridBinding) baseSeriesFragment.binding).gridView.getAdapter() == null && !it3.isEmpty())) {
-                    baseSeriesFragment.seriesAdapter = new ItemGridAdapter(baseSeriesFragment.U(), R.layout.item_series, it3, 2);
-                    ((CategoryGridBinding) baseSeriesFragment.binding).gridView.setAdapter(baseSeriesFragment.seriesAdapter);
-                    baseSeriesFragment.seriesAdapter.notifyDataSetChanged();
-                    FragmentNavigationKt.launchInScope(baseSeriesFragment.lifecycleScope, DispatcherHolder.dispatcher, new BaseSeriesFragment$measureGridView$1(baseSeriesFragment, null), 2);
+                if ((baseSeriesFragment.gridAdapter == null && !it3.isEmpty()) || (((CategoryGridBinding) baseSeriesFragment.binding).gridView.getAdapter() == null && !it3.isEmpty())) {
+                    baseSeriesFragment.gridAdapter = new ItemGridAdapter(baseSeriesFragment.requireContext(), R.layout.item_series, it3, 2);
+                    ((CategoryGridBinding) baseSeriesFragment.binding).gridView.setAdapter(baseSeriesFragment.gridAdapter);
+                    baseSeriesFragment.gridAdapter.notifyDataSetChanged();
+                    baseSeriesFragment.measureGridView();
                     return;
                 } else if (!it3.isEmpty()) {
-                    baseSeriesFragment.seriesAdapter.notifyDataSetChanged();
+                    baseSeriesFragment.gridAdapter.notifyDataSetChanged();
                     return;
                 } else {
                     return;

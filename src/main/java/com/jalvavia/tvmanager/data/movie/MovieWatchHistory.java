@@ -62,6 +62,11 @@ public final class MovieWatchHistory implements Parcelable {
         this(null, null, null, null, 31);
     }
 
+    /** A record with no position yet (position and total time 0), as the info screen starts it. */
+    public MovieWatchHistory(String movieId, String profileId) {
+        this(movieId, profileId, null, null, 24);
+    }
+
     public MovieWatchHistory(Long uuid, String movieId, String profileId, Long position, Long totalTime) {
         this.uuid = uuid;
         this.movieId = movieId;

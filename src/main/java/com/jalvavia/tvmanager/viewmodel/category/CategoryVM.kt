@@ -11,9 +11,11 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.launch
-import md.Category
-import sh.DebugLog
+import com.jalvavia.tvmanager.data.Category
+import logging.DebugLog
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class CategoryVM @Inject constructor(
     private val categoryService: CategoryService,
     private val categoryRepository: CategorySortRepository,
@@ -68,7 +70,7 @@ class CategoryVM @Inject constructor(
                     val movedData = movedData.toList()
                     categoryRepository.updateCategorySort(profile.uuid.toString(), movedData)
                 }.catch { e ->
-                    DebugLog.logError(e)
+                    DebugLog.error(e)
                 }.collect {
                     if (DebugLog.level() > 0) {
                         DebugLog.log("Category Addded")

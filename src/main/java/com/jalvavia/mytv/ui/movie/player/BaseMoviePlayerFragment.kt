@@ -3,14 +3,15 @@ package com.jalvavia.mytv.ui.movie.player
 import android.view.KeyEvent
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.RecyclerView
-import recommend.RecommendAdapter
+import app.movies.RecommendAdapter
 import app.databinding.PlayerLayoutBaseBinding
 import app.player.SmartExoPlayer
 import util.ViewUtils
 import widget.RecyclerItemListener
 import widget.TrackDialog
 import com.google.android.exoplayer2.C
-import com.google.android.exoplayer2.e0_2
+import com.google.android.exoplayer2.Tracks
+import javax.inject.Inject
 import com.google.android.exoplayer2.ui.AspectRatioFrameLayout
 import com.lionstb.scof.line.R
 import com.jalvavia.base.BaseDialogFragment
@@ -29,7 +30,7 @@ import tracks.AudioTrackAdapter
 import logging.DebugLog
 
 abstract class BaseMoviePlayerFragment : BaseDialogFragment<PlayerLayoutBaseBinding>(R.layout.fragment_movie_player) {
-    lateinit var smartExoPlayer: SmartExoPlayer
+    @Inject lateinit var smartExoPlayer: SmartExoPlayer
     private lateinit var playerLifeCycleHandler: PlayerLifecycleHandler
     private lateinit var recommendAdapter: RecommendAdapter
     private lateinit var playerController: MediaControlsController
@@ -39,8 +40,8 @@ abstract class BaseMoviePlayerFragment : BaseDialogFragment<PlayerLayoutBaseBind
     lateinit var subtitleDialog: TrackDialog
     lateinit var audioDialog: TrackDialog
     lateinit var playedMovie: Movie
-    private var subtitleTracks = ArrayList<e0_2.a_2>()
-    private var audioTracks = ArrayList<e0_2.a_2>()
+    private var subtitleTracks = ArrayList<Tracks.Group>()
+    private var audioTracks = ArrayList<Tracks.Group>()
     private val movieVM: MovieVM by activityViewModels()
 
     companion object{
@@ -50,7 +51,7 @@ abstract class BaseMoviePlayerFragment : BaseDialogFragment<PlayerLayoutBaseBind
     private fun initSubtitles() {
         subtitleDialog = createTrackDialog()
         // The subtitle dialog is built anew on each click from the current subtitle list.
-        subtitleDialog.binding.title.text = "Subtitles"
+        subtitleDialog.binding.headerText.text = "Subtitles"
         subtitleAdapter = AudioTrackAdapter(requireContext(), subtitleTracks)
         subtitleDialog.binding.trackList.adapter = subtitleAdapter
         subtitleDialog.binding.trackList.configure(
@@ -58,9 +59,9 @@ abstract class BaseMoviePlayerFragment : BaseDialogFragment<PlayerLayoutBaseBind
             onItemClick =
             { position ->
                 val trackGroup = subtitleAdapter.getItem(position)
-                smartExoPlayer.player!!.q(smartExoPlayer.player!!.T().a().h(false).a())
-                val trackIndex = trackGroup.t.v[DEFAULT_INDEX]
-                smartExoPlayer.player!!.q(smartExoPlayer.player!!.T().a().f(trackIndex.u).a())
+                smartExoPlayer.player!!.trackSelectionParameters = smartExoPlayer.player!!.trackSelectionParameters.buildUpon().setTrackTypeDisabled(C.TRACK_TYPE_TEXT, false).build()
+                val trackIndex = trackGroup.mediaTrackGroup.getFormat(DEFAULT_INDEX)
+                smartExoPlayer.player!!.trackSelectionParameters = smartExoPlayer.player!!.trackSelectionParameters.buildUpon().setPreferredTextLanguage(trackIndex.language).build()
 
                 subtitleDialog.dialog.dismiss()
             }
@@ -72,7 +73,7 @@ abstract class BaseMoviePlayerFragment : BaseDialogFragment<PlayerLayoutBaseBind
     private fun initAudios() {
         audioDialog = createTrackDialog()
         // The audio dialog is built anew on each click from the current audio list.
-        audioDialog.binding.title.text = "Audios"
+        audioDialog.binding.headerText.text = "Audios"
         audioAdapter = AudioTrackAdapter(requireContext(), audioTracks)
         audioDialog.binding.trackList.adapter = audioAdapter
         audioDialog.binding.trackList.configure(
@@ -80,8 +81,8 @@ abstract class BaseMoviePlayerFragment : BaseDialogFragment<PlayerLayoutBaseBind
             onItemClick =
             { position ->
                 val trackGroup = audioAdapter.getItem(position)
-                val trackIndex = trackGroup.t.v[DEFAULT_INDEX]
-                smartExoPlayer.player!!.q(smartExoPlayer.player!!.T().a().d(trackIndex.u).a())
+                val trackIndex = trackGroup.mediaTrackGroup.getFormat(DEFAULT_INDEX)
+                smartExoPlayer.player!!.trackSelectionParameters = smartExoPlayer.player!!.trackSelectionParameters.buildUpon().setPreferredAudioLanguage(trackIndex.language).build()
 
                 audioDialog.dialog.dismiss()
             }
@@ -109,7 +110,7 @@ abstract class BaseMoviePlayerFragment : BaseDialogFragment<PlayerLayoutBaseBind
                     // the player at once.
                     PlayerExitDialog().apply {
                         parentDialog = this@BaseMoviePlayerFragment
-                    }.f0(parentFragmentManager, "exitPlayerDialog")
+                    }.show(parentFragmentManager, "exitPlayerDialog")
                 }
             }
 
@@ -141,12 +142,12 @@ abstract class BaseMoviePlayerFragment : BaseDialogFragment<PlayerLayoutBaseBind
 
 
     private val trackCallback = object : SmartExoPlayer.TrackCallback {
-        override fun onTracksChanged(tracksInfo: e0_2) {
+        override fun onTracksChanged(tracksInfo: Tracks) {
 
             // Tracks are appended to the lists on every change and never cleared, so repeated
             // callbacks can list a group twice.
-            tracksInfo.s.forEach { track ->
-                when (track.t.u) {
+            tracksInfo.groups.forEach { track ->
+                when (track.type) {
                     C.TRACK_TYPE_AUDIO -> {
                         audioTracks.add(track)
                     }
@@ -156,18 +157,18 @@ abstract class BaseMoviePlayerFragment : BaseDialogFragment<PlayerLayoutBaseBind
                     }
 
                     else -> {
-                        if(DebugLog.level() > 0) DebugLog.log("Other track type: ${track.t.u}")
+                        if(DebugLog.level() > 0) DebugLog.log("Other track type: ${track.type}")
                     }
                 }
             }
 
             // Listeners are attached here rather than at bind time, so they do nothing until the
             // first track list arrives.
-            binding.controller.settingsButton.setOnClickListener {
+            binding.controllerBinding.settingsButton.setOnClickListener {
                 initSubtitles()
             }
 
-            binding.controller.playButton.setOnClickListener {
+            binding.controllerBinding.playButton.setOnClickListener {
                 smartExoPlayer.playOrPause()
             }
 
@@ -178,8 +179,8 @@ abstract class BaseMoviePlayerFragment : BaseDialogFragment<PlayerLayoutBaseBind
             when (state) {
                 // Shows the spinner only while buffering. Ready and ended both hide it, so it
                 // never stays up after playback ends.
-                2 -> ViewUtils.show(binding.spin)
-                3, 4 -> ViewUtils.hide(binding.spin)
+                2 -> ViewUtils.show(binding.spinner)
+                3, 4 -> ViewUtils.hide(binding.spinner)
             }
         }
     }
@@ -190,12 +191,12 @@ abstract class BaseMoviePlayerFragment : BaseDialogFragment<PlayerLayoutBaseBind
         // events reach this fragment.
         playerLifeCycleHandler = PlayerLifecycleHandler(smartExoPlayer)
         smartExoPlayer.callback = trackCallback
-        smartExoPlayer.playerView = binding.exoPlayerView
+        smartExoPlayer.playerView = binding.playerView
         // Observing the view lifecycle ties the player's lifecycle to the view, not to the
         // fragment.
         viewLifecycleOwner.lifecycle.addObserver(playerLifeCycleHandler)
-        playerController = MediaControlsController(smartExoPlayer, binding.controller, parentFragmentManager)
-        binding.controller.player = playerController
+        playerController = MediaControlsController(smartExoPlayer, binding.controllerBinding, parentFragmentManager)
+        binding.controllerBinding.setPlayer(playerController)
         val randomMovies = movieVM.movies.shuffled().let {
             // Shuffles first, so the recommendations are a random pick. When more than 14 movies
             // exist, only the first 13 of the shuffled list are kept. At 14 or fewer, all are
@@ -205,34 +206,34 @@ abstract class BaseMoviePlayerFragment : BaseDialogFragment<PlayerLayoutBaseBind
         }
         recommendAdapter = RecommendAdapter().apply {
             onItemClick = { movie, _ ->
-                movieVM.movie.j(movie)
+                movieVM.movie.value = movie
             }
         }
-        binding.controller.episodeList.apply {
+        binding.controllerBinding.episodeList.apply {
             adapter = recommendAdapter
             recommendAdapter.setItems(randomMovies)
             addOnItemTouchListener(RecyclerItemListener())
             addOnScrollListener(ScrollLogger())
         }
-        binding.controller.subtitleButton.setOnClickListener {
+        binding.controllerBinding.subtitleButton.setOnClickListener {
             initAudios()
         }
         
-        binding.exoPlayerView.resizeMode = AspectRatioFrameLayout.RESIZE_MODE_FILL
+        binding.playerView.resizeMode = AspectRatioFrameLayout.RESIZE_MODE_FILL
 
         setupPlayer()
         
     }
 
-    class ScrollLogger : RecyclerView.p_2() {
-        override fun b(recyclerView: RecyclerView, dx: Int, dy: Int) {
+    class ScrollLogger : RecyclerView.OnScrollListener() {
+        override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
             if(DebugLog.level() > 0) DebugLog.log("$dx, $dy, ${recyclerView.layoutManager}")
         }
 
     }
 
-    override fun J() {
-        super.J()
+    override fun onPause() {
+        super.onPause()
         // Reads the stored "portalUrl" preference and decodes it as a Profile. When the key is
         // absent the empty default goes to the decoder.
         val currentProfile = json.decodeFromString<Profile>(requireContext().getSharedPref().getString("portalUrl", "")!!)
@@ -241,12 +242,12 @@ abstract class BaseMoviePlayerFragment : BaseDialogFragment<PlayerLayoutBaseBind
             playedMovie.contentId,
             currentProfile.uuid.toString(),
             playerController.getPosition(),
-            playerController.player.player?.duration,
+            playerController.host.player?.duration,
             1,
         )
         movieVM.insertMovieWatchHistory(movieWatchHistory)
         // Posts the played movie again after saving its history, so observers of movieVM.movie get
         // it.
-        movieVM.movie.j(playedMovie)
+        movieVM.movie.value = playedMovie
     }
 }

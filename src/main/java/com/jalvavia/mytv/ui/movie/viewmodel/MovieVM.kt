@@ -17,8 +17,10 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
+import androidx.lifecycle.asLiveData
+import timber.log.Timber
 
-import category.Category
+import com.jalvavia.tvmanager.data.Category
 
 import database.AppDatabase
 
@@ -27,8 +29,13 @@ import settings.Settings
 import history.WatchHistoryStore
 
 import mapper.toMovies
+import mapper.withCategoryId
+import app.channel.dao.MovieDao
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class MovieVM(
+@HiltViewModel
+class MovieVM @Inject constructor(
     val repository: StalkerMovieRepository,
     settings: Settings,
     val database: AppDatabase,
@@ -39,7 +46,7 @@ class MovieVM(
      * Every loader appends to this list and republishes it, so results accumulate across pages and
      * across calls until something clears it.
      */
-    var movies = arrayListOf<Movie>()
+    var movies: MutableList<Movie> = arrayListOf()
     val moviesLiveData = MutableLiveData<List<Movie>>()
 
     val selectedMovie = MutableLiveData<Movie>()
@@ -57,7 +64,7 @@ class MovieVM(
             val sortBy = SortBy.ADDED
             repository.getMoviesByCategory(query, category.id.toString(), sortBy.label, page)
                 .filter { it.status == Status.SUCCESS }
-                .map { toMovies(profile.uuid!!.toString(), it.data?.js?.items!!) }
+                .map { toMovies(profile.uuid!!.toString(), it.data?.js?.data!!) }
                 .collect(object : FlowCollector<List<Movie>> {
                     override suspend fun emit(value: List<Movie>) {
                         // Appends rather than replaces, so page 2 extends page 1 and a repeated
@@ -114,4 +121,32 @@ class MovieVM(
 
     }
 
+
+    /** The favourites table (categoryId "-5"), as MovieInfoFragment watches it. */
+    val movieDao: MovieDao get() = database.movieDao
+
+    /** The movie the player shows; the player posts the one it played back when it pauses. */
+    val movie = MutableLiveData<Movie>()
+
+    /** The movie now playing. */
+    fun setCurrentMovie(movie: Movie) {
+        this.movie.value = movie
+    }
+
+    /** Adds [movie] to the favourites; [name] is only for the log. */
+    fun insertMovie(movie: Movie, name: String?) {
+        insertFavMovie(movie)
+        Timber.d("fav added: %s", name)
+    }
+
+    /** Removes the movie with [contentId] from the favourites; [name] is only for the log. */
+    fun deleteMovie(contentId: String?, name: String?) {
+        viewModelScope.launch(Dispatchers.IO) {
+            database.movieDao.deleteMoviesByProfile(contentId.toString())
+        }
+        Timber.d("fav deleted: %s", name)
+    }
+
+    /** The stream link of [movie] from the portal at [url]. */
+    fun getMovieLink(url: String, movie: Movie) = repository.getMovieLink(url, movie.link).asLiveData()
 }

@@ -2,7 +2,9 @@ package com.jalvavia.mytv.ui.series.player
 
 import android.view.KeyEvent
 import androidx.fragment.app.activityViewModels
-import com.google.android.exoplayer2.e0_2
+import com.google.android.exoplayer2.Tracks
+import com.google.android.exoplayer2.C
+import javax.inject.Inject
 import com.google.android.exoplayer2.ui.AspectRatioFrameLayout
 import com.lionstb.scof.line.R
 import com.jalvavia.base.BaseDialogFragment
@@ -12,14 +14,14 @@ import com.jalvavia.mytv.ui.series.viewmodel.SeriesVM
 import com.jalvavia.player.PlayerLifecycleHandler
 import app.databinding.PlayerBinding
 import episodes.HorizontalEpisodeAdapter
-import helpers.createTrackDialog
+import helper.createTrackDialog
 import kotlinx.coroutines.launch
 import logging.DebugLog
-import pf.a0_2
+import kotlinx.coroutines.Dispatchers
 import app.player.SmartExoPlayer
-import trackdialog.TrackDialog
+import widget.TrackDialog
 import tracks.AudioTrackAdapter
-import utils.ViewUtils
+import util.ViewUtils
 
 abstract class BaseElviTorFragment :
     BaseDialogFragment<PlayerBinding>(R.layout.fragment_series_player) {
@@ -30,12 +32,12 @@ abstract class BaseElviTorFragment :
     lateinit var subtitleDialog: TrackDialog
     lateinit var audioDialog: TrackDialog
 
-    var subtitleTracks = ArrayList<e0_2.a_2>()
-    var audioTracks = ArrayList<e0_2.a_2>()
+    var subtitleTracks = ArrayList<Tracks.Group>()
+    var audioTracks = ArrayList<Tracks.Group>()
     lateinit var audioAdapter: AudioTrackAdapter
     lateinit var playerLifeCycleHandler: PlayerLifecycleHandler
     lateinit var playerController: MediaControlsController
-    lateinit var smartExoPlayer: SmartExoPlayer
+    @Inject lateinit var smartExoPlayer: SmartExoPlayer
 
     /**
      * Every key except back first shows the controls, so any media key also reveals them before it
@@ -80,19 +82,19 @@ abstract class BaseElviTorFragment :
     }
 
     private fun initSubtitles() {
-        binding.controller.settingsButton.setOnClickListener {
+        binding.controllerInclude.settingsButton.setOnClickListener {
             // The dialog and adapter are rebuilt on every click, so they always show the current
             // contents of the track list.
             subtitleDialog = createTrackDialog(this@BaseElviTorFragment)
-            subtitleDialog.binding.title.setText("Subtitles")
+            subtitleDialog.binding.headerText.setText("Subtitles")
             val subtitleClick = { position: Int ->
-                smartExoPlayer.player!!.q(
-                    smartExoPlayer.player!!.T().a().h(false).a()
+                smartExoPlayer.player!!.setTrackSelectionParameters(
+                    smartExoPlayer.player!!.trackSelectionParameters.buildUpon().setTrackTypeDisabled(C.TRACK_TYPE_TEXT, false).build()
                 )
-                val group = subtitleAdapter.getItem(position) as e0_2.a_2
-                val trackIndex = group.t.v[0].u
-                smartExoPlayer.player!!.q(
-                    smartExoPlayer.player!!.T().a().f(trackIndex).a()
+                val group = subtitleAdapter.getItem(position) as Tracks.Group
+                val trackIndex = group.mediaTrackGroup.getFormat(0).language
+                smartExoPlayer.player!!.setTrackSelectionParameters(
+                    smartExoPlayer.player!!.trackSelectionParameters.buildUpon().setPreferredTextLanguage(trackIndex).build()
                 )
                 subtitleDialog.dialog.dismiss()
             }
@@ -102,7 +104,7 @@ abstract class BaseElviTorFragment :
             trackList.setAdapter(subtitleAdapter)
             subtitleDialog.binding.trackList.configure(
                 adapter = subtitleAdapter,
-                onItemClick = subtitleClick
+                itemClick = subtitleClick
             )
             subtitleDialog.dialog.show()
         }
@@ -120,13 +122,13 @@ abstract class BaseElviTorFragment :
         }
         // A missing poster argument becomes an empty string rather than null.
         val poster = arguments?.getString("poster") ?: ""
-        seriesViewModel.seriesDetail.observe(viewLifecycleOwner) { history ->
+        seriesViewModel.lastHistory.observe(viewLifecycleOwner) { history ->
             if (history == null) return@observe
             trackHelper = HorizontalEpisodeAdapter(poster) { position: Int ->
                 history.episodeIndex = position
                 // The history write runs on the given dispatcher inside the fragment scope, off
                 // the click handler.
-                lifecycleScope.launch(a0_2.b) {
+                lifecycleScope.launch(Dispatchers.IO) {
                     seriesViewModel.insertSeriesHistory(history)
                 }
             }
@@ -136,12 +138,12 @@ abstract class BaseElviTorFragment :
     private fun setupPlayer() {
         playerLifeCycleHandler = PlayerLifecycleHandler(smartExoPlayer)
         smartExoPlayer.callback = object : SmartExoPlayer.TrackCallback {
-            override fun onTracksChanged(tracksInfo: e0_2) {
+            override fun onTracksChanged(tracksInfo: Tracks) {
                 // Tracks are appended on each change and the lists are never cleared, so repeated
                 // callbacks can list a group more than once.
-                for (i in tracksInfo.s) {
+                for (i in tracksInfo.groups) {
                     // Only types 1 and 3 are kept; every other type is logged and dropped.
-                    when (i.t.u) {
+                    when (i.type) {
                         // audio track
                         1 -> audioTracks.add(i)
                         // text track
@@ -149,7 +151,7 @@ abstract class BaseElviTorFragment :
                         else -> {
                             // The log message is built only when a logger is attached.
                             if (DebugLog.loggerCount() > 0) {
-                                DebugLog.debug("Other track type: ${i.t.u}")
+                                DebugLog.debug("Other track type: ${i.type}")
                             }
                         }
                     }
@@ -164,33 +166,33 @@ abstract class BaseElviTorFragment :
             override fun onPlaybackStateChanged(state: Int) {
                 when (state) {
                     // buffering
-                    2 -> ViewUtils.show(binding.spin)
+                    2 -> ViewUtils.show(binding.loadingView)
                     // ready or ended
-                    3, 4 -> ViewUtils.hide(binding.spin)
+                    3, 4 -> ViewUtils.hide(binding.loadingView)
                 }
             }
         }
 
-        smartExoPlayer.playerView = binding.exoPlayerView
+        smartExoPlayer.playerView = binding.playerView
         // Registered on the view lifecycle, so the handler follows the view rather than the
         // fragment instance.
         viewLifecycleOwner.lifecycle.addObserver(playerLifeCycleHandler)
         playerController =
-            MediaControlsController(smartExoPlayer, binding.controller, parentFragmentManager)
-        binding.controller.setPlayer(playerController)
-        binding.exoPlayerView.setResizeMode(AspectRatioFrameLayout.RESIZE_MODE_FILL)
+            MediaControlsController(smartExoPlayer, binding.controllerInclude, parentFragmentManager)
+        binding.controllerInclude.setPlayer(playerController)
+        binding.playerView.setResizeMode(AspectRatioFrameLayout.RESIZE_MODE_FILL)
     }
 
     private fun initAudios() {
-        binding.controller.playButton.setOnClickListener {
+        binding.controllerInclude.playButton.setOnClickListener {
             audioDialog = createTrackDialog(this@BaseElviTorFragment)
 
-            audioDialog.binding.title.setText("Audio Tracks")
+            audioDialog.binding.headerText.setText("Audio Tracks")
             val audioClick = { position: Int ->
-                val group = audioAdapter.getItem(position) as e0_2.a_2
-                val trackIndex = group.t.v[0].u
-                smartExoPlayer.player!!.q(
-                    smartExoPlayer.player!!.T().a().d(trackIndex).a()
+                val group = audioAdapter.getItem(position) as Tracks.Group
+                val trackIndex = group.mediaTrackGroup.getFormat(0).language
+                smartExoPlayer.player!!.setTrackSelectionParameters(
+                    smartExoPlayer.player!!.trackSelectionParameters.buildUpon().setPreferredAudioLanguage(trackIndex).build()
                 )
 
                 audioDialog.dialog.dismiss()
@@ -200,7 +202,7 @@ abstract class BaseElviTorFragment :
             trackList.setAdapter(audioAdapter)
             audioDialog.binding.trackList.configure(
                 adapter = audioAdapter,
-                onItemClick = audioClick
+                itemClick = audioClick
             )
             audioDialog.dialog.show()
         }

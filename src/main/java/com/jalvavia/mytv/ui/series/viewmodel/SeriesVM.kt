@@ -18,19 +18,21 @@ import history.SeriesHistoryStore
 
 import injection.InjectedDependency
 
-import navigation.FragmentNavigationKt
-
-import pf.a0_2
+import kotlinx.coroutines.Dispatchers
 
 import provider.InjectedProvider
 
 import seasons.SeasonEpisodeMap
 
-import sf.c
+import kotlinx.coroutines.flow.Flow
 
-import utils.ViewUtils
+import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.launch
 
-class SeriesVM(
+@HiltViewModel
+class SeriesVM @Inject constructor(
     private val seriesRepository: StalkerSeriesRepository,
     dependency: InjectedDependency,
     private val favDao: SeriesStore,
@@ -52,7 +54,7 @@ class SeriesVM(
     /**
      * Backing list for seriesList; the same instance is posted on every append.
      */
-    private var allSeries = ArrayList<Series>()
+    var allSeries = ArrayList<Series>()
 
     var loadingState = MutableLiveData(true)
 
@@ -62,7 +64,7 @@ class SeriesVM(
     fun insertHistorySeries(series: Series) {
         // The write runs in the view-model scope with a0_2.b, and the category id "-7" marks the
         // row as history, not a real category.
-        FragmentNavigationKt.launch(ViewUtils.getViewModelScope(this), a0_2.b) {
+        viewModelScope.launch(Dispatchers.IO) {
             (favDao.seriesDao as SeriesDao).insert(series.withCategoryId("-7"))
         }
     }
@@ -71,14 +73,14 @@ class SeriesVM(
      * Deletes by series id alone, with no category or profile filter.
      */
     fun deleteFavSeries(series: Series) {
-        FragmentNavigationKt.launch(ViewUtils.getViewModelScope(this), a0_2.b) {
+        viewModelScope.launch(Dispatchers.IO) {
             (favDao.seriesDao as SeriesDao).deleteSeries(series.seriesId.toString())
         }
     }
 
     // Stored under category "-8"
     fun insertFavSeries(series: Series) {
-        FragmentNavigationKt.launch(ViewUtils.getViewModelScope(this), a0_2.b) {
+        viewModelScope.launch(Dispatchers.IO) {
             (favDao.seriesDao as SeriesDao).insert(series.withCategoryId("-8"))
         }
     }
@@ -90,7 +92,7 @@ class SeriesVM(
     fun getSeriesHistory(
         profile: Profile,
         series: Series
-    ): c<SeriesHistory> {
+    ): Flow<SeriesHistory> {
         return (historyStore.historyDao as SeriesHistoryDao).observeHistory(
             profile.uuid.toString(), series.seriesId.toString()
         )
@@ -98,7 +100,7 @@ class SeriesVM(
 
 
     fun insertSeriesHistory(seriesHistory: SeriesHistory) {
-        FragmentNavigationKt.launch(ViewUtils.getViewModelScope(this), a0_2.b) {
+        viewModelScope.launch(Dispatchers.IO) {
             (historyStore.historyDao as SeriesHistoryDao).insert(seriesHistory)
         }
     }
@@ -109,7 +111,7 @@ class SeriesVM(
      */
     fun appendSeries(seriesList: List<Series>) {
         allSeries.addAll(seriesList)
-        this.seriesList.i(allSeries)
+        this.seriesList.value = allSeries
     }
 
     /**
@@ -117,7 +119,7 @@ class SeriesVM(
      * results are appended rather than replacing what is shown.
      */
     fun getFavSeries(profile: Profile) {
-        FragmentNavigationKt.launch(ViewUtils.getViewModelScope(this)) {
+        viewModelScope.launch {
             val res =
                 (favDao.seriesDao as SeriesDao).getSeriesByName(profile.uuid.toString())
             appendSeries(res)
@@ -126,7 +128,7 @@ class SeriesVM(
     }
 
     fun getHistorySeries(profile: Profile) {
-        FragmentNavigationKt.launch(ViewUtils.getViewModelScope(this)) {
+        viewModelScope.launch {
             val res =
                 (favDao.seriesDao as SeriesDao).getSeriesByCategoryId(profile.uuid.toString())
             appendSeries(res)

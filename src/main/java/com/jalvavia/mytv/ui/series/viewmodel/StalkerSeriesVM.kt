@@ -11,10 +11,14 @@ import com.jalvavia.tvmanager.repository.CategorySortRepository
 import dispatch.AppDispatcher
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.map
-import model.Category
+import com.jalvavia.tvmanager.data.Category
 import util.ViewUtils
+import mapper.toSeries
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class StalkerSeriesVM(
+@HiltViewModel
+class StalkerSeriesVM @Inject constructor(
     private val repository: StalkerSeriesRepository,
     dispatcher: AppDispatcher,
     categorySortRepository: CategorySortRepository
@@ -40,7 +44,7 @@ class StalkerSeriesVM(
         }.map {
             // Throws if a successful result carries no data or no js.data list; the profile uuid
             // is passed with every item.
-            ViewUtils.mapSeriesItems(profile.uuid.toString(), it.data?.js?.data!!)
+            toSeries(profile.uuid.toString(), it.data?.js?.data!!)
         }.asLiveData()
     }
 }
