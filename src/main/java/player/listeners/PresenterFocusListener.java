@@ -2,19 +2,20 @@ package player.listeners;
 
 import android.view.View;
 
-import callbacks.ProfileItemClickListener;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards every focus change to the presenter with the view and the focus flag. Every kind value
  * takes the same path.
  */
 public final class PresenterFocusListener implements View.OnFocusChangeListener {
-    public final ProfileItemClickListener presenter;
+    public final Function2 presenter;
     public final int kind;
     /**
      * The argument order is presenter first, kind second, unlike ViewFocusListener.
      */
-    public PresenterFocusListener(ProfileItemClickListener presenter, int kind) {
+    public PresenterFocusListener(Function2 presenter, int kind) {
         this.kind = kind;
         this.presenter = presenter;
     }
@@ -22,18 +23,18 @@ public final class PresenterFocusListener implements View.OnFocusChangeListener 
     public final void onFocusChange(View v, boolean hasFocus) {
         switch (this.kind) {
             case 0:
-                ProfileItemClickListener f1 = this.presenter;
-                checks.Intrinsics.f("$tmp0", f1);
+                Function2 f1 = this.presenter;
+                Intrinsics.checkNotNullParameter(f1, "$tmp0");
                 f1.invoke(v, hasFocus);
                 break;
             case 1:
-                ProfileItemClickListener f2 = this.presenter;
-                checks.Intrinsics.f("$tmp0", f2);
+                Function2 f2 = this.presenter;
+                Intrinsics.checkNotNullParameter(f2, "$tmp0");
                 f2.invoke(v, hasFocus);
                 break;
             default:
-                ProfileItemClickListener f = this.presenter;
-                checks.Intrinsics.f("$tmp0", f);
+                Function2 f = this.presenter;
+                Intrinsics.checkNotNullParameter(f, "$tmp0");
                 f.invoke(v, hasFocus);
                 break;
         }

@@ -13,9 +13,9 @@ import com.google.android.exoplayer2.Player;
 import com.lionstb.scof.line.R;
 
 import player.listeners.ControlsAutoHideTimer;
-import controls.FocusDispatcher;
-import controls.FocusForwarder;
-import controls.FocusNotifier;
+import player.listeners.ActionFocusListener;
+import player.listeners.PresenterFocusListener;
+import player.listeners.ToggleFocusListener;
 import controls.FocusRelay;
 import player.listeners.ControlsFadeTimer;
 import player.listeners.ScrubListener;
@@ -57,15 +57,15 @@ public final class MediaControlsController {
         // buttons apart within a wrapper type.
         FocusChangeListener focusChangeListener = new FocusChangeListener(this);
         this.binding.castButton.setOnFocusChangeListener(new FocusRelay(0, focusChangeListener));
-        this.binding.downloadButton.setOnFocusChangeListener(new FocusForwarder(focusChangeListener, 0));
-        this.binding.nextButton.setOnFocusChangeListener(new FocusDispatcher(focusChangeListener, 0));
-        this.binding.audioButton.setOnFocusChangeListener(new FocusNotifier(focusChangeListener, 0));
+        this.binding.downloadButton.setOnFocusChangeListener(new PresenterFocusListener(focusChangeListener, 0));
+        this.binding.nextButton.setOnFocusChangeListener(new ActionFocusListener(focusChangeListener, 0));
+        this.binding.audioButton.setOnFocusChangeListener(new ToggleFocusListener(focusChangeListener, 0));
         this.binding.watchButton.setOnFocusChangeListener(new FocusRelay(1, focusChangeListener));
-        this.binding.prevButton.setOnFocusChangeListener(new FocusForwarder(focusChangeListener, 1));
-        this.binding.addButton.setOnFocusChangeListener(new FocusDispatcher(focusChangeListener, 1));
-        this.binding.subtitleButton.setOnFocusChangeListener(new FocusNotifier(focusChangeListener, 1));
+        this.binding.prevButton.setOnFocusChangeListener(new PresenterFocusListener(focusChangeListener, 1));
+        this.binding.addButton.setOnFocusChangeListener(new ActionFocusListener(focusChangeListener, 1));
+        this.binding.subtitleButton.setOnFocusChangeListener(new ToggleFocusListener(focusChangeListener, 1));
         this.binding.playButton.setOnFocusChangeListener(new FocusRelay(2, focusChangeListener));
-        this.binding.settingsButton.setOnFocusChangeListener(new FocusForwarder(focusChangeListener, 2));
+        this.binding.settingsButton.setOnFocusChangeListener(new PresenterFocusListener(focusChangeListener, 2));
 
         this.binding.timeBar.setEnabled(true);
         // Each key step on the time bar moves 10000 ms, which is ten seconds.
