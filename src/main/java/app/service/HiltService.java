@@ -2,13 +2,13 @@ package app.service;
 
 import android.app.Service;
 
-import app.util.provider.ValueProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import com.jalvavia.tvmanager.service.ChannelUpdateService;
 
 import dagger.hilt.android.internal.managers.ServiceComponentManager;
 
-public abstract class HiltService extends Service implements ValueProvider {
+public abstract class HiltService extends Service implements GeneratedComponentManager {
     /**
      * volatile is required for the double-checked lock in get, so no thread sees a half-built
      * manager.
@@ -19,7 +19,7 @@ public abstract class HiltService extends Service implements ValueProvider {
 
     /**Creates the component manager lazily with double-checked locking*/
     @Override
-    public final Object get() {
+    public final Object generatedComponent() {
         if (componentManager==null) {
             synchronized (componentLock) {
                 if (componentManager==null) {
@@ -36,7 +36,7 @@ public abstract class HiltService extends Service implements ValueProvider {
         // passes the cast.
         if (!injected) {
             injected=true;
-            ((ServiceInjector) get()).inject((ChannelUpdateService)this);
+            ((ServiceInjector) generatedComponent()).inject((ChannelUpdateService)this);
         }
         super.onCreate();
     }

@@ -2,7 +2,7 @@ package com.jalvavia.mytv
 
 import com.jalvavia.data.Status
 import com.jalvavia.iptv.api.model.update.UpdateApp
-import data.Resource
+import resource.Resource
 import kotlinx.coroutines.flow.FlowCollector
 
 suspend fun updateAppError(collector: FlowCollector<Resource<UpdateApp>>, error: Throwable) {

@@ -3,7 +3,7 @@ package com.jalvavia.mytv
 import api.UpdateApi
 import com.jalvavia.data.Status
 import com.jalvavia.iptv.api.model.update.UpdateApp
-import data.Resource
+import resource.Resource
 import kotlinx.coroutines.flow.FlowCollector
 
 suspend fun updateAppFlow(collector: FlowCollector<Resource<UpdateApp>>, api: UpdateApi) {

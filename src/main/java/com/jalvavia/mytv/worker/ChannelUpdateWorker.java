@@ -2,11 +2,15 @@ package com.jalvavia.mytv.worker;
 
 import android.content.Context;
 
+import androidx.hilt.work.HiltWorker;
 import androidx.work.CoroutineWorker;
 import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
 
 import channel.ChannelRepository;
+
+import dagger.assisted.Assisted;
+import dagger.assisted.AssistedInject;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
@@ -16,8 +20,10 @@ import app.xstream.XstreamRepository;
 /**
  * Constructor parameters are only null-checked; none of them is kept in a field.
  */
+@HiltWorker
 public final class ChannelUpdateWorker extends CoroutineWorker {
-    public ChannelUpdateWorker(Context appContext, WorkerParameters workerParams, XstreamRepository xstreamRepository, ChannelRepository channelRepository) {
+    @AssistedInject
+    public ChannelUpdateWorker(@Assisted Context appContext, @Assisted WorkerParameters workerParams, XstreamRepository xstreamRepository, ChannelRepository channelRepository) {
         super(appContext, workerParams);
         // Each check throws at construction if the caller passes null.
         Intrinsics.checkNotNullParameter(appContext, "appContext");

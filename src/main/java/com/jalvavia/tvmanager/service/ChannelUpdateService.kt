@@ -6,10 +6,11 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import qd.ChannelRepository
-import rd.BaseService
+import channel.ChannelRepository
+import app.service.HiltService
+import channel.refresh
 
-class ChannelUpdateService : BaseService() {
+class ChannelUpdateService : HiltService() {
 
     @Inject
     lateinit var channelRepository: ChannelRepository
