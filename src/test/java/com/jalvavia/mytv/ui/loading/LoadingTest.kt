@@ -44,7 +44,8 @@ class LoadingTest {
             assertEquals("Late Night", db.channelDao.getChannels("1", "5")!!.channels.single().name)
             // the portal's profile answer was handed to the screen, which keeps its password
             assertEquals("\"\"", app.activity.getSharedPref().getString("stalkerPath", null))
-            assertEquals("Series categories downloaded", app.texts().last())
+            app.settle()
+            assertEquals("tvFragment", app.destination())
             db.close()
         }
     }
