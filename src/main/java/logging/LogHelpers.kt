@@ -12,3 +12,6 @@ fun debug(message: String) = Timber.d(message)
 
 /** Same as [debug]. */
 fun log(message: String) = Timber.d(message)
+
+/** Logs [value] (an item the screens print) at debug level; a throwable with its stack trace. */
+fun log(value: Any?) = if (value is Throwable) Timber.e(value) else Timber.d(value.toString())

@@ -23,4 +23,19 @@ public abstract class AbstractPlayerBinding extends ViewDataBinding {
 
     public final com.github.ybq.android.spinkit.SpinKitView loadingView;
 
+    /** The included controls (id controller). */
+    public MoviePlayerBinding getController() {
+        return overlay;
+    }
+
+    /** The player view (id exo_player_view). */
+    public com.google.android.exoplayer2.ui.PlayerView getExoPlayerView() {
+        return playerView;
+    }
+
+    /** The buffering spinner (id spin). */
+    public com.github.ybq.android.spinkit.SpinKitView getSpin() {
+        return loadingView;
+    }
+
 }

@@ -33,4 +33,14 @@ public abstract class ChannelBaseBinding extends ViewDataBinding {
     }
 
     public abstract void setChannel(final Channel channel);
+
+    /** The date list (epg_date_list), which the constructor keeps as programList. */
+    public SmartListView getEpgDateList() {
+        return programList;
+    }
+
+    /** The programme list (epg_content_list), which the constructor keeps as channelList. */
+    public SmartListView getEpgContentList() {
+        return channelList;
+    }
 }

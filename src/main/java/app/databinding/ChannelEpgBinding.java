@@ -82,7 +82,7 @@ public final class ChannelEpgBinding extends ChannelBaseBinding  {
             TextBindingAdapter.setText(this.nameText, name);
         }
         // The child is flushed on every pass, even when no bit here is set.
-        this.epgBar.executePendingBindings();
+        executeBindingsOn(this.epgBar);
     }
     @Override
     public final boolean hasPendingBindings() {

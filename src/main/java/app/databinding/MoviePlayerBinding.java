@@ -36,8 +36,8 @@ public abstract class MoviePlayerBinding extends ViewDataBinding {
     public final AppCompatTextView progressText;
     /** The caption under the focused control (info_text), which FocusChangeListener fills. */
     public final AppCompatTextView infoText = getRoot().findViewById(com.lionstb.scof.line.R.id.info_text);
-    /** The layout holding the controls (controls_layout), where FocusChangeListener finds the caption. */
-    public final ConstraintLayout controlsLayout = getRoot().findViewById(com.lionstb.scof.line.R.id.controls_layout);
+    /** The layout holding the controls (player_controller's root, no layout has a controls_layout), where FocusChangeListener finds the caption. */
+    public final ConstraintLayout controlsLayout = (ConstraintLayout) getRoot();
     /**
      * These are the bound variables; they are changed only through the setters that subclasses
      * implement.
@@ -72,6 +72,23 @@ public abstract class MoviePlayerBinding extends ViewDataBinding {
     }
 
     public abstract void setMovie(Movie movie);
+
+    /** The controls by their ids in player_controller, as PlayerControlsBindingImpl passes them. */
+    public AppCompatTextView getInfo() {
+        return secondText;
+    }
+
+    public MaterialButton getSizes() {
+        return playButton;
+    }
+
+    public MaterialButton getAudios() {
+        return subtitleButton;
+    }
+
+    public MaterialButton getSubtitles() {
+        return settingsButton;
+    }
 
     public abstract void setPlayer(MediaControlsController mediaControlsController);
 }

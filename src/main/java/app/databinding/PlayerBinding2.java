@@ -52,7 +52,7 @@ public final class PlayerBinding2 extends AbstractPlayerBinding {
         }
         // This binding has no expressions of its own, so a rebind only forwards to the included
         // binding.
-        this.overlay.executePendingBindings();
+        executeBindingsOn(this.overlay);
     }
 
     @Override

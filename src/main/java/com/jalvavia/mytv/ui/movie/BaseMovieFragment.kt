@@ -50,7 +50,7 @@ abstract class BaseMovieFragment : BaseFragment<VodListBaseBinding>(R.layout.fra
     private fun GridView.lastClickedPos(): Int = selectedItemPosition
     private fun GridView.setItemSelected(position: Int) = setSelection(position)
 
-    lateinit var categoryAdapter: ChannelGroupAdapter
+    lateinit var categoryAdapter: ChannelGroupAdapter<Any>
     lateinit var movieAdapter: MovieAdapter
     lateinit var clickedCategory: Category
     lateinit var profileId: String

@@ -26,7 +26,7 @@ abstract class BaseSeriesFragment : BaseFragment<CategoryGridBinding>(R.layout.f
 
     val seriesViewModel: SeriesVM by activityViewModels()
 
-    lateinit var seriesAdapter: ChannelGroupAdapter
+    lateinit var seriesAdapter: ChannelGroupAdapter<Any>
     lateinit var gridAdapter: GridAdapter
     var isDataLoading = false
     var hasFocusedList = false

@@ -41,7 +41,7 @@ class SeriesFragment :
      */
     lateinit var clickedCategory: Category
     lateinit var seriesAdapter: SeriesAdapter
-    lateinit var categoryAdapter: ChannelGroupAdapter
+    lateinit var categoryAdapter: ChannelGroupAdapter<Any>
 
     private val categoryViewModel by viewModels<CategoryVM>()
     val seriesViewModel by activityViewModels<SeriesVM>()

@@ -76,7 +76,8 @@ object TvSeed {
             // the portal handshake and the portal's cookie header, as loading leaves them
             val withoutAuth = RetrofitModule().provideStalkerApiWithoutAuth(RetrofitModule().provideRetrofitWithoutAuth())
             val login = AppModule.provideStalkerLoginRepository(
-                withoutAuth, singleton(app, "provideStalkerApiWithAuthProvider"), singleton(app, "provideAuthInterceptorProvider")
+                withoutAuth, singleton(app, "provideStalkerApiWithAuthProvider"), singleton(app, "provideAuthInterceptorProvider"),
+                "00:1A:79:00:00:01", singleton(app, "provideDeviceInfoProvider")
             ).apply { header = HEADER; queryMap = hashMapOf("stb_type" to "MAG250") }
             login.getToken(profile.accessUrl).first { it.status != Status.LOADING }
             singleton<StalkerTvRepository>(app, "provideStalkerTvRepositoryProvider").header = HEADER

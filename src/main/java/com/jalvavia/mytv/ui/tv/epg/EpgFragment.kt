@@ -2,6 +2,8 @@ package com.jalvavia.mytv.ui.tv.epg
 
 import adapters.EpgContentAdapter
 import adapters.EpgDateAdapter
+import app.databinding.ChannelBaseBinding
+import com.jalvavia.base.BaseFragment
 import android.os.Bundle
 import android.view.View
 import android.view.animation.Animation
@@ -28,8 +30,8 @@ import logging.log
 import navigation.navigate
 import views.resetLines
 
-@AndroidEntryPoint
-class EpgFragment :  Hilt_EpgFragment(R.layout.fragment_epg){
+@AndroidEntryPoint(BaseFragment::class)
+class EpgFragment :  Hilt_EpgFragment<ChannelBaseBinding>(R.layout.fragment_epg){
     private val viewModel by activityViewModels<StalkerTvVM>()
     private lateinit var channel:Channel
     private lateinit var epgDateAdapter: EpgDateAdapter
@@ -40,8 +42,8 @@ class EpgFragment :  Hilt_EpgFragment(R.layout.fragment_epg){
     private val onClickEpgDate: (Int)->Unit = {position ->
         val item = epgDateAdapter.getItem(position) as EpgWeekItem
         epgDateAdapter.setSelectedPosition(position)
-        binding.epgBar.setChannel(item)
-        fragmentScope.launch {
+        binding.epgBar.setWeekItem(item)
+        lifecycleScope.launch {
 
             val contents = arrayListOf<EpgContentDetail>()
             // Re-reads and decodes the stored portal profile for every page request, so a missing
@@ -49,7 +51,7 @@ class EpgFragment :  Hilt_EpgFragment(R.layout.fragment_epg){
             val getEpg: suspend (Int) -> Epg = { page ->
                 val portalUrl = requireContext().getSharedPref().getString("portalUrl", "")
                 val profile = json.decodeFromString<Profile>(portalUrl!!)
-                viewModel.stalkerTvRepository.getEpg(profile.accessUrl.toString(),channel.name.toString(),item.mysqlDate.toString(),page)
+                viewModel.stalkerTvRepository.getEpgSuspend(profile.accessUrl.toString(),channel.channelId.toString(),item.mysqlDate.toString(),page)
             }
             val response = getEpg(1)
             // Integer division: 45 items at 10 per page gives 4, the partial page being dropped by
@@ -69,8 +71,8 @@ class EpgFragment :  Hilt_EpgFragment(R.layout.fragment_epg){
             epgContentAdapter = EpgContentAdapter(requireContext(),contents)
             binding.epgContentList.adapter = epgContentAdapter
             binding.epgContentList.configure(
-                onItemSelected = onSelectEpgContent,
-                onItemClicked = onClickEpgContent
+                itemSelected = onSelectEpgContent,
+                itemClick = onClickEpgContent
             )
         }
     }
@@ -162,13 +164,13 @@ class EpgFragment :  Hilt_EpgFragment(R.layout.fragment_epg){
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Throws if the fragment was opened without a "channel" argument.
-        channel = arguments?.getParcelable<Channel>("channel")!!
-        binding.channel = channel
+        channel = arguments?.getSerializable("channel") as Channel
+        binding.setChannel(channel)
         epgDateAdapter = EpgDateAdapter(requireContext(),viewModel.buildEpgWeekItems())
         binding.epgDateList.adapter = epgDateAdapter
         binding.epgDateList.configure(
-            onItemClicked = onClickEpgDate,
-            onItemFocused = onFocusEpgDate
+            itemClick = onClickEpgDate,
+            hasFocused = onFocusEpgDate
         )
         // Start on today's entry, or the first one if none is marked
         val initialIndex = viewModel.buildEpgWeekItems().indexOfLast { it.today == 1 }

@@ -5,7 +5,7 @@ import android.view.KeyEvent
 import android.view.View
 import androidx.fragment.app.activityViewModels
 import com.google.android.exoplayer2.Player
-import com.google.android.exoplayer2.TracksInfo
+import com.google.android.exoplayer2.Tracks
 import com.lionstb.scof.line.R
 import com.jalvavia.base.BaseDialogFragment
 import com.jalvavia.extension.getSharedPref
@@ -15,17 +15,18 @@ import com.jalvavia.mytv.ui.exit.PlayerExitDialog
 import com.jalvavia.mytv.ui.tv.viewmodel.StalkerTvVM
 import com.jalvavia.player.PlayerLifecycleHandler
 import com.jalvavia.tvmanager.data.Profile
-import databinding.FragmentEpgPlayerBinding
+import app.databinding.PlayerBinding2
+import androidx.lifecycle.lifecycleScope
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import kotlinx.serialization.decodeFromString
 import logging.DebugLog
 import app.player.SmartExoPlayer
-import views.hide
-import views.show
+import util.hide
+import util.show
 
 abstract class BaseEpgPlayerFragment :
-    BaseDialogFragment<FragmentEpgPlayerBinding>(R.layout.fragment_epg_player) {
+    BaseDialogFragment<PlayerBinding2>(R.layout.fragment_epg_player) {
 
     @Inject
     lateinit var smartExoPlayer: SmartExoPlayer
@@ -44,7 +45,7 @@ abstract class BaseEpgPlayerFragment :
         playerLifeCycleHandler = PlayerLifecycleHandler(smartExoPlayer)
         // Register the listener before prepare() in the coroutine below so the first buffering
         // state reaches the spinner.
-        smartExoPlayer.trackCallback = playerListener
+        smartExoPlayer.callback = playerListener
 
 
         val cmd = arguments?.getString("cmd")
@@ -70,7 +71,7 @@ abstract class BaseEpgPlayerFragment :
         }
 
 
-        uiScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             val profileJson = requireContext().getSharedPref().getString("portalUrl", "")
             // Decodes the profile stored under "portalUrl"; the non-null assertion only guards the
             // platform type, since a missing key returns the "" default, so decoding depends on
@@ -78,10 +79,10 @@ abstract class BaseEpgPlayerFragment :
             val profile = json.decodeFromString<Profile>(profileJson!!)
             // cmd.toString() turns a missing "cmd" argument into the text "null" rather than
             // failing, so the stream lookup still runs.
-            val url= stalkerTvViewModel.stalkerTvRepository.getStreamUrl(profile.accessUrl.toString(), cmd.toString())
+            val url= stalkerTvViewModel.stalkerTvRepository.getTimeShiftLink(profile.accessUrl.toString(), cmd.toString())
 
             val media = stalkerTvViewModel.getMediaItem(url, stalkerTvViewModel.mediaItemType)
-            smartExoPlayer.prepare(media.mediaItem)
+            smartExoPlayer.prepareMediaItem(media.mediaItem)
 
         }
     }
@@ -105,7 +106,7 @@ abstract class BaseEpgPlayerFragment :
             }
         }
 
-        override fun onTracksChanged(tracksInfo: TracksInfo) {
+        override fun onTracksChanged(tracksInfo: Tracks) {
             // Skip building the TracksInfo string when no logger is attached.
             if (DebugLog.loggerCount() > 0) {
                 DebugLog.d("onTracksInfoChanged $tracksInfo")
