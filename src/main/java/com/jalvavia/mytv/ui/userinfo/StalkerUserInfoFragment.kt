@@ -9,27 +9,27 @@ import com.jalvavia.tvmanager.data.Profile
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import kotlinx.serialization.decodeFromString
-import log.DebugLog
-import resource.ResourceType
-import view.gone
+import logging.DebugLog
+import com.jalvavia.data.Status as ResourceType
+import util.gone
 
-@AndroidEntryPoint
-class StalkerUserInfoFragment : BaseUserInfoFragment() {
+@AndroidEntryPoint(BaseUserInfoFragment::class)
+class StalkerUserInfoFragment : Hilt_StalkerUserInfoFragment() {
 
     private val viewModel by viewModels<StalkerTvVM>()
 
     override fun onViewCreatedExtra() {
         // The Stalker account info gives no start date, so that row is hidden.
-        binding!!.startDateText.gone()
+        binding!!.subtitleText.gone()
 
         uiScope.launch {
             // The selected profile is stored as JSON under the "portalUrl" key
             val portalUrl = requireContext().getSharedPref().getString("portalUrl", "")
             // An empty or missing "portalUrl" value is not valid Profile JSON, so decoding throws
             // inside the coroutine.
-            val profileId = json.decodeFromString<Profile>(portalUrl!!).id.toString()
+            val profileId = json.decodeFromString<Profile>(portalUrl!!).accessUrl.toString()
             viewModel.stalkerTvRepository.getAccountInfo(profileId).collect {
-                when (it.resourceType) {
+                when (it.status) {
                     ResourceType.SUCCESS -> {
                         val response = it.data as AccountJs?
                         val expDate = response?.js?.phone
