@@ -11,13 +11,13 @@ import com.jalvavia.customview.smartlistview.SmartListView;
  */
 public abstract class ListBaseBinding extends ViewDataBinding {
 
-    public final SmartListView listView;
+    public final SmartListView playerList;
 
     /**
      * The root view comes first and the component last, unlike most sibling bases.
      */
     public ListBaseBinding(final View rootView, final SmartListView listView, final Object bindingComponent) {
         super(bindingComponent, rootView, 0);
-        this.listView = listView;
+        this.playerList = listView;
     }
 }

@@ -66,7 +66,7 @@ public final class MovieListBinding extends VodListBaseBinding {
       }
 
       // Header is executed each pass so its pending bindings apply together with this one.
-      this.header.executePendingBindings();
+      executeBindingsOn(this.header);
    }
 
    @Override

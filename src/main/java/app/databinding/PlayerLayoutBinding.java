@@ -53,7 +53,7 @@ public final class PlayerLayoutBinding extends PlayerLayoutBaseBinding {
             this.dirtyFlags = 0L;
         }
         // Nothing is bound here, but the controller's pending bindings always run.
-        super.controllerBinding.executePendingBindings();
+        executeBindingsOn(super.controllerBinding);
     }
 
     @Override

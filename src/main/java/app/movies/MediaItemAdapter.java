@@ -13,14 +13,14 @@ import app.databinding.PlayerInfoBinding;
 import app.databinding.MovieBindingBase;
 import app.databinding.SeriesItemBinding;
 
-import content.CardItem;
+import card.CardItem;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 import java.util.Objects;
 
-import shape.ShapeAppearanceModel;
+import com.google.android.material.shape.ShapeAppearanceModel;
 
 import adapters.BaseListAdapter;
 
@@ -35,7 +35,7 @@ public final class MediaItemAdapter extends BaseListAdapter {
      */
     public MediaItemAdapter(Context context, int viewBindingLayout, List dataList, int viewType) {
         super(context, viewBindingLayout, R.drawable.selector_vod, false, dataList);
-        Intrinsics.f("data", dataList);
+        Intrinsics.checkNotNullParameter(dataList, "data");
         this.viewType = viewType;
         this.context = context;
     }
@@ -54,8 +54,7 @@ public final class MediaItemAdapter extends BaseListAdapter {
                 // bind.
                 ShapeAppearanceModel shapeAppearanceModel = movieBindingBase.posterView.getShapeAppearanceModel();
                 ShapeAppearanceModel.Builder builder = new ShapeAppearanceModel.Builder(shapeAppearanceModel);
-                builder.c();
-                movieBindingBase.posterView.setShapeAppearanceModel(new ShapeAppearanceModel(builder));
+                movieBindingBase.posterView.setShapeAppearanceModel(builder.build());
                 break;
             }
             case 1:
@@ -85,8 +84,7 @@ public final class MediaItemAdapter extends BaseListAdapter {
                 seriesItemBinding.setSeries((Series) getItem(i));
                 ShapeAppearanceModel shapeAppearanceModel = seriesItemBinding.posterView.getShapeAppearanceModel();
                 ShapeAppearanceModel.Builder builder = new ShapeAppearanceModel.Builder(shapeAppearanceModel);
-                builder.c();
-                seriesItemBinding.posterView.setShapeAppearanceModel(new ShapeAppearanceModel(builder));
+                seriesItemBinding.posterView.setShapeAppearanceModel(builder.build());
             }
         }
     }

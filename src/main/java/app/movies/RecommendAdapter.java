@@ -3,56 +3,55 @@ package app.movies;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lionstb.scof.line.R;
 import com.jalvavia.tvmanager.data.movie.Movie;
 
-import callbacks.ProfileItemClickListener;
+import kotlin.jvm.functions.Function2;
 
 import app.databinding.MovieBinding;
 
 import listeners.HolderFocusListener;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import adapters.ItemAdapter;
 
-import shape.ShapeAppearanceModel;
+import com.google.android.material.shape.ShapeAppearanceModel;
 
-import common.ListItem;
+import kotlin.Unit;
 
 public final class RecommendAdapter extends ItemAdapter {
 
   /**
    * Clicks are ignored while this is null.
    */
-  public ProfileItemClickListener<? super Movie, ? super View, ListItem> itemClickListener;
+  public Function2<? super Movie, ? super View, Unit> itemClickListener;
 
   @Override
   public final boolean isSameItem(Object oldItem, Object newItem) {
     Movie old = (Movie) oldItem;
     Movie newMovie = (Movie) newItem;
 
-    Intrinsics.f("old", old);
-    Intrinsics.f("new", newMovie);
-    return Intrinsics.a(old.contentId, newMovie.contentId);
+    Intrinsics.checkNotNullParameter(old, "old");
+    Intrinsics.checkNotNullParameter(newMovie, "new");
+    return Intrinsics.areEqual(old.contentId, newMovie.contentId);
   }
 
   @Override
   public final RecyclerView.ViewHolder createHolder(RecyclerView parent) {
-    Intrinsics.f("parent", parent);
+    Intrinsics.checkNotNullParameter(parent, "parent");
     LayoutInflater inflater = LayoutInflater.from(parent.getContext());
 
-    MovieBinding binding = (MovieBinding) ViewDataBinding.h(inflater, R.layout.item_suggested_movie);
+    MovieBinding binding = DataBindingUtil.inflate(inflater, R.layout.item_suggested_movie, parent, false);
 
     ShapeAppearanceModel shapeAppearanceModel = binding.posterView.getShapeAppearanceModel();
     // The shape is set once when the holder is created, so reused holders keep it without work on
     // each bind.
     ShapeAppearanceModel.Builder builder = new ShapeAppearanceModel.Builder(shapeAppearanceModel);
-    builder.c();
-    binding.posterView.setShapeAppearanceModel(new ShapeAppearanceModel(builder));
+    binding.posterView.setShapeAppearanceModel(builder.build());
     return new MovieViewHolder(binding);
   }
 
@@ -62,18 +61,23 @@ public final class RecommendAdapter extends ItemAdapter {
     Movie movie = (Movie) item;
 
 
-    Intrinsics.f("item", movie);
+    Intrinsics.checkNotNullParameter(movie, "item");
     movieViewHolder.binding.setMovie(movie);
     // Pushes the new movie into the views now instead of at the next frame.
-    movieViewHolder.binding.f();
+    movieViewHolder.binding.executePendingBindings();
 
     HolderFocusListener onFocusChangeListener = new HolderFocusListener(1, movieViewHolder);
 
-    movieViewHolder.binding.d.setOnFocusChangeListener(onFocusChangeListener);
+    movieViewHolder.binding.getRoot().setOnFocusChangeListener(onFocusChangeListener);
 
     // A new listener on every bind makes a reused holder report the movie it now shows, not an
     // earlier one.
-    movieViewHolder.binding.d.setOnClickListener(new ContentClickListener(this, 0, movie));
+    movieViewHolder.binding.getRoot().setOnClickListener(it -> {
+      // The click is ignored when no item listener has been set.
+      if (itemClickListener != null) {
+        itemClickListener.invoke(movie, it);
+      }
+    });
   }
 
   public final class MovieViewHolder extends RecyclerView.ViewHolder {
@@ -81,7 +85,7 @@ public final class RecommendAdapter extends ItemAdapter {
     public final MovieBinding binding;
 
     public MovieViewHolder(MovieBinding binding) {
-      super(binding.d);
+      super(binding.getRoot());
 
       this.binding = binding;
     }

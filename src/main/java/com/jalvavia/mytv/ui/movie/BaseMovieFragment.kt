@@ -26,7 +26,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.serialization.decodeFromString
 import com.jalvavia.tvmanager.data.Category
-import movies.MovieAdapter
+import app.movies.MediaItemAdapter as MovieAdapter
 import navigation.navigate
 
 abstract class BaseMovieFragment : BaseFragment<VodListBaseBinding>(R.layout.fragment_movie) {
@@ -125,7 +125,13 @@ abstract class BaseMovieFragment : BaseFragment<VodListBaseBinding>(R.layout.fra
         binding.movieGrid.onItemSelectedListener = itemSelectedListener
 
         movieVM.moviesLiveData.observe(viewLifecycleOwner) { result ->
-            showMovies(result)
+            // The first non-empty list, or one after the grid lost its adapter, builds the grid; a
+            // later page only refreshes it (a new grid would select its first row again and ask
+            // for yet another page), and an empty list changes nothing.
+            if (result.isNotEmpty()) {
+                if (!::movieAdapter.isInitialized || binding.movieGrid.adapter == null) showMovies(result)
+                else movieAdapter.notifyDataSetChanged()
+            }
         }
 
         binding.movieGrid.setOnFocusChangeListener { _, hasFocus ->
@@ -177,7 +183,8 @@ abstract class BaseMovieFragment : BaseFragment<VodListBaseBinding>(R.layout.fra
         movieAdapter = MovieAdapter(
             requireContext(),
             R.layout.item_movie,
-            movies
+            movies,
+            0
         )
         binding.movieGrid.adapter = movieAdapter
         movieAdapter.notifyDataSetChanged()

@@ -94,6 +94,8 @@ class MovieFragment : Hilt_MovieFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding.header.actionButton.setOnClickListener {
+            // the header's search button opens the movie search, as the series screen's does
+            navigate(R.id.action_movieFragment_to_movieSearchFragment)
         }
 
         movieVM.isVisible.observe(viewLifecycleOwner){

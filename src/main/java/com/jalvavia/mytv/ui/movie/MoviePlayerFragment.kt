@@ -7,7 +7,7 @@ import com.jalvavia.tvmanager.data.Profile
 import com.jalvavia.tvmanager.data.movie.Movie
 import dagger.hilt.android.AndroidEntryPoint
 import androidx.fragment.app.activityViewModels
-import com.google.android.exoplayer2.ExoPlayer
+import app.player.SmartExoPlayer
 import com.jalvavia.mytv.ui.movie.player.BaseMoviePlayerFragment
 import com.jalvavia.mytv.ui.movie.viewmodel.MovieVM
 import kotlinx.coroutines.launch
@@ -24,8 +24,8 @@ class MoviePlayerFragment : Hilt_MoviePlayerFragment() {
     val movieViewModel: MovieVM by activityViewModels()
     private fun getViewModel(): MovieVM = movieViewModel
 
-    /** The ExoPlayer SmartExoPlayer holds now. */
-    val player: ExoPlayer? get() = smartExoPlayer.player
+    /** The player PlayerStateObserver hands the movie's stream to. */
+    val player: SmartExoPlayer get() = smartExoPlayer
 
     /** What the resume seeks with. */
     private val controls get() = smartExoPlayer

@@ -54,8 +54,8 @@ public final class PlayerStateObserver implements Observer {
             // Data must be a non-null String, since Uri.parse throws on null.
             builder.setUri(Uri.parse((String) resource.data));
             MediaItem mediaItem = builder.build();
-            // Replaces the player's current item. Nothing here prepares or starts playback.
-            fragment.getPlayer().setMediaItem(mediaItem);
+            // Replaces the player's current item and starts playing it.
+            fragment.getPlayer().prepareMediaItem(mediaItem);
             ViewDataBinding binding = fragment.binding;
             ((PlayerLayoutBaseBinding) binding).controllerBinding.setMovie(movie);
             fragment.processMediaItem(movie);

@@ -66,10 +66,16 @@ class LoadingViewModel @Inject constructor(
 
     override fun adultChannelsFor(profileId: String, data: Any?) = mapChannels(profileId, data)
 
+    /** The movie screen's own lists first, favourites (-5) and history (-4), then the portal's categories. */
     override fun movieCategoriesFor(profileId: String, data: Any?) =
-        (data as MovieCategoryJs).js.orEmpty().mapIndexed { index, item ->
+        listOf("-5" to "Favourites", "-4" to "History").mapIndexed { index, (id, name) ->
             Category(
-                id = item.itemId, profileId = profileId, number = index, name = item.title,
+                id = id, profileId = profileId, number = index, name = name, alias = name, type = CategoryType.MOVIE,
+                censored = false, locked = false, hidden = false, created = false
+            )
+        } + (data as MovieCategoryJs).js.orEmpty().mapIndexed { index, item ->
+            Category(
+                id = item.itemId, profileId = profileId, number = index + 2, name = item.title,
                 alias = item.alias, type = CategoryType.MOVIE, censored = item.censored == 1,
                 locked = false, hidden = false, created = false
             )

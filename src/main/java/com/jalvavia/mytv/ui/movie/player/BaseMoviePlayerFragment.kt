@@ -56,7 +56,7 @@ abstract class BaseMoviePlayerFragment : BaseDialogFragment<PlayerLayoutBaseBind
         subtitleDialog.binding.trackList.adapter = subtitleAdapter
         subtitleDialog.binding.trackList.configure(
             subtitleAdapter,
-            onItemClick =
+            itemClick =
             { position ->
                 val trackGroup = subtitleAdapter.getItem(position)
                 smartExoPlayer.player!!.trackSelectionParameters = smartExoPlayer.player!!.trackSelectionParameters.buildUpon().setTrackTypeDisabled(C.TRACK_TYPE_TEXT, false).build()
@@ -78,7 +78,7 @@ abstract class BaseMoviePlayerFragment : BaseDialogFragment<PlayerLayoutBaseBind
         audioDialog.binding.trackList.adapter = audioAdapter
         audioDialog.binding.trackList.configure(
             audioAdapter,
-            onItemClick =
+            itemClick =
             { position ->
                 val trackGroup = audioAdapter.getItem(position)
                 val trackIndex = trackGroup.mediaTrackGroup.getFormat(DEFAULT_INDEX)
@@ -169,7 +169,7 @@ abstract class BaseMoviePlayerFragment : BaseDialogFragment<PlayerLayoutBaseBind
             }
 
             binding.controllerBinding.playButton.setOnClickListener {
-                smartExoPlayer.playOrPause()
+                playerController.togglePlayback()
             }
 
         }
@@ -205,7 +205,7 @@ abstract class BaseMoviePlayerFragment : BaseDialogFragment<PlayerLayoutBaseBind
             else it
         }
         recommendAdapter = RecommendAdapter().apply {
-            onItemClick = { movie, _ ->
+            itemClickListener = { movie, _ ->
                 movieVM.movie.value = movie
             }
         }

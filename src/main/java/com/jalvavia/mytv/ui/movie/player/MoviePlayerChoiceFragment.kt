@@ -9,11 +9,12 @@ import com.jalvavia.mytv.ui.movie.viewmodel.MovieVM
 import com.jalvavia.mytv.ui.series.viewmodel.SeriesVM
 import com.jalvavia.player.PlayerType
 import dagger.hilt.android.AndroidEntryPoint
+import com.jalvavia.base.BaseDialogFragment
 import app.databinding.ListBaseBinding
 import kotlinx.serialization.encodeToString
 
-@AndroidEntryPoint
-class MoviePlayerChoiceFragment : Hilt_MoviePlayerChoiceFragment<ListBaseBinding>() {
+@AndroidEntryPoint(BaseDialogFragment::class)
+class MoviePlayerChoiceFragment : Hilt_MoviePlayerChoiceFragment<ListBaseBinding>(R.layout.fragment_movie_player_choice) {
     private lateinit var playerChoiceAdapter: ProfileAdapter
     private val movieViewModel by activityViewModels<MovieVM>()
     /**
@@ -36,7 +37,7 @@ class MoviePlayerChoiceFragment : Hilt_MoviePlayerChoiceFragment<ListBaseBinding
 
         binding.playerList.configure(
             playerChoiceAdapter,
-            onItemClick = playerChoiceItemClick
+            itemClick = playerChoiceItemClick
         )
     }
 
