@@ -6,6 +6,7 @@ import android.os.Looper
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManager
 import android.widget.TextView
 import com.jalvavia.di.module.RetrofitModule
 import androidx.test.platform.app.InstrumentationRegistry
@@ -60,11 +61,20 @@ class AppScreen : AutoCloseable {
     /**
      * One key press (down and up) into the focused window, as the box's input sends it: the
      * activity's (MainActivity.dispatchKeyEvent) or a dialog's over it; then the app settles.
+     * An arrow key that no view takes moves the focus that way, as ViewRootImpl does (Robolectric
+     * hands the key to the window's views only).
      */
     fun press(name: String) {
-        val automation = InstrumentationRegistry.getInstrumentation().uiAutomation
+        val code = keyCode(name)
+        val window = windows().last {
+            it.isShown && ((it.layoutParams as? WindowManager.LayoutParams)?.flags ?: 0) and WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE == 0
+        }
         for (action in listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP)) {
-            automation.injectInputEvent(KeyEvent(action, keyCode(name)), true)
+            val handled = window.dispatchKeyEvent(KeyEvent(action, code))
+            val direction = FOCUS_DIRECTIONS[code]
+            if (!handled && action == KeyEvent.ACTION_DOWN && direction != null) {
+                window.findFocus()?.focusSearch(direction)?.requestFocus(direction)
+            }
         }
         settle()
     }
@@ -138,6 +148,11 @@ class AppScreen : AutoCloseable {
             "YELLOW" to KeyEvent.KEYCODE_PROG_YELLOW, "BLUE" to KeyEvent.KEYCODE_PROG_BLUE,
             "PLAY" to KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE, "CHUP" to KeyEvent.KEYCODE_CHANNEL_UP,
             "CHDOWN" to KeyEvent.KEYCODE_CHANNEL_DOWN,
+        )
+
+        private val FOCUS_DIRECTIONS = mapOf(
+            KeyEvent.KEYCODE_DPAD_UP to View.FOCUS_UP, KeyEvent.KEYCODE_DPAD_DOWN to View.FOCUS_DOWN,
+            KeyEvent.KEYCODE_DPAD_LEFT to View.FOCUS_LEFT, KeyEvent.KEYCODE_DPAD_RIGHT to View.FOCUS_RIGHT,
         )
 
         /** UP DOWN LEFT RIGHT OK BACK MENU RED GREEN YELLOW BLUE, a digit 0-9, or any KEYCODE_ name. */
