@@ -6,11 +6,11 @@ import app.databinding.AbstractTextBinding;
 
 import com.lionstb.scof.line.R;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
-import adapter.BaseListAdapter;
+import adapters.BaseListAdapter;
 
 public final class StalkerPrefixAdapter extends BaseListAdapter<String, AbstractTextBinding> {
     public StalkerPrefixAdapter(Context context, ArrayList arrayList) {
@@ -21,7 +21,7 @@ public final class StalkerPrefixAdapter extends BaseListAdapter<String, Abstract
     public final void bindItem(int i) {
         String item = getItem(i);
         AbstractTextBinding abstractTextBinding = (AbstractTextBinding) this.binding;
-        NullChecks.checkNotNull(abstractTextBinding);
+        Intrinsics.checkNotNull(abstractTextBinding);
         abstractTextBinding.setText(item);
     }
 }

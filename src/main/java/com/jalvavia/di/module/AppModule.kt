@@ -86,9 +86,12 @@ object AppModule {
      */
     @Provides
     fun provideStalkerMac(prefs: SharedPreferences, deviceInfo: DeviceInfo): String =
-        prefs.getString("stalkerMac", null)
-            ?: ("00:1A:79:" + deviceInfo.macAddress.split(':').takeLast(3)
-                .joinToString(":").ifEmpty { "00:00:00" }).uppercase(Locale.ROOT)
+        prefs.getString("stalkerMac", null) ?: stalkerMac("00:1A:79", deviceInfo)
+
+    /** A MAC prefix (login settings' list) with the last three bytes of the device MAC. */
+    fun stalkerMac(prefix: String, deviceInfo: DeviceInfo): String =
+        ("$prefix:" + deviceInfo.macAddress.split(':').takeLast(3)
+            .joinToString(":").ifEmpty { "00:00:00" }).uppercase(Locale.ROOT)
 
     @Provides
     @Singleton

@@ -108,6 +108,7 @@ class MyTvUltraLoginFragment : Hilt_MyTvUltraLoginFragment<ConnectBinding>(R.lay
         })
 
         (binding.stalkerIdButton.setOnClickListener {
+            directNavigate(R.id.loginSettingFragment)
         })
     }
 
