@@ -25,10 +25,10 @@ class d_2(private val dialog: ExitDialog, private val kind: Int) : View.OnClickL
     }
 }
 
-/** Menu: kind 0 TV only closes the menu (it is opened over the TV screen), 1 login signs in again. */
+/** Menu: kind 0 TV only closes the menu (it is opened over the TV screen), 1 login shows the account's user info. */
 class e_2(private val dialog: ExitDialog, private val kind: Int) : View.OnClickListener {
     override fun onClick(v: View?) {
-        if (kind != 0) dialog.navigate(R.id.myTvUltraLoginFragment)
+        if (kind != 0) dialog.navigate(R.id.stalkerUserInfoFragment)
         dialog.dismiss()
     }
 }
