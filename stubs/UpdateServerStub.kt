@@ -1,7 +1,10 @@
 // A plain stand-in for the app's update server (https://updates.example/api/v1/software/check),
-// not the real thing: it compares the version asked about with stubs/data/update.json and answers
-// in the UpdateApp shape {code, data{force,name,notes,package_name,url,version_code,version_name},
-// message}. It also serves a placeholder file for the offered APK's url.
+// not the real thing: it compares the version asked about with the packages of its data file and
+// answers in the UpdateApp shape {code, data{force,name,notes,package_name,url,version_code,
+// version_name}, message}. It also serves a placeholder file for the offered APK's url. The data
+// file is stubs/data/update.json (the app's own version: nothing newer), or the one the setting
+// `stubs.update` (JVM property, or environment variable STUBS_UPDATE) names, e.g.
+// update-newer.json, which offers a newer version.
 package stubs
 
 import kotlinx.serialization.json.JsonElement
@@ -14,9 +17,12 @@ import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
 
-class UpdateServerStub(data: StubData) {
+class UpdateServerStub(private val data: StubData) {
 
-    private val packages = data.read("update.json").jsonObject["packages"]!!.jsonArray.map { it.jsonObject }
+    /** The data file it answers from; tests may set it before the app starts. */
+    var file: String = System.getProperty("stubs.update") ?: System.getenv("STUBS_UPDATE") ?: "update.json"
+
+    private val packages get() = data.read(file).jsonObject["packages"]!!.jsonArray.map { it.jsonObject }
 
     fun handle(ex: StubExchange) {
         if (ex.path.startsWith("/downloads/")) return download(ex)

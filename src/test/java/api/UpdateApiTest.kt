@@ -9,6 +9,7 @@ import org.junit.Test
 class UpdateApiTest {
     @Test
     fun updateCheckOffersTheNewerVersion() = StubSession().use { session ->
+        session.stubs.updates.file = "update-newer.json"
         val api = with(session.module) { provideUpdateApi(provideRetrofit(provideOkHttpClient(null))) }
         // The URL and fields of updateAppFlow (com/jalvavia/mytv/UpdateAppFlow.kt).
         val fields = hashMapOf("version_code" to "100000", "package_name" to "com.pro.general")

@@ -21,6 +21,7 @@ class UpdateAppFlowTest {
 
     @Test
     fun offersTheNewerVersionAfterLoading() = StubSession().use { session ->
+        session.stubs.updates.file = "update-newer.json"
         val steps = session.check()
         assertEquals(listOf(Status.LOADING, Status.SUCCESS), steps.map { it.status })
         val offer = steps.last().data!!.data
