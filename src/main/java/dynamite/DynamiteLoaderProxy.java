@@ -4,11 +4,15 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.internal.common.zza;
+import com.google.android.gms.internal.common.zzc;
+
 /**
  * Client-side proxy for the dynamite loader binder interface; each method marshals its arguments
  * and calls one transaction code.
  */
-public final class DynamiteLoaderProxy extends k6.a_2 {
+public final class DynamiteLoaderProxy extends zza {
     public DynamiteLoaderProxy(IBinder iBinder) {
         super(iBinder, "com.google.android.gms.dynamite.IDynamiteLoader");
     }
@@ -17,15 +21,15 @@ public final class DynamiteLoaderProxy extends k6.a_2 {
      * Sends transaction 2 with the wrapper, the module name and an int, and wraps the returned
      * binder as a module.
      */
-    public final g6.a_2 loadModuleBasic(g6.b_2 objectWrapper, String str, int i) throws RemoteException {
-        Parcel data = h();
-        k6.c.b(data, objectWrapper);
+    public final IObjectWrapper loadModuleBasic(IObjectWrapper objectWrapper, String str, int i) throws RemoteException {
+        Parcel data = zza();
+        zzc.zze(data, objectWrapper);
         data.writeString(str);
         data.writeInt(i);
         // The transaction code and the write order must match the remote side exactly, or the call
         // reads garbage arguments.
-        Parcel reply = f(data, 2);
-        g6.a_2 module = g6.a_2.a_3.h(reply.readStrongBinder());
+        Parcel reply = zzB(2, data);
+        IObjectWrapper module = IObjectWrapper.Stub.asInterface(reply.readStrongBinder());
         // The reply is recycled only after the binder has been read from it.
         reply.recycle();
         return module;
@@ -34,14 +38,14 @@ public final class DynamiteLoaderProxy extends k6.a_2 {
     /**
      * Transaction 7 carries the flag as an int, 1 or 0, followed by a long.
      */
-    public final g6.a_2 loadModuleWithVersion(g6.b_2 objectWrapper, String str, boolean flag, long value) throws RemoteException {
-        Parcel data = h();
-        k6.c.b(data, objectWrapper);
+    public final IObjectWrapper loadModuleWithVersion(IObjectWrapper objectWrapper, String str, boolean flag, long value) throws RemoteException {
+        Parcel data = zza();
+        zzc.zze(data, objectWrapper);
         data.writeString(str);
         data.writeInt(flag ? 1 : 0);
         data.writeLong(value);
-        Parcel reply = f(data, 7);
-        g6.a_2 module = g6.a_2.a_3.h(reply.readStrongBinder());
+        Parcel reply = zzB(7, data);
+        IObjectWrapper module = IObjectWrapper.Stub.asInterface(reply.readStrongBinder());
         reply.recycle();
         return module;
     }
@@ -49,14 +53,14 @@ public final class DynamiteLoaderProxy extends k6.a_2 {
     /**
      * Transaction 8 writes a second wrapper after the int; the order of the two wrappers matters.
      */
-    public final g6.a_2 loadModuleWithWrapper(g6.b_2 objectWrapper, String str, int i, g6.b_2 objectWrapper2) throws RemoteException {
-        Parcel data = h();
-        k6.c.b(data, objectWrapper);
+    public final IObjectWrapper loadModuleWithWrapper(IObjectWrapper objectWrapper, String str, int i, IObjectWrapper objectWrapper2) throws RemoteException {
+        Parcel data = zza();
+        zzc.zze(data, objectWrapper);
         data.writeString(str);
         data.writeInt(i);
-        k6.c.b(data, objectWrapper2);
-        Parcel reply = f(data, 8);
-        g6.a_2 module = g6.a_2.a_3.h(reply.readStrongBinder());
+        zzc.zze(data, objectWrapper2);
+        Parcel reply = zzB(8, data);
+        IObjectWrapper module = IObjectWrapper.Stub.asInterface(reply.readStrongBinder());
         reply.recycle();
         return module;
     }
@@ -64,13 +68,13 @@ public final class DynamiteLoaderProxy extends k6.a_2 {
     /**
      * Same arguments as transaction 2 but sent as transaction 4.
      */
-    public final g6.a_2 loadModuleCompat(g6.b_2 objectWrapper, String str, int i) throws RemoteException {
-        Parcel data = h();
-        k6.c.b(data, objectWrapper);
+    public final IObjectWrapper loadModuleCompat(IObjectWrapper objectWrapper, String str, int i) throws RemoteException {
+        Parcel data = zza();
+        zzc.zze(data, objectWrapper);
         data.writeString(str);
         data.writeInt(i);
-        Parcel reply = f(data, 4);
-        g6.a_2 module = g6.a_2.a_3.h(reply.readStrongBinder());
+        Parcel reply = zzB(4, data);
+        IObjectWrapper module = IObjectWrapper.Stub.asInterface(reply.readStrongBinder());
         reply.recycle();
         return module;
     }

@@ -4,10 +4,14 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.internal.common.zza;
+import com.google.android.gms.internal.common.zzc;
+
 /**
  * Proxy for the V2 loader interface, whose transaction codes are separate from the first loader's.
  */
-public final class DynamiteLoaderV2Proxy extends k6.a_2 {
+public final class DynamiteLoaderV2Proxy extends zza {
     public DynamiteLoaderV2Proxy(IBinder iBinder) {
         super(iBinder, "com.google.android.gms.dynamite.IDynamiteLoaderV2");
     }
@@ -15,14 +19,14 @@ public final class DynamiteLoaderV2Proxy extends k6.a_2 {
     /**
      * Transaction 2 on this interface takes two wrappers around the name and int.
      */
-    public final g6.a_2 loadModuleV2(g6.b_2 objectWrapper, String str, int i, g6.b_2 objectWrapper2) throws RemoteException {
-        Parcel data = h();
-        k6.c.b(data, objectWrapper);
+    public final IObjectWrapper loadModuleV2(IObjectWrapper objectWrapper, String str, int i, IObjectWrapper objectWrapper2) throws RemoteException {
+        Parcel data = zza();
+        zzc.zze(data, objectWrapper);
         data.writeString(str);
         data.writeInt(i);
-        k6.c.b(data, objectWrapper2);
-        Parcel reply = f(data, 2);
-        g6.a_2 module = g6.a_2.a_3.h(reply.readStrongBinder());
+        zzc.zze(data, objectWrapper2);
+        Parcel reply = zzB(2, data);
+        IObjectWrapper module = IObjectWrapper.Stub.asInterface(reply.readStrongBinder());
         reply.recycle();
         return module;
     }
@@ -30,14 +34,14 @@ public final class DynamiteLoaderV2Proxy extends k6.a_2 {
     /**
      * Transaction 3 has the same argument layout as transaction 2.
      */
-    public final g6.a_2 loadModuleV2Wrapper(g6.b_2 objectWrapper, String str, int i, g6.b_2 objectWrapper2) throws RemoteException {
-        Parcel data = h();
-        k6.c.b(data, objectWrapper);
+    public final IObjectWrapper loadModuleV2Wrapper(IObjectWrapper objectWrapper, String str, int i, IObjectWrapper objectWrapper2) throws RemoteException {
+        Parcel data = zza();
+        zzc.zze(data, objectWrapper);
         data.writeString(str);
         data.writeInt(i);
-        k6.c.b(data, objectWrapper2);
-        Parcel reply = f(data, 3);
-        g6.a_2 module = g6.a_2.a_3.h(reply.readStrongBinder());
+        zzc.zze(data, objectWrapper2);
+        Parcel reply = zzB(3, data);
+        IObjectWrapper module = IObjectWrapper.Stub.asInterface(reply.readStrongBinder());
         reply.recycle();
         return module;
     }

@@ -19,8 +19,8 @@ public final class TypeToken<T> {
         if (genericSuperclass instanceof Class) {
             throw new RuntimeException("Missing type parameter.");
         }
-        this.type = $Gson$Types.a(((ParameterizedType) genericSuperclass).getActualTypeArguments()[0]);
-        this.rawType = (Class<? super T>) $Gson$Types.e(this.type);
+        this.type = $Gson$Types.canonicalize(((ParameterizedType) genericSuperclass).getActualTypeArguments()[0]);
+        this.rawType = (Class<? super T>) $Gson$Types.getRawType(this.type);
         // The hash is computed once, since the type is final.
         this.cachedHash = this.type.hashCode();
     }
@@ -30,14 +30,14 @@ public final class TypeToken<T> {
             // A null type fails at once with a NullPointerException.
             throw null;
         }
-        this.type = $Gson$Types.a(type);
-        this.rawType = (Class<? super T>) $Gson$Types.e(this.type);
+        this.type = $Gson$Types.canonicalize(type);
+        this.rawType = (Class<? super T>) $Gson$Types.getRawType(this.type);
         this.cachedHash = this.type.hashCode();
     }
 
     @Override
     public final boolean equals(Object obj) {
-        return (obj instanceof TypeToken) && $Gson$Types.c(this.type, ((TypeToken) obj).type);
+        return (obj instanceof TypeToken) && $Gson$Types.equals(this.type, ((TypeToken) obj).type);
     }
 
     @Override
@@ -47,6 +47,6 @@ public final class TypeToken<T> {
 
     @Override
     public final String toString() {
-        return $Gson$Types.h(this.type);
+        return $Gson$Types.typeToString(this.type);
     }
 }

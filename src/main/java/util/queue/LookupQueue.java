@@ -1,10 +1,10 @@
 package util.queue;
 
-import consumers.ItemHandler;
+import io.reactivex.FlowableSubscriber;
 
 /**
  * An item handler that can also report whether an item is present.
  */
-public interface LookupQueue<T> extends ItemHandler<T> {
+public interface LookupQueue<T> extends FlowableSubscriber<T> {
     boolean contains(T item);
 }

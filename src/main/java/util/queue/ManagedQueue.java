@@ -1,6 +1,6 @@
 package util.queue;
 
-import subscriptions.Subscription;
+import org.reactivestreams.Subscription;
 
 /**
  * A sized queue that also fulfills the Subscription contract.

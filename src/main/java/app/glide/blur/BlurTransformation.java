@@ -6,22 +6,21 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.renderscript.RSRuntimeException;
 
-import app.fragment.FragmentHelper;
 import app.image.ImageBlur;
 
-import h2.b_2;
+import com.bumptech.glide.load.Key;
 
 import java.lang.reflect.Array;
 import java.security.MessageDigest;
 
-import k2.d_2;
-import q2.e_2;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import jp.wasabeef.glide.transformations.BitmapTransformation;
 
 /**
  * Draws the source into a bitmap 1/sampling its size and blurs that; the result stays at the
  * reduced size.
  */
-public final class BlurTransformation extends e_2 {
+public final class BlurTransformation extends BitmapTransformation {
     private static final String ID = "jp.wasabeef.glide.transformations.BlurTransformation.1";
     /**
      * equals, hashCode and the bytes written in a all read radius and sampling, so change them
@@ -38,7 +37,6 @@ public final class BlurTransformation extends e_2 {
      * sampling must be at least 1, because 0 makes width / sampling throw ArithmeticException.
      */
     public BlurTransformation(int sampling) {
-        super(1);
         this.sampling = sampling;
     }
 
@@ -60,14 +58,14 @@ public final class BlurTransformation extends e_2 {
     }
 
     @Override
-    public final Bitmap c(Context context, d_2 bitmapPool, Bitmap bitmap) {
+    protected final Bitmap transform(Context context, BitmapPool bitmapPool, Bitmap bitmap, int outWidth, int outHeight) {
         int width = bitmap.getWidth();
         int height = bitmap.getHeight();
         int sampling = this.sampling;
         // Integer division truncates, e.g. 401x301 at sampling 4 gives 100x75.
         int scaledWidth = width / sampling;
         int scaledHeight = height / sampling;
-        Bitmap scaled = bitmapPool.e(scaledWidth, scaledHeight, Bitmap.Config.ARGB_8888);
+        Bitmap scaled = bitmapPool.get(scaledWidth, scaledHeight, Bitmap.Config.ARGB_8888);
         // Keeps the source density so the smaller bitmap reports the same density.
         scaled.setDensity(bitmap.getDensity());
         Canvas canvas = new Canvas(scaled);
@@ -287,15 +285,15 @@ public final class BlurTransformation extends e_2 {
     }
 
     public final String toString() {
-        StringBuilder builder = FragmentHelper.builderOf("BlurTransformation(radius=");
+        StringBuilder builder = new StringBuilder("BlurTransformation(radius=");
         builder.append(this.radius);
         builder.append(", sampling=");
-        return FragmentHelper.appendIntAndBuild(builder, this.sampling, ")");
+        return builder.append(this.sampling).append(")").toString();
     }
 
     @Override
-    public final void a(MessageDigest messageDigest) {
+    public final void updateDiskCacheKey(MessageDigest messageDigest) {
         // Bytes are ID followed by radius and sampling, e.g. ID + "25" + "1" for sampling 1.
-        messageDigest.update(FragmentHelper.builderOf(ID).append(this.radius).append(this.sampling).toString().getBytes(b_2.a));
+        messageDigest.update(new StringBuilder(ID).append(this.radius).append(this.sampling).toString().getBytes(Key.CHARSET));
     }
 }

@@ -3,14 +3,14 @@ package app.json.adapters;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.TypeAdapterFactory;
-import typetoken.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 public final class ExactOrRawTypeAdapterFactory implements TypeAdapterFactory {
     public final Class<?> rawType;
     public final Class<?> secondType;
     public final TypeAdapter adapter;
 
-    public ExactOrRawTypeAdapterFactory(Class<?> cls, Class<?> cls2, BuiltInAdapters.MultiTypeAdapter typeAdapter) {
+    public ExactOrRawTypeAdapterFactory(Class<?> cls, Class<?> cls2, TypeAdapter typeAdapter) {
         this.rawType = cls;
         this.secondType = cls2;
         this.adapter = typeAdapter;

@@ -1,13 +1,13 @@
 package app.text.split;
 
-import util.ViewUtils;
+import com.google.common.base.Preconditions;
 
 public abstract class CharMatcher implements Predicate<Character> {
     public abstract boolean matches(char c2);
 
     public int indexOfMatch(int i, CharSequence charSequence) {
         int length = charSequence.length();
-        ViewUtils.checkPositionIndex(i, length);
+        Preconditions.checkPositionIndex(i, length);
         while (i < length) {
             if (matches(charSequence.charAt(i))) {
                 return i;
@@ -70,7 +70,7 @@ public abstract class CharMatcher implements Predicate<Character> {
 
         @Override
         public final int indexOfMatch(int i, CharSequence charSequence) {
-            ViewUtils.checkPositionIndex(i, charSequence.length());
+            Preconditions.checkPositionIndex(i, charSequence.length());
             return -1;
         }
     }

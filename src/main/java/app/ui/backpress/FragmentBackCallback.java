@@ -21,7 +21,7 @@ public final class FragmentBackCallback extends OnBackPressedCallback {
             this.fragment.addBackCallback(this);
         } else {
             setEnabled(false);
-            this.fragment.T().z.b();
+            this.fragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
         }
     }
 }

@@ -1,18 +1,18 @@
 package app.util.compat;
 
-import hf.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.reflect.Field;
 
 /**
  * Uses {@link Throwable#addSuppressed} unless the Android SDK level is known to be below 19.
  */
-public class AndroidSuppressionHelper extends df.a_2 {
+public class AndroidSuppressionHelper extends kotlin.internal.PlatformImplementations {
 
   @Override
-  public final void a(Throwable cause, Throwable exception) {
-    f_2.f("cause", cause);
-    f_2.f("exception", exception);
+  public final void addSuppressed(Throwable cause, Throwable exception) {
+    Intrinsics.checkNotNullParameter(cause, "cause");
+    Intrinsics.checkNotNullParameter(exception, "exception");
 
     // An unknown version counts as supported, so where the version is unknown addSuppressed is
     // always used.
@@ -21,7 +21,7 @@ public class AndroidSuppressionHelper extends df.a_2 {
     if (isEnabledForVersion) {
       cause.addSuppressed(exception);
     } else {
-      super.a(cause, exception);
+      super.addSuppressed(cause, exception);
     }
   }
 

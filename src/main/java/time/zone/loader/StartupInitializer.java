@@ -5,8 +5,8 @@ import android.content.Context;
 import java.io.IOException;
 import java.io.InputStream;
 
-import zonerules.ZoneRulesInitializer;
-import zonerules.ZoneRulesProvider;
+import org.threeten.bp.zone.ZoneRulesInitializer;
+import org.threeten.bp.zone.ZoneRulesProvider;
 
 /**
  * Opens the bundled TZDB.dat asset, builds rules from it and hands them to ZoneRulesProvider.
@@ -19,12 +19,12 @@ public final class StartupInitializer extends ZoneRulesInitializer {
         this.assetPath = "org/threeten/bp/TZDB.dat";
     }
     @Override
-    public final void a() {
+    public final void initializeProviders() {
         InputStream is = null;
-        org.threeten.bp.zone.a_2 provider;
+        org.threeten.bp.zone.TzdbZoneRulesProvider provider;
         try {
             is = this.context.getAssets().open(this.assetPath);
-            provider = new org.threeten.bp.zone.a_2(is);
+            provider = new org.threeten.bp.zone.TzdbZoneRulesProvider(is);
         } catch (IOException e) {
             // A missing asset is fatal. The error is rethrown unchecked with the path in its
             // message.
@@ -39,6 +39,6 @@ public final class StartupInitializer extends ZoneRulesInitializer {
                 }
             }
         }
-        ZoneRulesProvider.d(provider);
+        ZoneRulesProvider.registerProvider(provider);
     }
 }

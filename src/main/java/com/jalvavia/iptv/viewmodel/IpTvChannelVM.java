@@ -1,6 +1,6 @@
 package com.jalvavia.iptv.viewmodel;
 
-import androidx.appcompat.widget.l_2;
+import v2.IpTvChannelUseCase;
 
 import com.jalvavia.base.BaseVM;
 
@@ -8,6 +8,6 @@ public final class IpTvChannelVM extends BaseVM {
     /**
      * The use case is accepted but not stored, so this view model holds no reference to it.
      */
-    public IpTvChannelVM(final l_2 iptvChannelUseCase) {
+    public IpTvChannelVM(final IpTvChannelUseCase iptvChannelUseCase) {
     }
 }

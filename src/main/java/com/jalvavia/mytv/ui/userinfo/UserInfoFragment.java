@@ -13,15 +13,15 @@ public final class UserInfoFragment extends BaseDialogFragment<TwoTextBinding> {
     @Override
     public void onBindingReady() {
         // the profile is stored as JSON under the "portalUrl" preference
-        binding.subtitleText.setText("Start Date: " + ((Profile) a4.d_2.e(Profile.class,
-                SharedPrefExtensionKt.json.b, SharedPrefExtensionKt.json,
-                SharedPrefExtensionKt.getSharedPref(U()).getString(
+        binding.subtitleText.setText("Start Date: " + ((Profile) SharedPrefExtensionKt.json.decodeFromString(
+                Profile.Companion.serializer(),
+                SharedPrefExtensionKt.getSharedPref(requireContext()).getString(
                         "portalUrl",
                         ""
                 ))).createDate);
-        binding.titleText.setText("Expire Date: " + ((Profile) a4.d_2.e(Profile.class,
-                SharedPrefExtensionKt.json.b, SharedPrefExtensionKt.json,
-                SharedPrefExtensionKt.getSharedPref(U()).getString(
+        binding.titleText.setText("Expire Date: " + ((Profile) SharedPrefExtensionKt.json.decodeFromString(
+                Profile.Companion.serializer(),
+                SharedPrefExtensionKt.getSharedPref(requireContext()).getString(
                         "portalUrl",
                         ""
                 ))).expireDate);

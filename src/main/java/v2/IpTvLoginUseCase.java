@@ -1,0 +1,7 @@
+package v2;
+
+/**
+ * The login use case IpTvLoginVM takes (its body is in no file): nothing calls a member of it.
+ */
+public final class IpTvLoginUseCase {
+}
