@@ -48,9 +48,8 @@ class TvScreenTest {
 
             // OK to the screen's key handler only (see the follow-up in the session note: with
             // focus on the screen, the focused view takes OK too)
-            for (action in listOf(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.ACTION_UP)) {
-                app.activity.dispatchKeyEvent(android.view.KeyEvent(action, android.view.KeyEvent.KEYCODE_DPAD_CENTER))
-            }
+            org.greenrobot.eventbus.EventBus.getDefault().post(event.KeyDownEvent(android.view.KeyEvent.KEYCODE_DPAD_CENTER,
+                android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_DPAD_CENTER)))
             TvSeed.wait(app, 500)
             val texts = app.texts()
             println("== lists $texts")
