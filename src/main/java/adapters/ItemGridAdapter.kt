@@ -9,8 +9,8 @@ import com.jalvavia.tvmanager.data.series.Series
  * series screens build it as `ItemGridAdapter(context, R.layout.item_series, series, 2)`, the last
  * argument being the grid's column mode, which changes nothing here.
  */
-class ItemGridAdapter(context: Context, layoutId: Int, series: List<Series>, val mode: Int = 0) :
-    BaseListAdapter<Series, SeriesItemBinding>(context, layoutId, 0, false, series) {
+class ItemGridAdapter(context: Context, resource: Int, series: List<Series>, val mode: Int = 0) :
+    BaseListAdapter<Series, SeriesItemBinding>(context, resource, 0, false, series) {
 
     override fun bindItem(position: Int) {
         binding.setSeries(getItem(position))

@@ -5,9 +5,9 @@ import androidx.lifecycle.Observer;
 import com.jalvavia.mytv.ui.series.player.BaseElviTorFragment;
 import com.jalvavia.mytv.ui.series.player.SeriesHistoryObserver;
 
-import checks.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import episodes.SeasonEpisodeMap;
+import seasons.SeasonEpisodeMap;
 
 /**
  * Reacts to a new season/episode map by observing series history with that map and the poster.
@@ -27,10 +27,10 @@ public final class SeriesPosterCallback implements Observer {
         String poster = this.poster;
         SeasonEpisodeMap seasonEpisodeMap = (SeasonEpisodeMap) obj;
         int initialIndex = BaseElviTorFragment.INITIAL_INDEX;
-        ParameterChecks.checkNotNull("this$0", baseElviTorFragment);
-        ParameterChecks.checkNotNull("$poster", poster);
+        Intrinsics.checkNotNullParameter(baseElviTorFragment, "this$0");
+        Intrinsics.checkNotNullParameter(poster, "$poster");
         // Each emission adds another observer. Each is tied to the view lifecycle and is removed
         // when the view is destroyed.
-        baseElviTorFragment.getSeriesViewModel().seriesHistory.observe(baseElviTorFragment.getViewLifecycleOwner(), new SeriesHistoryObserver(baseElviTorFragment, seasonEpisodeMap, poster));
+        baseElviTorFragment.getSeriesViewModel().getLastHistory().observe(baseElviTorFragment.getViewLifecycleOwner(), new SeriesHistoryObserver(baseElviTorFragment, seasonEpisodeMap, poster));
     }
 }

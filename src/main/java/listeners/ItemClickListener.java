@@ -12,15 +12,15 @@ import com.jalvavia.mytv.ui.series.viewmodel.SeriesVM;
 import com.jalvavia.tvmanager.data.movie.Movie;
 import com.jalvavia.tvmanager.data.series.Series;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Pair;
 
-import lists.BaseListAdapter;
+import adapters.BaseListAdapter;
 
 import navigation.FragmentNavigationKt;
 
-import dynamite.ViewBinder;
+import androidx.core.os.BundleKt;
 
 /**
  * One listener class serves both search screens; type 0 means movies and any other value means
@@ -42,40 +42,40 @@ public final class ItemClickListener implements AdapterView.OnItemClickListener 
                 MovieSearchFragment movieSearchFragment = (MovieSearchFragment) fragment;
                 int movieIndex = MovieSearchFragment.defaultIndex;
                 // Fails fast if the fragment reference is null, before any adapter access.
-                NullChecks.checkParameterNotNull("this$0", movieSearchFragment);
+                Intrinsics.checkNotNullParameter(movieSearchFragment, "this$0");
                 BaseListAdapter baseListAdapter = movieSearchFragment.movieAdapter;
                 // The adapter is set up later than the fragment itself; clicking before then
                 // throws an uninitialised-property error.
                 if (baseListAdapter == null) {
-                    NullChecks.throwUninitializedProperty("movieAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("movieAdapter");
                     // Not reached, because the call above always throws; the statement only ends
                     // this path for the compiler.
                     throw null;
                 }
                 Movie movie = (Movie) baseListAdapter.getItem(position);
-                MovieVM movieVM = (MovieVM) movieSearchFragment.movieViewModel.getValue();
+                MovieVM movieVM = movieSearchFragment.getMovieViewModel();
                 movieVM.getClass();
-                NullChecks.checkParameterNotNull("movie", movie);
+                Intrinsics.checkNotNullParameter(movie, "movie");
                 // The selection is stored in the view model before navigation, so the next screen
                 // can read it.
-                movieVM.selectedMovie.i(movie);
+                movieVM.getSelectedMovie().setValue(movie);
                 // The movie is also passed in the arguments bundle under the key "movie".
-                FragmentNavigationKt.navigate(movieSearchFragment, R.id.action_movieSearchFragment_to_movieInfoFragment, ViewBinder.bundleOf(new Pair("movie", movie)), 12);
+                FragmentNavigationKt.navigate(movieSearchFragment, R.id.action_movieSearchFragment_to_movieInfoFragment, BundleKt.bundleOf(new Pair("movie", movie)), 12);
                 return;
             default:
                 SeriesSearchFragment seriesSearchFragment = (SeriesSearchFragment) fragment;
-                int seriesIndex = SeriesSearchFragment.defaultIndex;
-                NullChecks.checkParameterNotNull("this$0", seriesSearchFragment);
+                int seriesIndex = SeriesSearchFragment.DEFAULT_INDEX;
+                Intrinsics.checkNotNullParameter(seriesSearchFragment, "this$0");
                 BaseListAdapter baseListAdapter2 = seriesSearchFragment.seriesAdapter;
                 if (baseListAdapter2 == null) {
-                    NullChecks.throwUninitializedProperty("seriesAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("seriesAdapter");
                     throw null;
                 }
                 Series series = (Series) baseListAdapter2.getItem(position);
-                SeriesVM seriesVM = (SeriesVM) seriesSearchFragment.seriesViewModel.getValue();
+                SeriesVM seriesVM = seriesSearchFragment.getSeriesVM();
                 seriesVM.getClass();
-                NullChecks.checkParameterNotNull("series", series);
-                seriesVM.selectedSeries.i(series);
+                Intrinsics.checkNotNullParameter(series, "series");
+                seriesVM.getSelectedSeries().setValue(series);
                 // Unlike the movie path, no bundle is passed; the series screen must take its item
                 // from the shared view model.
                 FragmentNavigationKt.navigate(seriesSearchFragment, R.id.action_seriesSearchFragment_to_seriesInfoFragment, null, 14);

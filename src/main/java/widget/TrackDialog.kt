@@ -4,4 +4,4 @@ import android.app.Dialog
 import app.databinding.TrackListBaseBinding
 
 /** The players' track choice (dialog_vlc_track): the dialog and its binding (header, track list). */
-class TrackDialog(val dialog: Dialog, val binding: TrackListBaseBinding)
+class TrackDialog(@JvmField val dialog: Dialog, @JvmField val binding: TrackListBaseBinding)

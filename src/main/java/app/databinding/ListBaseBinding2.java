@@ -14,9 +14,9 @@ public abstract class ListBaseBinding2 extends ViewDataBinding {
 	public ListBaseBinding2(View _root, SmartListView listView, Object _bindingComponent) {
 		super(_bindingComponent, _root, 0);
 		// No local fields are observed, so the list view is the only binding state.
-		this.listView = listView;
+		this.episodeList = listView;
 	}
 
-	public final SmartListView listView;
+	public final SmartListView episodeList;
 
 }

@@ -11,10 +11,10 @@ import com.jalvavia.customview.smartlistview.SmartListView;
  * unlike the other bases.
  */
 public abstract class SmartListBinding extends ViewDataBinding {
-    public final SmartListView listView;
+    public final SmartListView seasonList;
 
     public SmartListBinding(View view, SmartListView smartListView, Object obj) {
         super(obj, view, 0);
-        this.listView = smartListView;
+        this.seasonList = smartListView;
     }
 }

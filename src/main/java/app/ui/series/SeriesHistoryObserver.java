@@ -12,13 +12,10 @@ import com.jalvavia.tvmanager.data.series.SeriesHistory;
 
 import app.databinding.SeriesDetailBinding;
 
-import detail.CardItem;
-import detail.SeasonEpisodeMap;
+import card.CardItem;
+import seasons.SeasonEpisodeMap;
 
-import helpers.FragmentHelper;
-
-import hf.f_2;
-import hf.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -47,21 +44,21 @@ public final class SeriesHistoryObserver implements Observer {
             // seriesDetail must be set before history is observed, or this path ends in an
             // exception.
             if (seasonEpisodeMap == null) {
-                f_2.l("seriesDetail");
+                Intrinsics.throwUninitializedPropertyAccessException("seriesDetail");
                 throw null;
             }
             SeriesHistory seriesHistory3;
             // Any failure here, such as a series with no seasons or a first season whose children
             // list is empty, falls back to an entry with empty season and episode ids.
             try {
-                String portalUrl = SharedPrefExtensionKt.getSharedPref(seriesInfoFragment.U()).getString("portalUrl", "");
-                ag.a_2 json = SharedPrefExtensionKt.json;
-                f_2.c(portalUrl);
-                Profile profile = (Profile) json.c(h6.b_2.G(json.b, h_2.b(Profile.class)), portalUrl);
+                String portalUrl = SharedPrefExtensionKt.getSharedPref(seriesInfoFragment.requireContext()).getString("portalUrl", "");
+                kotlinx.serialization.json.Json json = SharedPrefExtensionKt.json;
+                Intrinsics.checkNotNull(portalUrl);
+                Profile profile = json.decodeFromString(Profile.Companion.serializer(), portalUrl);
                 String valueOf = String.valueOf(profile.uuid);
                 String str = series.seriesId;
                 String seasonId = seasonEpisodeMap.seasons.get(0).id;
-                List<CardItem> children = seasonEpisodeMap.seasons.get(0).children;
+                List<CardItem> children = seasonEpisodeMap.seasons.get(0).episodes;
                 if (children != null) {
                     CardItem cardItem = children.get(0);
                     if (cardItem != null) {
@@ -75,22 +72,22 @@ public final class SeriesHistoryObserver implements Observer {
             } catch (Exception e) {
                 // The fallback decodes the profile again by another route; if that throws too, the
                 // exception leaves onChanged.
-                String portalUrl = SharedPrefExtensionKt.getSharedPref(seriesInfoFragment.U()).getString("portalUrl", "");
-                ag.i_2 json = SharedPrefExtensionKt.json;
-                f_2.c(portalUrl);
-                String valueOf = String.valueOf(((Profile) FragmentHelper.decodeFromString(Profile.class, json.b, json, portalUrl)).uuid);
+                String portalUrl = SharedPrefExtensionKt.getSharedPref(seriesInfoFragment.requireContext()).getString("portalUrl", "");
+                kotlinx.serialization.json.Json json = SharedPrefExtensionKt.json;
+                Intrinsics.checkNotNull(portalUrl);
+                String valueOf = String.valueOf(json.decodeFromString(Profile.Companion.serializer(), portalUrl).uuid);
                 String str = series.seriesId;
                 seriesHistory3 = new SeriesHistory(valueOf, str, "", "");
             }
             seriesViewModel.insertSeriesHistory(seriesHistory3);
         } else {
             ViewDataBinding binding = seriesInfoFragment.binding;
-            f_2.c(binding);
-            ((SeriesDetailBinding) binding).seasonLabel.setText("Season " + seriesHistory2.season);
+            Intrinsics.checkNotNull(binding);
+            ((SeriesDetailBinding) binding).nextButton.setText("Season " + seriesHistory2.seasonId);
             ViewDataBinding binding1 = seriesInfoFragment.binding;
-            f_2.c(binding1);
-            ((SeriesDetailBinding) binding1).episodeLabel.setText("Episode " + (seriesHistory2.episode + 1));
-            seriesInfoFragment.getSeriesViewModel().seriesHistory.j(seriesHistory2);
+            Intrinsics.checkNotNull(binding1);
+            ((SeriesDetailBinding) binding1).playButton.setText("Episode " + (seriesHistory2.episodeIndex + 1));
+            seriesInfoFragment.getSeriesViewModel().getLastHistory().postValue(seriesHistory2);
         }
     }
 }

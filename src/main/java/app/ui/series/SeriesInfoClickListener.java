@@ -18,6 +18,6 @@ public final class SeriesInfoClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Moves from series info to the season screen with no arguments; every click triggers the
         // same navigation.
-        FragmentNavigationKt.navigate$default(this.fragment, R.id.action_seriesInfoFragment_to_seasonFragment, null, 14);
+        FragmentNavigationKt.navigate(this.fragment, R.id.action_seriesInfoFragment_to_seasonFragment, null, 14);
     }
 }

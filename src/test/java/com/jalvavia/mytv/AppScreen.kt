@@ -6,11 +6,13 @@ import android.os.Looper
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManager
 import android.widget.TextView
 import com.jalvavia.di.module.RetrofitModule
 import androidx.test.platform.app.InstrumentationRegistry
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
 import org.robolectric.android.controller.ActivityController
 import stubs.StubServers
 import java.io.File
@@ -44,7 +46,7 @@ class AppScreen : AutoCloseable {
         var seen = -1
         var quietSince = System.currentTimeMillis()
         while (System.currentTimeMillis() < end) {
-            looper.idle()
+            runDue(looper)
             val count = stubs.requests.size
             if (count != seen) {
                 seen = count
@@ -54,17 +56,36 @@ class AppScreen : AutoCloseable {
             }
             Thread.sleep(25)
         }
-        looper.idle()
+        runDue(looper)
+    }
+
+    /**
+     * Runs the main looper's tasks that are due, as idle() does, but at most [max] of them: a
+     * screen that animates for ever (a spinner while a stream buffers) asks for a frame after each
+     * frame, and each frame moves the clock on, so idle() would never return.
+     */
+    private fun runDue(looper: ShadowLooper, max: Int = 200) {
+        var n = 0
+        while (!looper.isIdle && n++ < max) looper.runOneTask()
     }
 
     /**
      * One key press (down and up) into the focused window, as the box's input sends it: the
-     * activity's (MainActivity.dispatchKeyEvent) or a dialog's over it; then the app settles.
+     * activity's (MainActivity.dispatchKeyEvent) or a dialog's over it; an arrow key that no view
+     * takes moves the focus to the next view that way, as the box's ViewRootImpl does (Robolectric
+     * hands the key to the window's root view only). Then the app settles.
      */
     fun press(name: String) {
-        val automation = InstrumentationRegistry.getInstrumentation().uiAutomation
+        val code = keyCode(name)
+        val root = windows().last { w ->
+            w.isShown && ((w.layoutParams as? WindowManager.LayoutParams)?.flags ?: 0) and WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE == 0
+        }
         for (action in listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP)) {
-            automation.injectInputEvent(KeyEvent(action, keyCode(name)), true)
+            val handled = root.dispatchKeyEvent(KeyEvent(action, code))
+            val direction = FOCUS_DIRECTIONS[code]
+            if (!handled && action == KeyEvent.ACTION_DOWN && direction != null) {
+                root.findFocus()?.focusSearch(direction)?.requestFocus(direction)
+            }
         }
         settle()
     }
@@ -138,6 +159,11 @@ class AppScreen : AutoCloseable {
             "YELLOW" to KeyEvent.KEYCODE_PROG_YELLOW, "BLUE" to KeyEvent.KEYCODE_PROG_BLUE,
             "PLAY" to KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE, "CHUP" to KeyEvent.KEYCODE_CHANNEL_UP,
             "CHDOWN" to KeyEvent.KEYCODE_CHANNEL_DOWN,
+        )
+
+        private val FOCUS_DIRECTIONS = mapOf(
+            KeyEvent.KEYCODE_DPAD_UP to View.FOCUS_UP, KeyEvent.KEYCODE_DPAD_DOWN to View.FOCUS_DOWN,
+            KeyEvent.KEYCODE_DPAD_LEFT to View.FOCUS_LEFT, KeyEvent.KEYCODE_DPAD_RIGHT to View.FOCUS_RIGHT,
         )
 
         /** UP DOWN LEFT RIGHT OK BACK MENU RED GREEN YELLOW BLUE, a digit 0-9, or any KEYCODE_ name. */

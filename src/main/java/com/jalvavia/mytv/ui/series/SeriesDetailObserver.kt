@@ -9,16 +9,16 @@ import com.jalvavia.stalker.api.model.seriesdetail.SeriesDetail
 import com.jalvavia.tvmanager.data.Profile
 import com.jalvavia.tvmanager.data.series.Series
 import com.jalvavia.xstream.api.model.seriesdetail.XstreamSeriesDetail
-import ec.SeriesHistoryObserver
+import app.ui.series.SeriesHistoryObserver
 import kotlinx.coroutines.launch
 import kotlinx.serialization.decodeFromString
-import nd.CardItem
-import nd.EpisodeItemComparator
-import nd.SeasonEpisodeMap
-import nd.SeasonItem2
+import card.CardItem
+import seasons.SeasonEpisodeMap
+import items.SeasonItem2
 import nd.SeasonItemComparator
-import qa.Resource
-import sh.DebugLog
+import resource.Resource
+import com.jalvavia.data.Status
+import logging.DebugLog
 
 class SeriesDetailObserver(
     val fragment: SeriesInfoFragment,
@@ -46,10 +46,10 @@ class SeriesDetailObserver(
             else -> ServerType.STALKER
         }
         when (value.status) {
-            Resource.Status.SUCCESS -> {
+            Status.SUCCESS -> {
                 // SUCCESS is assumed to carry data; a null payload throws here.
                 val data = value.data!!
-                if (DebugLog.e() > 0){DebugLog.b("FUCK -> ${type.value}")}
+                if (DebugLog.treeCount() > 0){DebugLog.d("FUCK -> ${type.value}")}
                         // Only the stalker and xstream-style values build seasons; any other
                         // server type, including this build's own, yields an empty map.
                         info = when (type.value) {
@@ -64,12 +64,13 @@ class SeriesDetailObserver(
                                                 id = season.toString(),
                                                 title = "Season ${season}",
                                                 overview = it.seasonIndex.toString(),
+                                                playUrl = it.cmd,
                                                 episodes = it.episodes?.sorted()?.map { episode ->
                                                     val episodeNum = episode.toInt()
                                                     CardItem(
                                                         id = episodeNum.toString(),
-                                                        cardImageUrl = "Episode $episodeNum",
-                                                        title = "",
+                                                        title = "Episode $episodeNum",
+                                                        cardImageUrl = "",
                                                         description = ""
                                                     )
 
@@ -121,10 +122,10 @@ class SeriesDetailObserver(
                                         )
                                     )
                                 }
-                                if (DebugLog.e() > 0){DebugLog.b("SeasonList: ${allSeasonList.toList()}")}
+                                if (DebugLog.treeCount() > 0){DebugLog.d("SeasonList: ${allSeasonList.toList()}")}
                                 // Seasons come out in EpisodeItemComparator order, not insertion
                                 // order, since the set has no order of its own.
-                                SeasonEpisodeMap(allSeasonList.toList().sortedWith(EpisodeItemComparator()))
+                                SeasonEpisodeMap(allSeasonList.toList().sortedWith(SeasonItemComparator()))
                             }
                             else -> SeasonEpisodeMap(emptyList())
                         }
@@ -143,11 +144,11 @@ class SeriesDetailObserver(
                     ).asLiveData().observe(fragment.viewLifecycleOwner,SeriesHistoryObserver(fragment, series))
                 }
             }
-            Resource.Status.LOADING -> {
-                if (DebugLog.e() > 0){DebugLog.d("Loading")}
+            Status.LOADING -> {
+                if (DebugLog.treeCount() > 0){DebugLog.d("Loading")}
             }
             // Errors are only logged; the UI keeps its previous state.
-            Resource.Status.ERROR -> DebugLog.c(
+            Status.ERROR -> DebugLog.e(
                 value.message
             )
         }

@@ -164,10 +164,10 @@ class SeriesFragment :
                 )
             )
         }
-        // The header button posts event 134 instead of navigating directly, so handleEvent
-        // performs the move to the TV screen.
+        // The header's button (its search view) opens the series search, as the merged click
+        // handler's series case does (listener.ClickHandler, case 10).
         binding.scrollHeader.button.setOnClickListener {
-            EventBus.getDefault().post(AppEvent(134))
+            findNavController().navigate(R.id.action_seriesFragment_to_seriesSearchFragment)
         }
     }
 

@@ -4,37 +4,37 @@ import android.annotation.SuppressLint
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.asLiveData
 import app.databinding.SeriesDetailBinding
-import app.ui.click.FragmentClickListener
 import ac.FavClickListener
 import com.jalvavia.extension.getSharedPref
 import com.jalvavia.extension.json
-import com.jalvavia.mytv.ui.login.LoginCallbackDispatcher
 import com.jalvavia.mytv.ui.series.viewmodel.StalkerSeriesVM
 import com.jalvavia.tvmanager.data.Profile
 import com.jalvavia.tvmanager.data.series.Series
 import dagger.hilt.android.AndroidEntryPoint
-import ec.NextEpisodeListener
+import com.jalvavia.mytv.ui.series.info.BaseSeriesInfoFragment
+import app.ui.series.SeriesInfoClickListener as NextEpisodeListener
 import kotlinx.coroutines.launch
 import kotlinx.serialization.decodeFromString
-import qb.PlayerActionListener
+import actions.PlayerActionListener
 import u7.PlayClickListener
 
-@AndroidEntryPoint
-class SeriesInfoFragment: Hilt_SeriesInfoFragment<SeriesDetailBinding>() {
+@AndroidEntryPoint(BaseSeriesInfoFragment::class)
+class SeriesInfoFragment: Hilt_SeriesInfoFragment() {
     private val viewModel: StalkerSeriesVM by viewModels()
 
-    private var seriesId: String? = null
+    var seriesId: String? = null
 
     companion object {
         private const val defaultIndex = 0
 
         // Shows the selected series, loads its details and tracks its favourite state
+        @JvmStatic
         fun bindSeries(fragment: SeriesInfoFragment, series: Series){
             // The poster string is stored as the id, not series.seriesId, which is what the detail
             // request uses.
             fragment.seriesId = series.poster.toString()
 
-            fragment.binding.series= series
+            fragment.binding.setSeries(series)
 
             // The portal profile is read back from shared preferences as JSON; a missing key
             // decodes an empty string, which the Profile decoder rejects and throws.
@@ -58,7 +58,7 @@ class SeriesInfoFragment: Hilt_SeriesInfoFragment<SeriesDetailBinding>() {
                         // The label is changed only on the favourite branch; the other branch
                         // leaves whatever text the button already shows.
                         fragment.binding.favButton.text ="Delete Fav"
-                        fragment.binding.favButton.setOnClickListener(FragmentClickListener(fragment,2,series))
+                        fragment.binding.favButton.setOnClickListener(FavClickListener(fragment,2,series))
                     } else {
                         fragment.binding.favButton.setOnClickListener(FavClickListener(fragment,1,series))
                     }
@@ -71,7 +71,7 @@ class SeriesInfoFragment: Hilt_SeriesInfoFragment<SeriesDetailBinding>() {
     override fun onViewCreatedExtra() {
         // Each listener gets a numeric code that selects its action inside the shared listener
         // class.
-        getSeriesViewModel().selectedSeries.observe(viewLifecycleOwner, LoginCallbackDispatcher(3,this))
+        getSeriesViewModel().selectedSeries.observe(viewLifecycleOwner) { bindSeries(this, it) }
 
         binding.playerButton.setOnClickListener(
             PlayerActionListener(7,this))

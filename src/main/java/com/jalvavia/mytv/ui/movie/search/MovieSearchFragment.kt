@@ -8,18 +8,19 @@ import com.jalvavia.mytv.ui.movie.viewmodel.MovieVM
 import com.jalvavia.tvmanager.data.Profile
 import com.jalvavia.tvmanager.data.movie.Movie
 import dagger.hilt.android.AndroidEntryPoint
+import com.jalvavia.base.BaseDialogFragment
 import app.databinding.AbstractMovieSearchBinding
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import kotlinx.serialization.decodeFromString
 import listeners.ItemClickListener
-import movielist.MovieAdapter
-import textwatcher.SearchTextWatcher
+import movies.MovieAdapter
+import watcher.SearchTextWatcher
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseDialogFragment::class)
 class MovieSearchFragment : Hilt_MovieSearchFragment<AbstractMovieSearchBinding>(R.layout.fragment_movie_search) {
-    private lateinit var movieAdapter: MovieAdapter
-    private val movieViewModel by activityViewModels<MovieVM>()
+    lateinit var movieAdapter: MovieAdapter
+    val movieViewModel by activityViewModels<MovieVM>()
 
     override fun onViewCreatedExtra() {
         // Starts with an empty grid until the user types.
@@ -30,7 +31,7 @@ class MovieSearchFragment : Hilt_MovieSearchFragment<AbstractMovieSearchBinding>
             if ((it?.length ?: 0) >= 3) {
                 // Each keystroke of three or more characters starts a new search without
                 // cancelling the previous one, so a slower earlier result can replace a newer one.
-                fragmentScope.launch {
+                lifecycleScope.launch {
                     // The logged-in profile is stored as JSON under the "portalUrl" key
                     movieViewModel.getSearchStalkerMovies(
                         with(requireContext()) {
@@ -41,7 +42,7 @@ class MovieSearchFragment : Hilt_MovieSearchFragment<AbstractMovieSearchBinding>
                         with(requireContext()) {
                             // The same stored profile is decoded a second time just to pass its id
                             // as a string.
-                            json.decodeFromString<Profile>(getSharedPref().getString("portalUrl", "")!!).id.toString()
+                            json.decodeFromString<Profile>(getSharedPref().getString("portalUrl", "")!!).accessUrl.toString()
                         },
                         it.toString()
                     )
@@ -79,6 +80,6 @@ class MovieSearchFragment : Hilt_MovieSearchFragment<AbstractMovieSearchBinding>
     }
 
     companion object {
-        private const val defaultIndex = 0
+        const val defaultIndex = 0
     }
 }

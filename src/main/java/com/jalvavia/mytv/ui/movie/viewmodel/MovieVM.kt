@@ -14,6 +14,10 @@ import com.jalvavia.tvmanager.data.movie.MovieWatchHistory
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import resource.Resource
+import com.jalvavia.stalker.api.model.movie.MovieJs
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
@@ -149,4 +153,9 @@ class MovieVM @Inject constructor(
 
     /** The stream link of [movie] from the portal at [url]. */
     fun getMovieLink(url: String, movie: Movie) = repository.getMovieLink(url, movie.link).asLiveData()
+
+    /** The profile's movies matching [query]: the portal's answer passes the SUCCESS filter and the map. */
+    fun getSearchStalkerMovies(profile: Profile, url: String, query: String): Flow<List<Movie>> = flow {
+        repository.searchMovie(url, query).collect(SearchStalkerMoviesFilter(SearchStalkerMoviesMap<Resource<MovieJs>>(this, profile)))
+    }
 }

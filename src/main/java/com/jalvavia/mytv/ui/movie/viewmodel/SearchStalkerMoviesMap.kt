@@ -22,7 +22,7 @@ class SearchStalkerMoviesMap<T>(
         val profileId = profile.uuid!!.toString()
         // Throws when data is null or has no items, which is why non-success values must not reach
         // it.
-        val items = (resource.data as MovieJs?)?.js?.items!!
+        val items = (resource.data as MovieJs?)?.js?.data!!
         downstream.emit(toMovies(profileId, items))
 
     }

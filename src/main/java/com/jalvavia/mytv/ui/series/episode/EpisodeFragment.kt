@@ -5,14 +5,14 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.asFlow
 import com.lionstb.scof.line.R
 import com.jalvavia.base.BaseDialogFragment
-import com.jalvavia.extension.debugLog
+import logging.debug as debugLog
 import com.jalvavia.extension.getSharedPref
 import com.jalvavia.extension.json
 import com.jalvavia.mytv.ui.series.viewmodel.SeriesVM
 import com.jalvavia.tvmanager.data.Profile
 import com.jalvavia.tvmanager.data.series.Series
 import com.jalvavia.tvmanager.data.series.SeriesHistory
-import databinding.ListBaseBinding
+import app.databinding.ListBaseBinding2 as ListBaseBinding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flatMapLatest
@@ -63,7 +63,7 @@ class EpisodeFragment : BaseDialogFragment<ListBaseBinding>(R.layout.fragment_ep
                         binding.episodeList.adapter = episodeAdapter
                         // onEpisodeClick must be initialized before this runs; as a property it is
                         // set at construction, ahead of onViewCreatedExtra.
-                        binding.episodeList.configure(episodeAdapter, onItemClick = onEpisodeClick)
+                        binding.episodeList.configure(episodeAdapter, itemClick = onEpisodeClick)
                         //update selected history
                         viewModel.selectedSeries.asFlow()
                     }

@@ -1,11 +1,16 @@
 package com.jalvavia.mytv.ui.series.fullscreen;
 
+import com.jalvavia.mytv.ui.series.player.BaseElviTorFragment;
+
+import dagger.hilt.android.AndroidEntryPoint;
+
 import java.util.LinkedHashMap;
 
 /**
  * Concrete player fragment; cache5 holds per-view entries that are only valid while the view
  * exists.
  */
+@AndroidEntryPoint(BaseElviTorFragment.class)
 public final class ElviTorFragment extends Hilt_ElviTorFragment {
 
     public LinkedHashMap cache5;

@@ -14,6 +14,8 @@ import com.jalvavia.mytv.ui.series.viewmodel.SeriesVM
 import com.jalvavia.player.PlayerLifecycleHandler
 import app.databinding.PlayerBinding
 import episodes.HorizontalEpisodeAdapter
+import elvitor.SeriesPosterCallback
+import com.jalvavia.tvmanager.data.series.SeriesHistory
 import helper.createTrackDialog
 import kotlinx.coroutines.launch
 import logging.DebugLog
@@ -26,7 +28,7 @@ import util.ViewUtils
 abstract class BaseElviTorFragment :
     BaseDialogFragment<PlayerBinding>(R.layout.fragment_series_player) {
 
-    var trackHelper: HorizontalEpisodeAdapter? = null
+    @JvmField var horizontalEpisodeAdapter: HorizontalEpisodeAdapter? = null
     val seriesViewModel: SeriesVM by activityViewModels()
     lateinit var subtitleAdapter: AudioTrackAdapter
     lateinit var subtitleDialog: TrackDialog
@@ -122,16 +124,18 @@ abstract class BaseElviTorFragment :
         }
         // A missing poster argument becomes an empty string rather than null.
         val poster = arguments?.getString("poster") ?: ""
-        seriesViewModel.lastHistory.observe(viewLifecycleOwner) { history ->
-            if (history == null) return@observe
-            trackHelper = HorizontalEpisodeAdapter(poster) { position: Int ->
-                history.episodeIndex = position
-                // The history write runs on the given dispatcher inside the fragment scope, off
-                // the click handler.
-                lifecycleScope.launch(Dispatchers.IO) {
-                    seriesViewModel.insertSeriesHistory(history)
-                }
-            }
+        // Each season map observes the watch history: its season's episodes fill the episode row
+        // and its episode is played (SeriesHistoryObserver).
+        seriesViewModel.seriesDetail.observe(viewLifecycleOwner, SeriesPosterCallback(this, poster))
+    }
+
+    /** The episode row's click on the card at a position: that episode index is stored in [history]. */
+    fun episodeClick(history: SeriesHistory): (Int) -> Unit = { position: Int ->
+        history.episodeIndex = position
+        // The history write runs on the given dispatcher inside the fragment scope, off
+        // the click handler.
+        lifecycleScope.launch(Dispatchers.IO) {
+            seriesViewModel.insertSeriesHistory(history)
         }
     }
 
@@ -188,15 +192,6 @@ abstract class BaseElviTorFragment :
             audioDialog = createTrackDialog(this@BaseElviTorFragment)
 
             audioDialog.binding.headerText.setText("Audio Tracks")
-            val audioClick = { position: Int ->
-                val group = audioAdapter.getItem(position) as Tracks.Group
-                val trackIndex = group.mediaTrackGroup.getFormat(0).language
-                smartExoPlayer.player!!.setTrackSelectionParameters(
-                    smartExoPlayer.player!!.trackSelectionParameters.buildUpon().setPreferredAudioLanguage(trackIndex).build()
-                )
-
-                audioDialog.dialog.dismiss()
-            }
             audioAdapter = AudioTrackAdapter(requireContext(), audioTracks)
             val trackList = audioDialog.binding.trackList
             trackList.setAdapter(audioAdapter)
@@ -206,6 +201,17 @@ abstract class BaseElviTorFragment :
             )
             audioDialog.dialog.show()
         }
+    }
+
+    /** A click on the audio track list: that track's language is the preferred audio. */
+    val audioClick = { position: Int ->
+        val group = audioAdapter.getItem(position) as Tracks.Group
+        val trackIndex = group.mediaTrackGroup.getFormat(0).language
+        smartExoPlayer.player!!.setTrackSelectionParameters(
+            smartExoPlayer.player!!.trackSelectionParameters.buildUpon().setPreferredAudioLanguage(trackIndex).build()
+        )
+
+        audioDialog.dialog.dismiss()
     }
 
     companion object {

@@ -3,14 +3,17 @@ package com.jalvavia.mytv.ui.series.player;
 import android.view.View;
 import android.widget.AbsListView;
 
-import audio.AudioTrackAdapter;
+import tracks.AudioTrackAdapter;
 
-import com.google.android.exoplayer2.w;
+import com.google.android.exoplayer2.C;
+import com.google.android.exoplayer2.ExoPlayer;
 import com.jalvavia.customview.smartlistview.SmartListView;
 
 import java.util.Objects;
 
-import navigation.FragmentNavigationKt;
+import helper.TrackDialogs;
+
+import kotlin.jvm.functions.Function1;
 
 /**
  * One listener class serves two buttons: action 0 opens the audio track dialog, and any other
@@ -27,30 +30,28 @@ public final class ElviTorClickListener implements View.OnClickListener {
                 BaseElviTorFragment fragment = this.fragment;
                 // A new dialog and adapter are built on every click, so each opening reflects the
                 // current audioTracks list.
-                fragment.audioDialog = FragmentNavigationKt.createTrackDialog(fragment);
-                fragment.getAudioDialog().binding.title.setText("Audios");
-                BaseElviTorFragment$initAudios$1$audioClick$1 audioClick =
-                        new BaseElviTorFragment$initAudios$1$audioClick$1(fragment);
-                fragment.audioAdapter = new AudioTrackAdapter(fragment.U(), fragment.audioTracks);
+                fragment.audioDialog = TrackDialogs.createTrackDialog(fragment);
+                fragment.getAudioDialog().binding.headerText.setText("Audios");
+                Function1 audioClick = fragment.getAudioClick();
+                fragment.audioAdapter = new AudioTrackAdapter(fragment.requireContext(), fragment.getAudioTracks());
                 AbsListView trackList = fragment.getAudioDialog().binding.trackList;
                 trackList.setAdapter(fragment.audioAdapter);
                 SmartListView smartTrackList = fragment.getAudioDialog().binding.trackList;
-                // mask 122: the null arguments take their default values
-                SmartListView.setup(smartTrackList, fragment.audioAdapter, null, audioClick, null, null, null, null, 122);
+                smartTrackList.configure(fragment.audioAdapter, null, audioClick, null, null, null, "");
                 fragment.getAudioDialog().dialog.show();
                 return;
             }
             default: {
                 BaseElviTorFragment fragment = this.fragment;
-                w player = fragment.getPlayerManager().player;
+                ExoPlayer player = fragment.getSmartExoPlayer().player;
                 // Fails fast if no player is prepared yet; the player is read twice and both reads
                 // must be non-null.
                 Objects.requireNonNull(player);
-                w currentPlayer = fragment.getPlayerManager().player;
+                ExoPlayer currentPlayer = fragment.getSmartExoPlayer().player;
                 Objects.requireNonNull(currentPlayer);
-                // Rebuilds the current player parameters with one flag set to true and applies
+                // Rebuilds the current player parameters with the text tracks disabled and applies
                 // them back to the same player.
-                player.q(currentPlayer.T().a().h(true).a());
+                player.setTrackSelectionParameters(currentPlayer.getTrackSelectionParameters().buildUpon().setTrackTypeDisabled(C.TRACK_TYPE_TEXT, true).build());
                 return;
             }
         }

@@ -1,10 +1,8 @@
 package com.jalvavia.mytv.ui.series.player;
 
-import ag.i_2;
-
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.h_2;
+import androidx.lifecycle.FlowLiveDataConversions;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalvavia.extension.SharedPrefExtensionKt;
@@ -19,8 +17,8 @@ import episodes.HorizontalEpisodeAdapter;
 import java.util.List;
 import java.util.Objects;
 
-import model.CardItem;
-import model.SeasonEpisodeMap;
+import card.CardItem;
+import seasons.SeasonEpisodeMap;
 
 import observers.PlaybackUrlObserver;
 
@@ -37,7 +35,7 @@ public final class SeriesHistoryObserver implements Observer {
     public final void onChanged(Object value) {
         SeriesHistory history = (SeriesHistory) value;
         // history.seasonIndex must be a valid index into seasons.items, or get throws.
-        List<CardItem> episodes = this.seasons.items.get(history.seasonIndex).episodes;
+        List<CardItem> episodes = this.seasons.seasons.get(history.seasonIndex).episodes;
         // A season without episodes runs the loop zero times, but the requireNonNull below still
         // throws.
         int size = episodes != null ? episodes.size() : 0;
@@ -45,36 +43,36 @@ public final class SeriesHistoryObserver implements Observer {
             CardItem episode = episodes != null ? episodes.get(i) : null;
             if (episode != null) {
                 // Every episode shows the series poster, replacing any poster of its own.
-                episode.poster = this.posterUrl;
+                episode.cardImageUrl = this.posterUrl;
             }
         }
         HorizontalEpisodeAdapter adapter = new HorizontalEpisodeAdapter();
         // A fresh adapter is built on every change, so the click handler always holds the latest
         // history.
-        adapter.onItemClick = new BaseElviTorFragment$onViewCreatedExtra$2$1$1$2(history, this.fragment);
+        adapter.onItemClick = this.fragment.episodeClick(history);
         this.fragment.horizontalEpisodeAdapter = adapter;
         ViewDataBinding binding = this.fragment.binding;
         Objects.requireNonNull(binding);
-        RecyclerView episodeList = ((PlayerBinding) binding).controller.episodeList;
+        RecyclerView episodeList = ((PlayerBinding) binding).controllerInclude.episodeList;
         episodeList.setAdapter(this.fragment.horizontalEpisodeAdapter);
         Objects.requireNonNull(episodes);
         this.fragment.horizontalEpisodeAdapter.setItems(episodes);
-        SeriesVM viewModel = this.fragment.getViewModel();
+        SeriesVM viewModel = this.fragment.getSeriesViewModel();
         // The stored profile is keyed by portal URL; an empty string is used when no portalUrl
         // preference exists.
-        String portalUrl = SharedPrefExtensionKt.getPrefs(this.fragment.U()).getString("portalUrl", "");
-        i_2 converter = SharedPrefExtensionKt.converter;
+        String portalUrl = SharedPrefExtensionKt.getSharedPref(this.fragment.requireContext()).getString("portalUrl", "");
+        kotlinx.serialization.json.Json converter = SharedPrefExtensionKt.json;
         Objects.requireNonNull(portalUrl);
-        String profileId = String.valueOf(((Profile) a4.d_2.e(Profile.class, converter.b, converter, portalUrl)).id);
-        String playUrl = this.seasons.items.get(history.seasonIndex).playUrl;
+        String accessUrl = String.valueOf(converter.decodeFromString(Profile.Companion.serializer(), portalUrl).accessUrl);
+        String playUrl = this.seasons.seasons.get(history.seasonIndex).playUrl;
         // episodeId is stored as text; parseInt throws NumberFormatException if it is not an
         // integer.
         int episodeId = Integer.parseInt(history.episodeId);
-        h_2.b(viewModel.repository.getPlayLink(episodeId, profileId, playUrl))
-                .d(this.fragment.q(), new PlaybackUrlObserver(2, this.fragment));
+        FlowLiveDataConversions.asLiveData(viewModel.repository.getSeriesLink(episodeId, accessUrl, playUrl))
+                .observe(this.fragment.getViewLifecycleOwner(), new PlaybackUrlObserver(2, this.fragment));
         ViewDataBinding controlsBinding = this.fragment.binding;
         Objects.requireNonNull(controlsBinding);
-        ((PlayerBinding) controlsBinding).controller.trackButton.setOnClickListener(new ElviTorClickListener(this.fragment, 1));
+        ((PlayerBinding) controlsBinding).controllerInclude.subtitleButton.setOnClickListener(new ElviTorClickListener(this.fragment, 1));
     }
 
     public SeriesHistoryObserver(BaseElviTorFragment fragment, SeasonEpisodeMap seasons, String posterUrl) {

@@ -1,6 +1,6 @@
 package com.jalvavia.mytv.ui.series.search
 
-import adapter.SeriesAdapter
+import adapters.ItemGridAdapter as SeriesAdapter
 import androidx.fragment.app.activityViewModels
 import app.databinding.SeriesSearchLayoutBaseBinding
 import listeners.ItemClickListener
@@ -12,17 +12,18 @@ import com.jalvavia.mytv.ui.series.viewmodel.StalkerSeriesVM
 import com.jalvavia.tvmanager.data.Profile
 import com.jalvavia.tvmanager.data.series.Series
 import dagger.hilt.android.AndroidEntryPoint
+import com.jalvavia.base.BaseDialogFragment
 import watcher.SearchTextWatcher
 import kotlinx.coroutines.launch
 import kotlinx.serialization.decodeFromString
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseDialogFragment::class)
 class SeriesSearchFragment :
-    BaseFragment<SeriesSearchLayoutBaseBinding>(layoutId = R.layout.fragment_series_search) {
-    private val seriesVM: SeriesVM by activityViewModels()
+    Hilt_SeriesSearchFragment<SeriesSearchLayoutBaseBinding>(R.layout.fragment_series_search) {
+    val seriesVM: SeriesVM by activityViewModels()
     private val stalkerSeriesVM: StalkerSeriesVM by activityViewModels()
     lateinit var profile: Profile
-    private lateinit var seriesAdapter: SeriesAdapter
+    lateinit var seriesAdapter: SeriesAdapter
     override fun onViewCreatedExtra() {
         val profileJson = requireContext().getSharedPref()
             .getString("portalUrl", "")
@@ -37,7 +38,7 @@ class SeriesSearchFragment :
         // Searches only once at least three characters are entered; otherwise the grid is emptied
         binding.searchInput.addTextChangedListener(SearchTextWatcher(lifecycle) {
             if (it != null && it.length >= 3) {
-                scope.launch {
+                lifecycleScope.launch {
                     // Each qualifying text change starts a new collection; earlier collections are
                     // not cancelled here.
                     stalkerSeriesVM.searchSeries(profile, profile.accessUrl, it)

@@ -11,16 +11,17 @@ import com.jalvavia.mytv.ui.series.viewmodel.SeriesVM
 import com.jalvavia.tvmanager.data.Profile
 import com.jalvavia.tvmanager.data.series.SeriesHistory
 import dagger.hilt.android.AndroidEntryPoint
+import com.jalvavia.base.BaseDialogFragment
 import app.databinding.SmartListBinding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.launch
 import kotlinx.serialization.decodeFromString
-import model.SeasonItem
+import items.SeasonItem2 as SeasonItem
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseDialogFragment::class)
 class SeasonFragment :
-    AppFragment<SmartListBinding>(R.layout.fragment_season) {
+    Hilt_SeasonFragment<SmartListBinding>(R.layout.fragment_season) {
 
     private val viewModel: SeriesVM by activityViewModels()
 
@@ -63,7 +64,7 @@ class SeasonFragment :
                     binding.seasonList.setAdapter(seasonAdapter)
                     binding.seasonList.configure(
                         adapter = seasonAdapter,
-                        clickListener = seasonItemClick
+                        itemClick = seasonItemClick
                     )
                     // flatMapLatest drops the previous series subscription whenever the detail
                     // changes.
@@ -79,7 +80,7 @@ class SeasonFragment :
                 }
                 .collect { history ->
                     if (history != null) {
-                        viewModel.lastHistory.j(history)
+                        viewModel.lastHistory.postValue(history)
                         // seriesHistory is only set once a history arrives; a season click before
                         // that throws because the lateinit field is still unset.
                         seriesHistory = history

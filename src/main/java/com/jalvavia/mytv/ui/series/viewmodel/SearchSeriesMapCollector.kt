@@ -4,7 +4,7 @@ import com.jalvavia.stalker.api.model.series.Series
 import com.jalvavia.tvmanager.data.Profile
 import kotlinx.coroutines.flow.FlowCollector
 import resource.Resource
-import util.ViewUtils
+import mapper.toSeries
 
 /** Turns the Stalker series items of a result into the profile's series list. */
 class SearchSeriesMapCollector(
@@ -15,7 +15,7 @@ class SearchSeriesMapCollector(
         // Throws when data, js or its item list is null, so this collector must sit downstream of
         // the SUCCESS filter.
         source.emit(
-            ViewUtils.mapSeriesItems(
+            toSeries(
                 profile.uuid.toString(), value.data?.js?.data!!
             )
         )

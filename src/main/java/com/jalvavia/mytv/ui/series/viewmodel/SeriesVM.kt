@@ -33,7 +33,7 @@ import kotlinx.coroutines.launch
 
 @HiltViewModel
 class SeriesVM @Inject constructor(
-    private val seriesRepository: StalkerSeriesRepository,
+    @JvmField val repository: StalkerSeriesRepository,
     dependency: InjectedDependency,
     private val favDao: SeriesStore,
     private val historyStore: SeriesHistoryStore,
@@ -98,6 +98,10 @@ class SeriesVM @Inject constructor(
         )
     }
 
+
+    /** Whether [series] is among the profile's favourites ("-8"), again on every change. */
+    fun isFavourite(profile: Profile, series: Series): Flow<Boolean> =
+        (favDao.seriesDao as SeriesDao).observeSeries(profile.uuid.toString(), series.seriesId.toString()) as Flow<Boolean>
 
     fun insertSeriesHistory(seriesHistory: SeriesHistory) {
         viewModelScope.launch(Dispatchers.IO) {

@@ -9,7 +9,9 @@ import com.jalvavia.tvmanager.data.Profile
 import com.jalvavia.tvmanager.data.series.Series
 import com.jalvavia.tvmanager.repository.CategorySortRepository
 import dispatch.AppDispatcher
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import com.jalvavia.tvmanager.data.Category
 import util.ViewUtils
@@ -46,5 +48,15 @@ class StalkerSeriesVM @Inject constructor(
             // is passed with every item.
             toSeries(profile.uuid.toString(), it.data?.js?.data!!)
         }.asLiveData()
+    }
+
+    /** The seasons of one series (its portal id) with their episodes, as LOADING then SUCCESS or ERROR. */
+    fun getSeriesDetail(accessUrl: String, seriesId: String, categoryId: String?) =
+        repository.getSeriesDetail(accessUrl, seriesId, categoryId)
+
+    /** The profile's series whose names match [query]: the portal's answer passes the SUCCESS filter and the map. */
+    fun searchSeries(profile: Profile, accessUrl: String?, query: String): Flow<List<Series>> = flow {
+        repository.searchSeries(accessUrl, query)
+            .collect(SearchSeriesFilterCollector(SearchSeriesMapCollector(this, profile)))
     }
 }

@@ -6,13 +6,17 @@ import androidx.annotation.Keep
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
-/** One season of a Stalker series detail: its id ("seriesId:season"), index and episode numbers. */
+/**
+ * One season of a Stalker series detail: its id ("seriesId:season"), index, episode numbers and
+ * the cmd its episodes' links are made from.
+ */
 @Serializable
 @Keep
 data class SeasonItem(
     @SerialName("season_id") val seasonId: String? = null,
     @SerialName("season_index") val seasonIndex: Int? = null,
-    val episodes: List<Int>? = null
+    val episodes: List<Int>? = null,
+    val cmd: String? = null
 ) : Parcelable {
 
     companion object {
@@ -23,7 +27,7 @@ data class SeasonItem(
                 val seasonId = readString()
                 val seasonIndex = if (readInt() == 0) null else readInt()
                 val episodes = if (readInt() == 0) null else List(readInt()) { readInt() }
-                SeasonItem(seasonId, seasonIndex, episodes)
+                SeasonItem(seasonId, seasonIndex, episodes, readString())
             }
 
             override fun newArray(size: Int): Array<SeasonItem?> = arrayOfNulls(size)
@@ -47,5 +51,6 @@ data class SeasonItem(
             writeInt(episodes.size)
             for (episode in episodes) writeInt(episode)
         }
+        writeString(cmd)
     }
 }
