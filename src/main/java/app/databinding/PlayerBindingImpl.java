@@ -84,7 +84,7 @@ public final class PlayerBindingImpl extends PlayerBinding {
             this.dirtyFlags = 0;
         }
         // This layout binds nothing itself; it only runs the include's pending bindings.
-        this.controllerInclude.executePendingBindings();
+        executeBindingsOn(this.controllerInclude);
     }
 
     @Override

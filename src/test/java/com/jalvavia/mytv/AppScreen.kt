@@ -12,7 +12,6 @@ import com.jalvavia.di.module.RetrofitModule
 import androidx.test.platform.app.InstrumentationRegistry
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLooper
 import org.robolectric.android.controller.ActivityController
 import stubs.StubServers
 import java.io.File
@@ -46,7 +45,7 @@ class AppScreen : AutoCloseable {
         var seen = -1
         var quietSince = System.currentTimeMillis()
         while (System.currentTimeMillis() < end) {
-            runDue(looper)
+            looper.idle()
             val count = stubs.requests.size
             if (count != seen) {
                 seen = count
@@ -56,35 +55,25 @@ class AppScreen : AutoCloseable {
             }
             Thread.sleep(25)
         }
-        runDue(looper)
-    }
-
-    /**
-     * Runs the main looper's tasks that are due, as idle() does, but at most [max] of them: a
-     * screen that animates for ever (a spinner while a stream buffers) asks for a frame after each
-     * frame, and each frame moves the clock on, so idle() would never return.
-     */
-    private fun runDue(looper: ShadowLooper, max: Int = 200) {
-        var n = 0
-        while (!looper.isIdle && n++ < max) looper.runOneTask()
+        looper.idle()
     }
 
     /**
      * One key press (down and up) into the focused window, as the box's input sends it: the
-     * activity's (MainActivity.dispatchKeyEvent) or a dialog's over it; an arrow key that no view
-     * takes moves the focus to the next view that way, as the box's ViewRootImpl does (Robolectric
-     * hands the key to the window's root view only). Then the app settles.
+     * activity's (MainActivity.dispatchKeyEvent) or a dialog's over it; then the app settles.
+     * An arrow key that no view takes moves the focus that way, as ViewRootImpl does (Robolectric
+     * hands the key to the window's views only).
      */
     fun press(name: String) {
         val code = keyCode(name)
-        val root = windows().last { w ->
-            w.isShown && ((w.layoutParams as? WindowManager.LayoutParams)?.flags ?: 0) and WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE == 0
+        val window = windows().last {
+            it.isShown && ((it.layoutParams as? WindowManager.LayoutParams)?.flags ?: 0) and WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE == 0
         }
         for (action in listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP)) {
-            val handled = root.dispatchKeyEvent(KeyEvent(action, code))
+            val handled = window.dispatchKeyEvent(KeyEvent(action, code))
             val direction = FOCUS_DIRECTIONS[code]
             if (!handled && action == KeyEvent.ACTION_DOWN && direction != null) {
-                root.findFocus()?.focusSearch(direction)?.requestFocus(direction)
+                window.findFocus()?.focusSearch(direction)?.requestFocus(direction)
             }
         }
         settle()

@@ -25,10 +25,10 @@ class SeriesJourneyTest {
 
     private fun keys(app: AppScreen, keys: String) = keys.split(' ').forEach(app::press)
 
-    /** To the series search with [text] typed (the search button is above the grid). */
+    /** To the series search with [text] typed (the header's search button is above the grid). */
     private fun search(app: AppScreen, text: String) {
         app.launch()
-        keys(app, "OK F7 RIGHT UP LEFT OK " + text.toList().joinToString(" "))
+        keys(app, "OK F7 RIGHT UP OK " + text.toList().joinToString(" "))
     }
 
     /** The first series found for [text], opened: its info. */

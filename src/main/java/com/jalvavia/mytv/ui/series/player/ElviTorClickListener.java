@@ -49,7 +49,7 @@ public final class ElviTorClickListener implements View.OnClickListener {
                 Objects.requireNonNull(player);
                 ExoPlayer currentPlayer = fragment.getSmartExoPlayer().player;
                 Objects.requireNonNull(currentPlayer);
-                // Rebuilds the current player parameters with the text tracks disabled and applies
+                // Rebuilds the current player parameters with one flag set to true and applies
                 // them back to the same player.
                 player.setTrackSelectionParameters(currentPlayer.getTrackSelectionParameters().buildUpon().setTrackTypeDisabled(C.TRACK_TYPE_TEXT, true).build());
                 return;
