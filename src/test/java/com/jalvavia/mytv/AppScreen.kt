@@ -60,21 +60,20 @@ class AppScreen : AutoCloseable {
 
     /**
      * One key press (down and up) into the focused window, as the box's input sends it: the
-     * activity's (MainActivity.dispatchKeyEvent) or a dialog's over it; an arrow that no view
-     * takes moves the focus to the next view that way; then the app settles.
+     * activity's (MainActivity.dispatchKeyEvent) or a dialog's over it; then the app settles.
+     * An arrow key that no view takes moves the focus that way, as ViewRootImpl does (Robolectric
+     * hands the key to the window's views only).
      */
     fun press(name: String) {
         val code = keyCode(name)
+        val window = windows().last {
+            it.isShown && ((it.layoutParams as? WindowManager.LayoutParams)?.flags ?: 0) and WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE == 0
+        }
         for (action in listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP)) {
-            // the top-most window that takes keys (as Robolectric's UiAutomation picks it)
-            val window = windows().last {
-                (it.layoutParams as? WindowManager.LayoutParams)?.flags?.and(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE) == 0
-            }
-            val taken = window.dispatchKeyEvent(KeyEvent(action, code))
-            // as the window's input stage does: an arrow no view took moves the focus that way
-            val direction = ARROWS[code]
-            if (!taken && action == KeyEvent.ACTION_DOWN && direction != null) {
-                window.findFocus()?.let { it.focusSearch(direction)?.requestFocus(direction) }
+            val handled = window.dispatchKeyEvent(KeyEvent(action, code))
+            val direction = FOCUS_DIRECTIONS[code]
+            if (!handled && action == KeyEvent.ACTION_DOWN && direction != null) {
+                window.findFocus()?.focusSearch(direction)?.requestFocus(direction)
             }
         }
         settle()
@@ -151,7 +150,7 @@ class AppScreen : AutoCloseable {
             "CHDOWN" to KeyEvent.KEYCODE_CHANNEL_DOWN,
         )
 
-        private val ARROWS = mapOf(
+        private val FOCUS_DIRECTIONS = mapOf(
             KeyEvent.KEYCODE_DPAD_UP to View.FOCUS_UP, KeyEvent.KEYCODE_DPAD_DOWN to View.FOCUS_DOWN,
             KeyEvent.KEYCODE_DPAD_LEFT to View.FOCUS_LEFT, KeyEvent.KEYCODE_DPAD_RIGHT to View.FOCUS_RIGHT,
         )
