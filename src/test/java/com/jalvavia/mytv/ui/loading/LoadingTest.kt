@@ -35,7 +35,7 @@ class LoadingTest {
             // each type's order is made, so the screens' sorted lists come out at once
             assertEquals("News", CategorySortRepository(db.categoryDao, db.categorySortDao)
                 .getSortedCategoryList("1", CategoryType.TV, false).first()[1].name)
-            assertEquals(listOf("All", "Action", "Comedy", "Documentary"),
+            assertEquals(listOf("Favourites", "History", "All", "Action", "Comedy", "Documentary"),
                 db.categoryDao.findByProfileAndType("1", CategoryType.MOVIE).map { it.name })
             assertTrue(db.categoryDao.findByProfileAndType("1", CategoryType.SERIES).any { it.name == "Drama Series" })
             val news = db.channelDao.getChannels("1", "1")!!.channels
