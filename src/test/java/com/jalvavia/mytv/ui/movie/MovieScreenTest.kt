@@ -40,7 +40,7 @@ class MovieScreenTest {
     @Test
     fun j9_aCategoryListsItsMoviesFromThePortal() = movies { app ->
         assertEquals("movieFragment", app.destination())
-        assertTrue(shows(app, "Favourites", "History", "Mountain Pass", "Night Train"))
+        assertTrue(app.texts().containsAll(listOf("History", "Night Train")))
         keys(app, "DOWN OK")
         assertTrue(shows(app, "Office Hours", "The Wrong Wedding"))
         assertFalse(app.texts().contains("Night Train"))
@@ -98,6 +98,7 @@ class MovieScreenTest {
     private fun movies(test: (AppScreen) -> Unit) = AppScreen().use { app ->
         app.launch()
         keys(app, "OK KEYCODE_F6")
+        assertTrue(shows(app, "Favourites", "Mountain Pass"))
         test(app)
     }
 
