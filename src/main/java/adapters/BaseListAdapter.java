@@ -65,6 +65,8 @@ public abstract class BaseListAdapter<T, B extends ViewDataBinding> extends Base
         binding = rowBinding;
         bindItem(position);
         rowBinding.executePendingBindings();
+        // a row's tag is its item (the TV settings list reads the category of a row by it)
+        rowBinding.getRoot().setTag(getItem(position));
         return rowBinding.getRoot();
     }
 

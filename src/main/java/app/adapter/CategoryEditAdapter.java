@@ -98,6 +98,18 @@ public final class CategoryEditAdapter extends BaseListAdapter<Category, Abstrac
         notifyDataSetChanged();
     }
 
+    /** Marks one row shown; nothing is stored until the screen saves. */
+    public final void setVisible(int position) {
+        getItem(position).hidden = false;
+        notifyDataSetChanged();
+    }
+
+    /** Marks one row hidden; nothing is stored until the screen saves. */
+    public final void setHidden(int position) {
+        getItem(position).hidden = true;
+        notifyDataSetChanged();
+    }
+
     /** Flips the shown/hidden mark of one row (a null hidden counts as shown). */
     public final void toggleSelection(int position) {
         Category category = getItem(position);

@@ -20,4 +20,9 @@ public abstract class CategoryListBinding extends ViewDataBinding {
         this.listView = listView;
     }
 
+    /** The category list (tv_edit_category_list), which the constructor keeps as listView. */
+    public SmartListView getTvEditCategoryList() {
+        return listView;
+    }
+
 }

@@ -97,6 +97,20 @@ public final class FavCategoryBinding extends ListBindingBase {
     public final void updateList() {
     }
 
+    /** The category list (tv_fav_category_list), which the constructor keeps as listView. */
+    public SmartListView getTvFavCategoryList() {
+        return listView;
+    }
+
+    /** The layout's adapter variable: the list shows it. */
+    public android.widget.ListAdapter getAdapter() {
+        return listView.getAdapter();
+    }
+
+    public void setAdapter(android.widget.ListAdapter adapter) {
+        listView.setAdapter(adapter);
+    }
+
     @Override
     public boolean setVariable(int variableId, Object variable) {
         return true;

@@ -6,6 +6,7 @@ import android.os.Looper
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManager
 import android.widget.TextView
 import com.jalvavia.di.module.RetrofitModule
 import androidx.test.platform.app.InstrumentationRegistry
@@ -14,11 +15,12 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import stubs.StubServers
 import java.io.File
+import java.time.Duration
 
 /**
  * The app as the start command runs it: the stubs on a free port, the `line.stub` setting
  * pointing the app's hosts at them, MainActivity launched through the real MyTvApplication, keys
- * replayed into the focused window, and the screen read back as text and as a PNG.
+ * replayed into the focused window (an arrow no view takes moves the focus), and the screen read back as text and as a PNG.
  */
 class AppScreen : AutoCloseable {
     val stubs: StubServers = StubServers.start()
@@ -37,15 +39,20 @@ class AppScreen : AutoCloseable {
         settle()
     }
 
-    /** Runs the main looper until the stubs have had no request for [quietMs] (at most [maxMs]). */
+    /**
+     * Runs the main looper until the stubs have had no request (but for streams) for [quietMs] (at most [maxMs]);
+     * its clock runs on with the time waited, so the app's timers and delays fire as on a box.
+     */
     fun settle(quietMs: Long = 1500, maxMs: Long = 15_000) {
         val looper = shadowOf(Looper.getMainLooper())
         val end = System.currentTimeMillis() + maxMs
         var seen = -1
         var quietSince = System.currentTimeMillis()
+        var last = quietSince
         while (System.currentTimeMillis() < end) {
             looper.idle()
-            val count = stubs.requests.size
+            // a live stream's playlist is fetched again every few seconds: only the other requests count
+            val count = stubs.requests.count { !it.startsWith("GET /stream/") }
             if (count != seen) {
                 seen = count
                 quietSince = System.currentTimeMillis()
@@ -53,20 +60,42 @@ class AppScreen : AutoCloseable {
                 break
             }
             Thread.sleep(25)
+            val now = System.currentTimeMillis()
+            looper.idleFor(Duration.ofMillis(now - last))
+            last = now
         }
         looper.idle()
     }
 
     /**
      * One key press (down and up) into the focused window, as the box's input sends it: the
-     * activity's (MainActivity.dispatchKeyEvent) or a dialog's over it; then the app settles.
+     * activity's (MainActivity hands the keys no view takes to the screens) or a dialog's over it; then
+     * the app settles.
      */
     fun press(name: String) {
-        val automation = InstrumentationRegistry.getInstrumentation().uiAutomation
+        val code = keyCode(name)
+        val root = windows().last { it.isShown && focusable(it) }
         for (action in listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP)) {
-            automation.injectInputEvent(KeyEvent(action, keyCode(name)), true)
+            val handled = root.dispatchKeyEvent(KeyEvent(action, code))
+            if (!handled && action == KeyEvent.ACTION_DOWN) moveFocus(root, code)
         }
         settle()
+    }
+
+    private fun focusable(root: View) =
+        ((root.layoutParams as? WindowManager.LayoutParams)?.flags ?: 0) and WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE == 0
+
+    /** An arrow no view took moves the focus that way in the window, as the box's input does. */
+    private fun moveFocus(root: View, code: Int) {
+        val direction = when (code) {
+            KeyEvent.KEYCODE_DPAD_UP -> View.FOCUS_UP
+            KeyEvent.KEYCODE_DPAD_DOWN -> View.FOCUS_DOWN
+            KeyEvent.KEYCODE_DPAD_LEFT -> View.FOCUS_LEFT
+            KeyEvent.KEYCODE_DPAD_RIGHT -> View.FOCUS_RIGHT
+            else -> return
+        }
+        val focused = root.findFocus() ?: return run { root.restoreDefaultFocus() }
+        focused.focusSearch(direction)?.requestFocus(direction)
     }
 
     /** The current navigation destination's id name (e.g. "loginFragment"). */

@@ -44,7 +44,7 @@ class MainActivityTest {
             val destinations = nav.graph.iterator().asSequence().toList()
             val missing = actionIds().filter { (_, id) -> destinations.all { it.getAction(id) == null } }
             assertTrue("actions missing from the graph: $missing", missing.isEmpty())
-            assertEquals(29, actionIds().size)
+            assertEquals(30, actionIds().size)
 
             // the first screen: loginFragment forwards at once to myTvUltraLoginFragment
             assertEquals("myTvUltraLoginFragment", app.destination())

@@ -23,4 +23,10 @@ data class Category(
     @ColumnInfo(name = "lock") @JvmField var locked: Boolean? = null,
     @ColumnInfo(name = "hide") @JvmField var hidden: Boolean? = null,
     @JvmField var created: Boolean? = null,
-) : Serializable
+) : Serializable {
+    /** Whether the category is hidden (a null hide counts as shown). */
+    val isHidden: Boolean get() = hidden == true
+
+    /** Whether the user may hide it: the app's own lists (negative ids, e.g. -1 favourites, -3 history) stay. */
+    val isEditable: Boolean get() = id?.startsWith("-") != true
+}

@@ -39,8 +39,8 @@ public abstract class BaseExitDialog extends BaseDialogFragment<MainMenuBaseBind
     }
 
     @Override
-    public final void F() {
-        super.F();
+    public final void onDestroyView() {
+        super.onDestroyView();
         // Clears entries after the superclass F() so teardown sees the map before it is emptied.
         clearCache();
     }

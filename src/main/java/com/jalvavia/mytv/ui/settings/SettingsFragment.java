@@ -93,6 +93,14 @@ public final class SettingsFragment extends BaseSagaFragment<AbstractSettingsMen
                         null,"");
         }
 
+        // The list's Category entry opens the TV settings (the TV categories' list)
+        if (binding != null && binding.settingsList != null) {
+            binding.settingsList.setItemClicked(position -> {
+                if (position == 1) navigation.FragmentNavigationKt.navigate(this, R.id.action_settingsFragment_to_tvSettingsFragment, null, 0);
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+
         // The config is only stringified when at least one logger is registered, so release builds
         // skip the string work.
         if (DebugLog.loggerCount() > 0) {

@@ -12,6 +12,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.launch
 import com.jalvavia.tvmanager.data.Category
@@ -102,6 +103,10 @@ class CategoryVM @Inject constructor(
             hidden
         )
 
+
+    /** The profile's shown TV categories in their order (the favourite-category list). */
+    suspend fun getTvCategories(profileId: String): List<Category> =
+        observeCategories(profileId, CategoryType.TV, false).firstOrNull().orEmpty()
 
     fun hideCategory(category: Category) {
         viewModelScope.launch {

@@ -29,8 +29,9 @@ class LoadingTest {
             val db = AppDatabase.build(app.activity)
             // the series categories are the last step
             while (db.categoryDao.findByProfileAndType("1", CategoryType.SERIES).isEmpty()) app.settle()
-            // the sample profile's uuid is 1: every row is filed under profile "1"
-            assertEquals(listOf("All", "News", "Sports", "Kids", "Movies", "Adult"),
+            // the sample profile's uuid is 1: every row is filed under profile "1"; the TV screen's
+            // favourites and history follow the portal's genres
+            assertEquals(listOf("All", "News", "Sports", "Kids", "Movies", "Adult", "Favourites", "History"),
                 db.categoryDao.findByProfileAndType("1", CategoryType.TV).sortedBy { it.number }.map { it.name })
             // each type's order is made, so the screens' sorted lists come out at once
             assertEquals("News", CategorySortRepository(db.categoryDao, db.categorySortDao)
@@ -62,7 +63,7 @@ class LoadingTest {
             // back on the loading screen loads the stored profile again
             app.press("BACK")
             val again = db.categoryDao.findByProfileAndType("1", CategoryType.TV)
-            assertEquals(6, again.size)
+            assertEquals(8, again.size)
             assertEquals(true to true, again.first { it.name == "Sports" }.let { it.hidden to it.locked })
             db.close()
         }

@@ -45,16 +45,25 @@ class LoadingViewModel @Inject constructor(
     override fun movieCategories(url: String) = movieRepository.getMovieCategories(url)
     override fun seriesCategories(url: String) = seriesRepository.getSeriesCategories(url)
 
+    /** The portal's genres, then the app's own favourites (-1) and history (-3) the TV screen files channels under. */
     override fun mapCategories(profileId: String, data: Any?) =
-        (data as GenreJs).js.orEmpty().mapIndexed { index, genre ->
-            Category(
-                id = genre.id, profileId = profileId, number = index, name = genre.title,
-                type = CategoryType.TV, censored = genre.censored == 1, locked = false, hidden = false,
-                created = false
-            )
-        }
+        ((data as GenreJs).js.orEmpty().map { it.id to it.title } + listOf("-1" to "Favourites", "-3" to "History"))
+            .mapIndexed { index, (id, name) ->
+                Category(
+                    id = id, profileId = profileId, number = index, name = name, type = CategoryType.TV,
+                    censored = data.js.orEmpty().any { it.id == id && it.censored == 1 }, locked = false,
+                    hidden = false, created = false
+                )
+            }
 
-    override fun mapChannels(profileId: String, data: Any?) =
+    /** Each channel under its genre, and under the portal's "All" genre (id "*") when it lists one: that genre holds every channel. */
+    override fun mapChannels(profileId: String, data: Any?): List<Channel> {
+        val channels = portalChannels(profileId, data)
+        val all = (tvCategories as? GenreJs)?.js.orEmpty().any { it.id == "*" }
+        return if (all) channels + channels.map { it.copy(categoryId = "*") } else channels
+    }
+
+    private fun portalChannels(profileId: String, data: Any?) =
         (data as ChannelsJs).js?.data.orEmpty().map { item ->
             Channel(
                 channelId = item.id, profileId = profileId, categoryId = item.tvGenreId,
@@ -64,7 +73,7 @@ class LoadingViewModel @Inject constructor(
             )
         }
 
-    override fun adultChannelsFor(profileId: String, data: Any?) = mapChannels(profileId, data)
+    override fun adultChannelsFor(profileId: String, data: Any?) = portalChannels(profileId, data)
 
     override fun movieCategoriesFor(profileId: String, data: Any?) =
         (data as MovieCategoryJs).js.orEmpty().mapIndexed { index, item ->

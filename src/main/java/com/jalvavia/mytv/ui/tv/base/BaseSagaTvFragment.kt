@@ -90,14 +90,13 @@ abstract class BaseSagaTvFragment : BaseSagaFragment<FragmentTvBinding>(R.layout
     fun updateEpg() = scheduleRefresh()
 
     val channelSelection = Selection<Channel>(0)
-    val categorySelection = Selection<Category>(0)
+    // no category is open before the first setup opens the stored one
+    val categorySelection = Selection<Category>(-1)
 
     override fun addBackCallback(callback: OnBackPressedCallback) {
         super.addBackCallback(callback)
         if (binding?.infoBar?.isVisible == true) {
             hideInfoBar()
-        } else if (binding?.categoryList?.isVisible == true) {
-            binding?.categoryList?.dismiss()
         } else if (binding?.channelList?.isVisible == true) {
             // Restore both lists to the last clicked positions
             binding?.categoryList?.setSelectedItem(categorySelection.clickedPosition)
@@ -112,6 +111,9 @@ abstract class BaseSagaTvFragment : BaseSagaFragment<FragmentTvBinding>(R.layout
                 1 -> enterFullScreen()
                 else -> hideChannelList()
             }
+        // the category list follows the channel list (SmartListView), so it is asked after it
+        } else if (binding?.categoryList?.isVisible == true) {
+            binding?.categoryList?.dismiss()
         } else {
             ExitDialog().show(parentFragmentManager, "exit")
         }
@@ -270,10 +272,9 @@ abstract class BaseSagaTvFragment : BaseSagaFragment<FragmentTvBinding>(R.layout
                         override fun onFinish() {
                             val count = channelAdapter.count
                             // The typed number is 1-based, so "1" scrolls to position 0. The info
-                            // bar is shown only when the number is below the adapter count. The
-                            // scroll itself is not guarded by that check.
+                            // bar is shown only for a number in the list (up to the adapter count).
                             binding?.channelList!!.scrollTo(channelAdapter, defaultIndex.toInt() - 1)
-                            if (defaultIndex.toInt() < count) {
+                            if (defaultIndex.toInt() <= count) {
                                 showInfoBar()
                             }
                             defaultIndex = ""

@@ -3,7 +3,6 @@ package com.jalvavia.mytv.ui.tv.category
 import android.annotation.SuppressLint
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import a4.FragmentHelper
 import com.lionstb.scof.line.R
 import com.jalvavia.extension.getSharedPref
 import com.jalvavia.extension.json
@@ -15,18 +14,22 @@ import com.jalvavia.tvmanager.viewmodel.category.CategoryVM
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import md.Category
+import com.jalvavia.tvmanager.data.Category
 import app.adapter.ChannelGroupAdapter
-import app.ui.channel.ChannelSnackbar
+import app.ui.channel.showChannelSnackbar
+import app.databinding.FavCategoryBinding
+import com.jalvavia.customview.smartlistview.setBaseAdapter
+import com.jalvavia.customview.smartlistview.setItemClicked
+import kotlinx.serialization.decodeFromString
 
-@AndroidEntryPoint
-class SelectFavCategoryFragment : Hilt_SelectFavCategoryFragment(R.layout.fragment_select_fav_category) {
+@AndroidEntryPoint(com.jalvavia.base.BaseDialogFragment::class)
+class SelectFavCategoryFragment : Hilt_SelectFavCategoryFragment<FavCategoryBinding>(R.layout.fragment_select_fav_category) {
 
     private lateinit var selectedChannel: Channel
     private val categoryViewModel by viewModels<CategoryVM>()
     private val channelViewModel by activityViewModels<ChannelVM>()
     private val categoryCache = mutableMapOf<Any?, Any?>()
-    private lateinit var categoryAdapter: ChannelGroupAdapter
+    private lateinit var categoryAdapter: ChannelGroupAdapter<Category>
     /**
      * The profile is decoded again on each click instead of being reused from setup, so the
      * favourite uses whatever the stored "portalUrl" holds at click time.
@@ -34,21 +37,21 @@ class SelectFavCategoryFragment : Hilt_SelectFavCategoryFragment(R.layout.fragme
     private val onCategoryClicked:(Int)-> Unit = {categoryIndex->
         val category = categoryAdapter.getItem(categoryIndex) as Category
         val portalUrl = requireContext().getSharedPref().getString("portalUrl", "")!!
-        val profile = FragmentHelper.decode(Profile::class.java, json.module, json, portalUrl) as Profile
+        val profile = json.decodeFromString<Profile>(portalUrl)
         channelViewModel.favChannel(profile, category, selectedChannel)
-        ChannelSnackbar.showChannelSnackbar(this, ChannelActionType.FAV_CHANNEL, selectedChannel)
+        showChannelSnackbar(ChannelActionType.FAV_CHANNEL, selectedChannel)
         dismiss()
     }
 
     @SuppressLint("ResourceType")
     override fun onViewCreatedExtra() {
         // The "channel" argument is required; a missing one throws here before any category loads.
-        selectedChannel = arguments?.getParcelable("channel")!!
+        selectedChannel = arguments?.getSerializable("channel") as Channel
         // The adapter exists only after this coroutine resumes, so the click handler is attached
         // at the end; a click can never reach onCategoryClicked before categoryAdapter is set.
         lifecycleScope.launch {
             val portalUrl = requireContext().getSharedPref().getString("portalUrl", "")!!
-            val profile = FragmentHelper.decode(Profile::class.java, json.module, json, portalUrl) as Profile
+            val profile = json.decodeFromString<Profile>(portalUrl)
             val categoryList = categoryViewModel.getTvCategories("${profile.uuid}")
             categoryAdapter = ChannelGroupAdapter(
                 requireContext(),

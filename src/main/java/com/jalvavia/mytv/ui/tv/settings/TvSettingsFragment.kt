@@ -16,10 +16,11 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.CategoryListBinding
 import kotlinx.coroutines.launch
 import kotlinx.serialization.decodeFromString
-import logging.DebugLog
+import com.github.ajalt.timberkt.Timber as DebugLog
+import com.jalvavia.customview.smartlistview.setBaseAdapter
 
-@AndroidEntryPoint
-class TvSettingsFragment : BaseSettingsFragment<CategoryListBinding>() {
+@AndroidEntryPoint(BaseSettingsFragment::class)
+class TvSettingsFragment : Hilt_TvSettingsFragment<CategoryListBinding>() {
 
     private val categoryViewModel by viewModels<CategoryVM>()
     private val channelViewModel by activityViewModels<ChannelVM>()
@@ -44,18 +45,18 @@ class TvSettingsFragment : BaseSettingsFragment<CategoryListBinding>() {
                         ""
                     )!!
                 ).uuid.toString(),
-                categoryType = CategoryType.TV,
-                isHiddenOnly = false
+                type = CategoryType.TV,
+                hidden = false
             )
                 .collect {
                     // A new adapter is built on every emission, so the list reflects the latest
                     // categories but loses adapter-held state.
-                    editCategoryAdapter = CategoryEditAdapter(context = requireContext(), it)
+                    editCategoryAdapter = CategoryEditAdapter(requireContext(), it)
                     binding.tvEditCategoryList.setAdapter(editCategoryAdapter)
                     // The profile id is parsed again here rather than reused from the observe
                     // call; both reads use the same preference.
                     binding.tvEditCategoryList.configure(
-                        onCategorySelected = onSelectCategory,
+                        itemSelected = onSelectCategory,
                         profileId = json.decodeFromString<Profile>(
                             requireContext().getSharedPref()
                                 .getString(
