@@ -75,6 +75,8 @@ class StubServers private constructor(
                 val ex = StubExchange(http)
                 try {
                     stubs.handle(ex)
+                } catch (e: java.io.IOException) {
+                    // the app gave the request up (a newer one took its place): no one to answer
                 } catch (e: Exception) {
                     System.err.println("stub: ${ex.method} ${ex.pathAndQuery}: $e")
                     runCatching { ex.json(500, buildJsonObject { put("error", e.toString()) }) }

@@ -40,7 +40,8 @@ class AppScreen : AutoCloseable {
     }
 
     /**
-     * Runs the main looper until the stubs have had no request (but for streams) for [quietMs] (at most [maxMs]);
+     * Runs the main looper until the stubs have had no request (but for streams) and the looper no
+     * long turn for [quietMs] (at most [maxMs]);
      * its clock runs on with the time waited, so the app's timers and delays fire as on a box.
      */
     fun settle(quietMs: Long = 1500, maxMs: Long = 15_000) {
@@ -50,10 +51,13 @@ class AppScreen : AutoCloseable {
         var quietSince = System.currentTimeMillis()
         var last = quietSince
         while (System.currentTimeMillis() < end) {
+            val start = System.currentTimeMillis()
             looper.idle()
+            // a long turn of the main looper (a screen being made) is work too
+            val busy = System.currentTimeMillis() - start > 100
             // a live stream's playlist is fetched again every few seconds: only the other requests count
             val count = stubs.requests.count { !it.startsWith("GET /stream/") }
-            if (count != seen) {
+            if (count != seen || busy) {
                 seen = count
                 quietSince = System.currentTimeMillis()
             } else if (System.currentTimeMillis() - quietSince >= quietMs) {
