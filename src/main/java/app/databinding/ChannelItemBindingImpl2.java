@@ -27,12 +27,12 @@ public final class ChannelItemBindingImpl2 extends ChannelItemBinding3 {
     }
 
     private ChannelItemBindingImpl2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
-        // Slots 1 to 4 are tagged views, and 5 to 7 come from VIEW_IDS. Slot 6 (dvr id) becomes
-        // iconView, while slot 2 becomes dvrIcon.
-        super(bindingComponent, view, (ConstraintLayout) bindings[0], (AppCompatImageView) bindings[6], (AppCompatTextView) bindings[4], (LinearProgressIndicator) bindings[5], (AppCompatImageView) bindings[7], (AppCompatImageView) bindings[2], (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[1]);
+        // Slots 1 to 4 are tagged views, and 5 to 7 come from VIEW_IDS. Slot 2 (the logo) becomes
+        // iconView, slot 6 (dvr id) dvrIcon.
+        super(bindingComponent, view, (ConstraintLayout) bindings[0], (AppCompatImageView) bindings[2], (AppCompatTextView) bindings[4], (LinearProgressIndicator) bindings[5], (AppCompatImageView) bindings[7], (AppCompatImageView) bindings[6], (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[1]);
         this.rootLayout.setTag(null);
         this.nameView.setTag(null);
-        this.dvrIcon.setTag(null);
+        this.iconView.setTag(null);
         this.titleView.setTag(null);
         this.numberView.setTag(null);
         view.setTag(R.id.dataBinding, this);
@@ -120,8 +120,7 @@ public final class ChannelItemBindingImpl2 extends ChannelItemBinding3 {
             TextBindingAdapter.setText(this.nameView, null);
         }
         if (j6 != 0L) {
-            // The stream icon URL goes to the view stored as dvrIcon.
-            ImageBindingAdapter.setImageUrl(this.dvrIcon, streamIcon);
+            ImageBindingAdapter.setImageUrl(this.iconView, streamIcon);
             TextBindingAdapter.setText(this.titleView, channelTitle);
         }
         if (j3 != 0L) {

@@ -73,33 +73,23 @@ class AppScreen : AutoCloseable {
 
     /**
      * One key press (down and up) into the focused window, as the box's input sends it: the
-     * activity's (MainActivity hands the keys no view takes to the screens) or a dialog's over it; then
-     * the app settles.
+     * activity's (MainActivity hands the keys no view takes to the screens) or a dialog's over it; then the app settles.
+     * An arrow key that no view takes moves the focus that way, as ViewRootImpl does (Robolectric
+     * hands the key to the window's views only).
      */
     fun press(name: String) {
         val code = keyCode(name)
-        val root = windows().last { it.isShown && focusable(it) }
+        val window = windows().last {
+            it.isShown && ((it.layoutParams as? WindowManager.LayoutParams)?.flags ?: 0) and WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE == 0
+        }
         for (action in listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP)) {
-            val handled = root.dispatchKeyEvent(KeyEvent(action, code))
-            if (!handled && action == KeyEvent.ACTION_DOWN) moveFocus(root, code)
+            val handled = window.dispatchKeyEvent(KeyEvent(action, code))
+            val direction = FOCUS_DIRECTIONS[code]
+            if (!handled && action == KeyEvent.ACTION_DOWN && direction != null) {
+                window.findFocus()?.focusSearch(direction)?.requestFocus(direction)
+            }
         }
         settle()
-    }
-
-    private fun focusable(root: View) =
-        ((root.layoutParams as? WindowManager.LayoutParams)?.flags ?: 0) and WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE == 0
-
-    /** An arrow no view took moves the focus that way in the window, as the box's input does. */
-    private fun moveFocus(root: View, code: Int) {
-        val direction = when (code) {
-            KeyEvent.KEYCODE_DPAD_UP -> View.FOCUS_UP
-            KeyEvent.KEYCODE_DPAD_DOWN -> View.FOCUS_DOWN
-            KeyEvent.KEYCODE_DPAD_LEFT -> View.FOCUS_LEFT
-            KeyEvent.KEYCODE_DPAD_RIGHT -> View.FOCUS_RIGHT
-            else -> return
-        }
-        val focused = root.findFocus() ?: return run { root.restoreDefaultFocus() }
-        focused.focusSearch(direction)?.requestFocus(direction)
     }
 
     /** The current navigation destination's id name (e.g. "loginFragment"). */
@@ -171,6 +161,11 @@ class AppScreen : AutoCloseable {
             "YELLOW" to KeyEvent.KEYCODE_PROG_YELLOW, "BLUE" to KeyEvent.KEYCODE_PROG_BLUE,
             "PLAY" to KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE, "CHUP" to KeyEvent.KEYCODE_CHANNEL_UP,
             "CHDOWN" to KeyEvent.KEYCODE_CHANNEL_DOWN,
+        )
+
+        private val FOCUS_DIRECTIONS = mapOf(
+            KeyEvent.KEYCODE_DPAD_UP to View.FOCUS_UP, KeyEvent.KEYCODE_DPAD_DOWN to View.FOCUS_DOWN,
+            KeyEvent.KEYCODE_DPAD_LEFT to View.FOCUS_LEFT, KeyEvent.KEYCODE_DPAD_RIGHT to View.FOCUS_RIGHT,
         )
 
         /** UP DOWN LEFT RIGHT OK BACK MENU RED GREEN YELLOW BLUE, a digit 0-9, or any KEYCODE_ name. */

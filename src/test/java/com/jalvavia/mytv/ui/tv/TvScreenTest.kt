@@ -29,7 +29,7 @@ class TvScreenTest {
         fun openTv(app: AppScreen): TvFragment {
             app.launch()
             app.press("OK")
-            repeat(20) { tv(app)?.takeIf { it.channelSelection.item != null }?.let { return it }; app.settle() }
+            repeat(20) { tv(app)?.takeIf { it.smartExoPlayer.player?.currentMediaItem != null }?.let { return it }; app.settle() }
             error("no channel plays on ${app.destination()}: ${app.texts()}")
         }
     }

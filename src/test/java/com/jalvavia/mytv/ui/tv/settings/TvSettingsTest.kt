@@ -35,11 +35,11 @@ class TvSettingsTest {
             app.shownBefore("News", "All")
             app.press("BACK")
 
-            // menu, Settings, Edit categories: the settings screen; left of its TV list the tabs,
-            // below them its own list, whose second entry (Category) opens the TV settings
+            // menu, Settings, Edit categories: the settings screen; left of its TV list its own
+            // list, whose second entry (Category) opens the TV settings
             for (key in listOf("MENU", "DOWN", "OK", "DOWN", "DOWN", "OK")) app.press(key)
             assertEquals("settingsFragment", app.destination())
-            for (key in listOf("LEFT", "DOWN", "DOWN", "DOWN", "DOWN", "OK")) app.press(key)
+            for (key in listOf("LEFT", "DOWN", "OK")) app.press(key)
             assertEquals("tvSettingsFragment", app.destination())
             app.shownBefore("News", "All")
 
