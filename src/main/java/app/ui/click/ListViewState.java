@@ -1,6 +1,6 @@
 package app.ui.click;
 
-import hf.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click and focus state of a list; -1 in both positions means nothing is clicked or selected.
@@ -37,7 +37,7 @@ public final class ListViewState<T> {
             return false;
         }
         ListViewState listViewState = (ListViewState) obj;
-        if (!f_2.a(this.lastClickedItem, listViewState.lastClickedItem)) {
+        if (!Intrinsics.areEqual(this.lastClickedItem, listViewState.lastClickedItem)) {
             return false;
         }
         if (this.lastClickedItemPosition != listViewState.lastClickedItemPosition) {

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.jalvavia.mytv.ui.tv.infobar.InfoBar;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InfoBarDismissListener implements View.OnClickListener {
     public final int kind;
@@ -14,15 +14,15 @@ public final class InfoBarDismissListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                 int i = InfoBar.DEFAULT_INDEX;
-                NullChecks.checkParameterNotNull("$listener", null);
+                Intrinsics.checkNotNullParameter(null, "$listener");
                 throw null;
             case 1:
                 int i2 = InfoBar.DEFAULT_INDEX;
-                NullChecks.checkParameterNotNull("$listener", null);
+                Intrinsics.checkNotNullParameter(null, "$listener");
                 throw null;
             default:
                 int i3 = InfoBar.DEFAULT_INDEX;
-                NullChecks.checkParameterNotNull("$listener", null);
+                Intrinsics.checkNotNullParameter(null, "$listener");
                 throw null;
         }
     }

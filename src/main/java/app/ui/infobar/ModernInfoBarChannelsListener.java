@@ -5,7 +5,7 @@ import android.view.View;
 import com.jalvavia.mytv.ui.tv.infobar.ModernInfoBar;
 import com.jalvavia.mytv.ui.tv.infobar.ModernInfobarAction;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ModernInfoBarChannelsListener implements View.OnClickListener {
     public final int kind;
@@ -17,13 +17,13 @@ public final class ModernInfoBarChannelsListener implements View.OnClickListener
             case 0:
                 InfoBarActionListener infoBarActionListener = this.listener;
                 int i = ModernInfoBar.DEFAULT_INDEX;
-                NullChecks.checkParameterNotNull("$listener", infoBarActionListener);
+                Intrinsics.checkNotNullParameter(infoBarActionListener, "$listener");
                 infoBarActionListener.onAction(ModernInfobarAction.CHANNELS);
                 return;
             default:
                 InfoBarActionListener infoBarActionListener2 = this.listener;
                 int i2 = ModernInfoBar.DEFAULT_INDEX;
-                NullChecks.checkParameterNotNull("$listener", infoBarActionListener2);
+                Intrinsics.checkNotNullParameter(infoBarActionListener2, "$listener");
                 infoBarActionListener2.onAction(ModernInfobarAction.UNLOCK);
         }
     }
