@@ -58,8 +58,7 @@ public final class ChannelItemBindingImpl extends ChannelItemBinding2  {
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            // The logo url goes into lockIcon, which is bindings[2], not the logoImage field.
-            ImageBindingAdapter.setImageUrl(this.lockIcon, channelLogo);
+            ImageBindingAdapter.setImageUrl(this.logoImage, channelLogo);
             TextBindingAdapter.setText(this.titleText, channel_iptv_title);
         }
         if ((dirtyFlags & 0x9L) != 0) {
@@ -74,21 +73,20 @@ public final class ChannelItemBindingImpl extends ChannelItemBinding2  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
     private ChannelItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // These casts fill the super arguments in order. logoImage gets index 6 (dvr), dvrIcon
-        // gets 7 (lock), and lockIcon gets 2.
+        // These casts fill the super arguments in order: logoImage 2, dvrIcon 6 (dvr), lockIcon 7 (lock).
         super(bindingComponent, root
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
-            , (androidx.appcompat.widget.AppCompatImageView) bindings[6]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
             , (com.google.android.material.progressindicator.LinearProgressIndicator) bindings[5]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[6]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[7]
-            , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
             );
         this.rootLayout.setTag(null);
         this.countText.setTag(null);
-        this.lockIcon.setTag(null);
+        this.logoImage.setTag(null);
         this.titleText.setTag(null);
         this.numberText.setTag(null);
         root.setTag(R.id.dataBinding, this);

@@ -15,11 +15,12 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import stubs.StubServers
 import java.io.File
+import java.time.Duration
 
 /**
  * The app as the start command runs it: the stubs on a free port, the `line.stub` setting
  * pointing the app's hosts at them, MainActivity launched through the real MyTvApplication, keys
- * replayed into the focused window, and the screen read back as text and as a PNG.
+ * replayed into the focused window (an arrow no view takes moves the focus), and the screen read back as text and as a PNG.
  */
 class AppScreen : AutoCloseable {
     val stubs: StubServers = StubServers.start()
@@ -38,29 +39,41 @@ class AppScreen : AutoCloseable {
         settle()
     }
 
-    /** Runs the main looper until the stubs have had no request for [quietMs] (at most [maxMs]). */
+    /**
+     * Runs the main looper until the stubs have had no request (but for streams) and the looper no
+     * long turn for [quietMs] (at most [maxMs]);
+     * its clock runs on with the time waited, so the app's timers and delays fire as on a box.
+     */
     fun settle(quietMs: Long = 1500, maxMs: Long = 15_000) {
         val looper = shadowOf(Looper.getMainLooper())
         val end = System.currentTimeMillis() + maxMs
         var seen = -1
         var quietSince = System.currentTimeMillis()
+        var last = quietSince
         while (System.currentTimeMillis() < end) {
+            val start = System.currentTimeMillis()
             looper.idle()
-            val count = stubs.requests.size
-            if (count != seen) {
+            // a long turn of the main looper (a screen being made) is work too
+            val busy = System.currentTimeMillis() - start > 100
+            // a live stream's playlist is fetched again every few seconds: only the other requests count
+            val count = stubs.requests.count { !it.startsWith("GET /stream/") }
+            if (count != seen || busy) {
                 seen = count
                 quietSince = System.currentTimeMillis()
             } else if (System.currentTimeMillis() - quietSince >= quietMs) {
                 break
             }
             Thread.sleep(25)
+            val now = System.currentTimeMillis()
+            looper.idleFor(Duration.ofMillis(now - last))
+            last = now
         }
         looper.idle()
     }
 
     /**
      * One key press (down and up) into the focused window, as the box's input sends it: the
-     * activity's (MainActivity.dispatchKeyEvent) or a dialog's over it; then the app settles.
+     * activity's (MainActivity hands the keys no view takes to the screens) or a dialog's over it; then the app settles.
      * An arrow key that no view takes moves the focus that way, as ViewRootImpl does (Robolectric
      * hands the key to the window's views only).
      */

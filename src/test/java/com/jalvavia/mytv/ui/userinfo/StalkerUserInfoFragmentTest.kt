@@ -2,7 +2,7 @@ package com.jalvavia.mytv.ui.userinfo
 
 import com.jalvavia.mytv.AppScreen
 import com.jalvavia.mytv.ui.exit.ExitDialog
-import com.jalvavia.mytv.ui.tv.TvSeed
+import com.jalvavia.mytv.ui.tv.TvScreenTest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -21,7 +21,7 @@ class StalkerUserInfoFragmentTest {
     @Test
     fun theMainMenusLoginShowsTheAccountsExpiryDate() {
         AppScreen().use { app ->
-            TvSeed.openTv(app)
+            TvScreenTest.openTv(app)
             app.press("MENU")
             val menu = app.activity.navHostFragment.childFragmentManager.findFragmentByTag("exit") as ExitDialog
             menu.binding.thirdButton.performClick()
