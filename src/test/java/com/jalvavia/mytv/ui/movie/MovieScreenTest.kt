@@ -1,24 +1,9 @@
 package com.jalvavia.mytv.ui.movie
 
-import android.content.Context
-import androidx.lifecycle.ViewModelProvider
 import app.databinding.AbstractMovieSearchBinding
-import com.jalvavia.data.Status
-import com.jalvavia.di.module.AppModule
-import com.jalvavia.extension.toJson
 import com.jalvavia.mytv.AppScreen
 import com.jalvavia.mytv.ui.movie.search.MovieSearchFragment
-import com.jalvavia.mytv.ui.movie.viewmodel.MovieVM
-import com.jalvavia.stalker.viewmodel.StalkerLoginVM
-import com.jalvavia.tvmanager.data.Category
-import com.jalvavia.tvmanager.data.CategoryType
-import com.jalvavia.tvmanager.data.Profile
-import com.jalvavia.tvmanager.data.ProfileType
 import com.jalvavia.tvmanager.data.movie.Movie
-import com.jalvavia.tvmanager.repository.CategorySortRepository
-import kotlinx.coroutines.flow.collect
-import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -118,33 +103,5 @@ class MovieScreenTest {
         val search = app.activity.navHostFragment.childFragmentManager.fragments.last() as MovieSearchFragment
         val grid = (search.binding as AbstractMovieSearchBinding).searchGrid
         return (0 until grid.count).map { (grid.getItemAtPosition(it) as Movie).name.toString() }
-    }
-
-    companion object {
-        // SeriesScreenTest's start (it signs in through StalkerLoginVM and stores the movie
-        // categories itself)
-        const val PORTAL = "http://line.portal.example/c/portal.php"
-
-        /** The sample profile under "portalUrl", the handshake done, and the movie categories stored. */
-        fun signedInWithMovieCategories(app: AppScreen, movieVM: MovieVM) {
-            val profile = Profile(1L, "Sample Stalker", "http://line.portal.example/c/", PORTAL, "portal.php",
-                ProfileType.FOURK_NL, true, false, 0)
-            app.activity.getSharedPreferences(AppModule.SHARED_PREF, Context.MODE_PRIVATE).edit()
-                .putString("portalUrl", profile.toJson()).commit()
-            runBlocking {
-                withTimeout(20_000) {
-                    val login = ViewModelProvider(app.activity)[StalkerLoginVM::class.java]
-                    var status: Status? = null
-                    login.doLoginFlow(PORTAL).collect { status = it.status }
-                    assertEquals(Status.SUCCESS, status)
-                }
-                val db = movieVM.database
-                val names = listOf("-5" to "Favourites", "-4" to "History", "*" to "All", "11" to "Action", "12" to "Comedy")
-                db.categoryDao.insertAll(names.mapIndexed { i, (id, name) ->
-                    Category(null, id, "1", i, name, name, CategoryType.MOVIE, false, false, false, false)
-                })
-                CategorySortRepository(db.categoryDao, db.categorySortDao).insertCategorySort("1", CategoryType.MOVIE).collect()
-            }
-        }
     }
 }

@@ -90,10 +90,16 @@ class LoadingViewModel @Inject constructor(
             )
         }
 
+    /** The series screen's own lists first, favourites (-7) and history (-8), then the portal's categories. */
     override fun seriesCategoriesFor(profileId: String, data: Any?) =
-        (data as SeriesCategory).js.orEmpty().mapIndexed { index, item ->
+        listOf("-7" to "Favourites", "-8" to "History").mapIndexed { index, (id, name) ->
             Category(
-                id = item.itemId, profileId = profileId, number = index, name = item.title,
+                id = id, profileId = profileId, number = index, name = name, alias = name, type = CategoryType.SERIES,
+                censored = false, locked = false, hidden = false, created = false
+            )
+        } + (data as SeriesCategory).js.orEmpty().mapIndexed { index, item ->
+            Category(
+                id = item.itemId, profileId = profileId, number = index + 2, name = item.title,
                 alias = item.alias, type = CategoryType.SERIES, censored = item.censored == 1,
                 locked = false, hidden = false, created = false
             )
