@@ -77,12 +77,7 @@ class LoadingViewModel @Inject constructor(
 
     /** The movie screen's own lists first, favourites (-5) and history (-4), then the portal's categories. */
     override fun movieCategoriesFor(profileId: String, data: Any?) =
-        listOf("-5" to "Favourites", "-4" to "History").mapIndexed { index, (id, name) ->
-            Category(
-                id = id, profileId = profileId, number = index, name = name, alias = name, type = CategoryType.MOVIE,
-                censored = false, locked = false, hidden = false, created = false
-            )
-        } + (data as MovieCategoryJs).js.orEmpty().mapIndexed { index, item ->
+        ownLists(profileId, CategoryType.MOVIE, "-5", "-4") + (data as MovieCategoryJs).js.orEmpty().mapIndexed { index, item ->
             Category(
                 id = item.itemId, profileId = profileId, number = index + 2, name = item.title,
                 alias = item.alias, type = CategoryType.MOVIE, censored = item.censored == 1,
@@ -92,16 +87,20 @@ class LoadingViewModel @Inject constructor(
 
     /** The series screen's own lists first, favourites (-7) and history (-8), then the portal's categories. */
     override fun seriesCategoriesFor(profileId: String, data: Any?) =
-        listOf("-7" to "Favourites", "-8" to "History").mapIndexed { index, (id, name) ->
-            Category(
-                id = id, profileId = profileId, number = index, name = name, alias = name, type = CategoryType.SERIES,
-                censored = false, locked = false, hidden = false, created = false
-            )
-        } + (data as SeriesCategory).js.orEmpty().mapIndexed { index, item ->
+        ownLists(profileId, CategoryType.SERIES, "-7", "-8") + (data as SeriesCategory).js.orEmpty().mapIndexed { index, item ->
             Category(
                 id = item.itemId, profileId = profileId, number = index + 2, name = item.title,
                 alias = item.alias, type = CategoryType.SERIES, censored = item.censored == 1,
                 locked = false, hidden = false, created = false
+            )
+        }
+
+    /** A screen's own favourites and history categories, numbered before the portal's. */
+    private fun ownLists(profileId: String, type: CategoryType, favourites: String, history: String) =
+        listOf(favourites to "Favourites", history to "History").mapIndexed { index, (id, name) ->
+            Category(
+                id = id, profileId = profileId, number = index, name = name, alias = name, type = type,
+                censored = false, locked = false, hidden = false, created = false
             )
         }
 }
