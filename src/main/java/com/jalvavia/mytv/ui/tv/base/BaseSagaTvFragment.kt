@@ -485,6 +485,8 @@ abstract class BaseSagaTvFragment : BaseSagaFragment<FragmentTvBinding>(R.layout
      * categoryAdapter and rebinds the list.
      */
     private suspend fun firstSetup() {
+        // a view made again has no category open yet: its setup opens the stored one as at first
+        categorySelection.position = -1
         categoryViewModel.observeCategories(
             prefJson.decodeFromString<Profile>(
                 sharedPrefs(requireContext()).getString("portalUrl", "")!!
