@@ -3,6 +3,7 @@ package com.jalvavia.mytv
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import android.os.SystemClock
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
@@ -40,12 +41,17 @@ class AppScreen : AutoCloseable {
     }
 
     /**
-     * Runs the main looper until the stubs have had no request (but for streams) and the looper no
-     * long turn for [quietMs] (at most [maxMs]);
-     * its clock runs on with the time waited, so the app's timers and delays fire as on a box.
+     * Lets the app finish what the last key started, as a box does before the user's next key:
+     * runs the main looper until nothing is due on it, the app's worker threads (Room's, the
+     * coroutines', OkHttp's, Glide's) and the stubs' run nothing and no request came for
+     * [QUIET_MS]; then runs on to each timer that falls due within [windowMs] of the key (the
+     * number zap's 1.5 s, a list's scroll, an animation) and settles again. Longer timers (the info
+     * bar hides after 5 s) wait for the keys that follow, which come well under a second apart.
+     * The looper's clock runs on with the time waited (at most [maxMs]).
      */
-    fun settle(quietMs: Long = 1500, maxMs: Long = 15_000) {
+    fun settle(windowMs: Long = 1600, maxMs: Long = 15_000) {
         val looper = shadowOf(Looper.getMainLooper())
+        val until = SystemClock.uptimeMillis() + windowMs
         val end = System.currentTimeMillis() + maxMs
         var seen = -1
         var quietSince = System.currentTimeMillis()
@@ -54,21 +60,29 @@ class AppScreen : AutoCloseable {
             val start = System.currentTimeMillis()
             looper.idle()
             // a long turn of the main looper (a screen being made) is work too
-            val busy = System.currentTimeMillis() - start > 100
-            // a live stream's playlist is fetched again every few seconds: only the other requests count
-            val count = stubs.requests.count { !it.startsWith("GET /stream/") }
+            val busy = System.currentTimeMillis() - start > 100 || working()
+            val count = stubs.requests.size
             if (count != seen || busy) {
                 seen = count
                 quietSince = System.currentTimeMillis()
-            } else if (System.currentTimeMillis() - quietSince >= quietMs) {
-                break
+            } else if (System.currentTimeMillis() - quietSince >= QUIET_MS) {
+                val next = looper.nextScheduledTaskTime.toMillis()
+                if (next == 0L || next > until) break
+                // a timer falls due within the window: the clock goes on to it
+                looper.idleFor(Duration.ofMillis(maxOf(0L, next - SystemClock.uptimeMillis())))
+                quietSince = System.currentTimeMillis()
             }
-            Thread.sleep(25)
+            Thread.sleep(10)
             val now = System.currentTimeMillis()
             looper.idleFor(Duration.ofMillis(now - last))
             last = now
         }
         looper.idle()
+    }
+
+    /** Whether one of the app's worker threads (or the stubs') is running, not waiting for work. */
+    private fun working(): Boolean = Thread.getAllStackTraces().keys.any { t ->
+        WORKERS.any { t.name.startsWith(it) } && (t.state == Thread.State.RUNNABLE || t.state == Thread.State.BLOCKED)
     }
 
     /**
@@ -150,6 +164,9 @@ class AppScreen : AutoCloseable {
     companion object {
         /** The TV size the start command and the tests use: 960x540 px at mdpi. */
         const val QUALIFIERS = "w960dp-h540dp-land-television-mdpi"
+
+        private const val QUIET_MS = 150L
+        private val WORKERS = listOf("arch_disk_io", "DefaultDispatcher-worker", "OkHttp", "stub-http", "glide")
 
         private val NAMES = mapOf(
             "UP" to KeyEvent.KEYCODE_DPAD_UP, "DOWN" to KeyEvent.KEYCODE_DPAD_DOWN,
