@@ -12,13 +12,13 @@ import app.databinding.ChannelItemBinding2;
 import com.lionstb.scof.line.R;
 import com.jalvavia.tvmanager.data.Channel;
 
-import hf.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import base.BaseListAdapter;
+import adapters.BaseListAdapter;
 
-import ui.ViewUtils;
+import util.ViewUtils;
 
 /**
  * Binds plain channels; unlike the EPG adapters it shows no programme title and always shows the
@@ -29,16 +29,16 @@ public final class ChannelAdapter extends BaseListAdapter<Channel, ChannelItemBi
 
     @Override
     @SuppressLint({"ResourceAsColor"})
-    public final void bindView(int position) {
+    public final void bindItem(int position) {
         Channel channel = getItem(position);
         ViewDataBinding binding = this.binding;
-        f_2.c(binding);
+        Intrinsics.checkNotNull(binding);
         ((ChannelItemBinding2) binding).setChannel(channel);
         binding = this.binding;
-        f_2.c(binding);
+        Intrinsics.checkNotNull(binding);
         ((ChannelItemBinding2) binding).setChannelNumber(position + 1);
         binding = this.binding;
-        f_2.c(binding);
+        Intrinsics.checkNotNull(binding);
         TextView countText = ((ChannelItemBinding2) binding).countText;
         String noInformation = this.context.getString(R.string.no_informaiton);
         // The text is reset on every bind so a reused view never keeps another row's text.
@@ -47,14 +47,14 @@ public final class ChannelAdapter extends BaseListAdapter<Channel, ChannelItemBi
         // The selected row is yellow; colorRes carries the same colour to the number text below.
         if (this.selectedPosition == position) {
             binding = this.binding;
-            f_2.c(binding);
+            Intrinsics.checkNotNull(binding);
             TextView titleText = ((ChannelItemBinding2) binding).titleText;
             Context colorContext = this.context;
             colorRes = R.color.dark_main_yellow;
             titleText.setTextColor(colorContext.getColor(R.color.dark_main_yellow));
         } else {
             binding = this.binding;
-            f_2.c(binding);
+            Intrinsics.checkNotNull(binding);
             TextView titleText = ((ChannelItemBinding2) binding).titleText;
             Context colorContext = this.context;
             colorRes = R.color.white;
@@ -62,34 +62,34 @@ public final class ChannelAdapter extends BaseListAdapter<Channel, ChannelItemBi
         }
 
         binding = this.binding;
-        f_2.c(binding);
+        Intrinsics.checkNotNull(binding);
         ((ChannelItemBinding2) binding).numberText.setTextColor(this.context.getColor(colorRes));
         Boolean locked = channel.locked;
         Boolean trueValue = Boolean.TRUE;
         AppCompatImageView icon;
         // Null locked hides the icon, as only TRUE counts.
-        if (f_2.a(locked, trueValue)) {
+        if (Intrinsics.areEqual(locked, trueValue)) {
             binding = this.binding;
-            f_2.c(binding);
-            icon = ((ChannelItemBinding2) binding).lock;
+            Intrinsics.checkNotNull(binding);
+            icon = ((ChannelItemBinding2) binding).lockIcon;
             ViewUtils.show(icon);
         } else {
             binding = this.binding;
-            f_2.c(binding);
-            icon = ((ChannelItemBinding2) binding).lock;
+            Intrinsics.checkNotNull(binding);
+            icon = ((ChannelItemBinding2) binding).lockIcon;
             ViewUtils.hide(icon);
         }
 
         // Only an explicit TRUE dvrEnabled shows the recording icon.
-        if (f_2.a(channel.dvrEnabled, trueValue)) {
+        if (Intrinsics.areEqual(channel.dvrEnabled, trueValue)) {
             binding = this.binding;
-            f_2.c(binding);
-            icon = ((ChannelItemBinding2) binding).dvr;
+            Intrinsics.checkNotNull(binding);
+            icon = ((ChannelItemBinding2) binding).dvrIcon;
             ViewUtils.show(icon);
         } else {
             binding = this.binding;
-            f_2.c(binding);
-            icon = ((ChannelItemBinding2) binding).dvr;
+            Intrinsics.checkNotNull(binding);
+            icon = ((ChannelItemBinding2) binding).dvrIcon;
             ViewUtils.hide(icon);
         }
     }

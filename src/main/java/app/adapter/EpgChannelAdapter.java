@@ -12,17 +12,17 @@ import app.databinding.ChannelItemBinding3;
 import com.lionstb.scof.line.R;
 import com.jalvavia.tvmanager.data.epg.ShortEpg;
 
-import hf.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
-import base.BaseListAdapter;
+import adapters.BaseListAdapter;
 
 import channel.Channel2;
 
-import epg.EpgUtils;
+import app.epg.EpgUtils;
 
-import ui.ViewUtils;
+import util.ViewUtils;
 
 /**
  * Binds channels in the classic layout, with the current programme title and its progress.
@@ -32,19 +32,19 @@ public final class EpgChannelAdapter extends BaseListAdapter<Channel2, ChannelIt
 
     @Override
     @SuppressLint({"ResourceAsColor"})
-    public final void bindView(int position) {
+    public final void bindItem(int position) {
         Channel2 channel2 = (Channel2)this.getItem(position);
         ViewDataBinding binding = this.binding;
-        f_2.c(binding);
+        Intrinsics.checkNotNull(binding);
         ((ChannelItemBinding3)binding).setChannel(channel2.channel);
         binding = this.binding;
-        f_2.c(binding);
+        Intrinsics.checkNotNull(binding);
         ((ChannelItemBinding3)binding).setPosition(position + 1);
-        org.threeten.bp.format.a_2 formatter = EpgUtils.timeFormatter;
-        // Lookup by channel id; a null result falls through to the no-information text.
-        ShortEpg epg = EpgUtils.getCurrentEpg(channel2.channelId);
+        org.threeten.bp.format.DateTimeFormatter formatter = EpgUtils.FORMATTER;
+        // The programme on air from the row's EPG; a null result falls through to the no-information text.
+        ShortEpg epg = EpgUtils.getCurrentEpg(channel2.epg);
         binding = this.binding;
-        f_2.c(binding);
+        Intrinsics.checkNotNull(binding);
         TextView nameView = ((ChannelItemBinding3)binding).nameView;
         String title;
         if (epg != null) {
@@ -60,7 +60,7 @@ public final class EpgChannelAdapter extends BaseListAdapter<Channel2, ChannelIt
 
         nameView.setText(title);
         binding = this.binding;
-        f_2.c(binding);
+        Intrinsics.checkNotNull(binding);
         ((ChannelItemBinding3)binding).progressBar.setProgress(EpgUtils.getProgress(epg), true);
         TextView titleView;
         Context colorContext;
@@ -68,13 +68,13 @@ public final class EpgChannelAdapter extends BaseListAdapter<Channel2, ChannelIt
         // The title and number share one colour: yellow when selected, white otherwise.
         if (this.selectedPosition == position) {
             binding = this.binding;
-            f_2.c(binding);
+            Intrinsics.checkNotNull(binding);
             titleView = ((ChannelItemBinding3)binding).titleView;
             colorContext = this.context;
             colorRes = R.color.dark_main_yellow;
         } else {
             binding = this.binding;
-            f_2.c(binding);
+            Intrinsics.checkNotNull(binding);
             titleView = ((ChannelItemBinding3)binding).titleView;
             colorContext = this.context;
             colorRes = R.color.white;
@@ -82,34 +82,34 @@ public final class EpgChannelAdapter extends BaseListAdapter<Channel2, ChannelIt
 
         titleView.setTextColor(colorContext.getColor(colorRes));
         binding = this.binding;
-        f_2.c(binding);
+        Intrinsics.checkNotNull(binding);
         ((ChannelItemBinding3)binding).numberView.setTextColor(this.context.getColor(colorRes));
         Boolean locked = channel2.channel.locked;
         Boolean trueValue = Boolean.TRUE;
         AppCompatImageView icon;
         // A null flag counts as false, so the lock stays hidden.
-        if (f_2.a(locked, trueValue)) {
+        if (Intrinsics.areEqual(locked, trueValue)) {
             binding = this.binding;
-            f_2.c(binding);
-            icon = ((ChannelItemBinding3)binding).lock;
+            Intrinsics.checkNotNull(binding);
+            icon = ((ChannelItemBinding3)binding).lockIcon;
             ViewUtils.show(icon);
         } else {
             binding = this.binding;
-            f_2.c(binding);
-            icon = ((ChannelItemBinding3)binding).lock;
+            Intrinsics.checkNotNull(binding);
+            icon = ((ChannelItemBinding3)binding).lockIcon;
             ViewUtils.hide(icon);
         }
 
         // The dvr icon is shown only for an explicit TRUE.
-        if (f_2.a(channel2.channel.dvrEnabled, trueValue)) {
+        if (Intrinsics.areEqual(channel2.channel.dvrEnabled, trueValue)) {
             binding = this.binding;
-            f_2.c(binding);
-            icon = ((ChannelItemBinding3)binding).dvr;
+            Intrinsics.checkNotNull(binding);
+            icon = ((ChannelItemBinding3)binding).dvrIcon;
             ViewUtils.show(icon);
         } else {
             binding = this.binding;
-            f_2.c(binding);
-            icon = ((ChannelItemBinding3)binding).dvr;
+            Intrinsics.checkNotNull(binding);
+            icon = ((ChannelItemBinding3)binding).dvrIcon;
             ViewUtils.hide(icon);
         }
 
