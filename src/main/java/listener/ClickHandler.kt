@@ -7,6 +7,7 @@ import app.databinding.EditFormBaseBinding
 import app.databinding.MovieEditCategoryBinding
 import app.databinding.MovieItemBinding2
 import app.databinding.SmartListButtonsBinding
+import com.google.android.exoplayer2.C
 import com.google.android.material.snackbar.Snackbar
 import com.lionstb.scof.line.R
 import com.jalvavia.mytv.ui.exit.BaseExitDialog
@@ -23,10 +24,9 @@ import com.jalvavia.mytv.ui.settings.hidecategory.MovieCategoryHideListFragment
 import com.jalvavia.mytv.ui.settings.hidecategory.SeriesCategoryHideListFragment
 import com.jalvavia.mytv.ui.settings.hidecategory.TvCategoryHideListFragment
 import com.jalvavia.mytv.ui.tv.infobar.ModernInfobarAction
-import model.Category
-import textfield.SearchFieldOwner
-import textfield.PasswordToggleHolder
-import infobar.InfoBarActionListener
+import com.jalvavia.tvmanager.data.Category
+import com.google.android.material.textfield.TextInputLayout
+import infobaraction.InfobarActionListener
 import navigation.navigate
 
 // Shared click listener; caseId selects which screen action runs on target.
@@ -38,18 +38,18 @@ class ClickHandler(val caseId: Int, val target: Any) : View.OnClickListener {
     override fun onClick(view: View) {
         when (caseId) {
             1 -> {
-                val owner = target as SearchFieldOwner
+                val owner = target as TextInputLayout
                 val editText = owner.editText
                 // The clear icon is refreshed only after the text is emptied, so it reflects the
                 // new empty state; with no field nothing changes.
                 if (editText != null) {
                     editText.text?.clear()
-                    owner.refreshClearIcon()
+                    owner.refreshEndIconDrawableState()
                 }
             }
             2 -> {
-                val holder = target as PasswordToggleHolder
-                val passwordField = holder.passwordField
+                val holder = target as TextInputLayout
+                val passwordField = holder.editText
                 if (passwordField != null) {
                     // Selection is read before the transformation changes, because swapping the
                     // method resets the cursor; it is restored below so typing continues at the
@@ -65,7 +65,7 @@ class ClickHandler(val caseId: Int, val target: Any) : View.OnClickListener {
                     if (selectionEnd >= 0) {
                         passwordField.setSelection(selectionEnd)
                     }
-                    holder.refreshToggleIcon()
+                    holder.refreshEndIconDrawableState()
                 }
             }
             3 -> {
@@ -96,14 +96,14 @@ class ClickHandler(val caseId: Int, val target: Any) : View.OnClickListener {
                 val fragment = target as MovieInfoFragment
                 // The favourite is removed first; the button label and visibility flag are then
                 // switched so the screen offers adding it back.
-                fragment.getViewModel().deleteFavMovie(fragment.currentMovie)
+                fragment.viewModel.deleteFavMovie(fragment.currentMovie)
                 Snackbar.make(
                     fragment.requireView(),
                     fragment.currentMovie.name + " deleted to Favourite category...",
                     Snackbar.LENGTH_LONG
                 ).show()
                 (fragment.binding as MovieItemBinding2).watchButton.text = "Add Fav"
-                fragment.getViewModel().isVisible.j(true)
+                fragment.viewModel.isVisible.value = true
             }
             8 -> {
                 val fragment = target as BaseMovieInfoFragment
@@ -111,9 +111,9 @@ class ClickHandler(val caseId: Int, val target: Any) : View.OnClickListener {
             }
             9 -> {
                 val fragment = target as BaseMoviePlayerFragment
-                // player must already be set on the view model; a null player throws here.
-                fragment.getPlayerVM().player!!.q(
-                    fragment.getPlayerVM().player!!.T().a().h(true).a()
+                // player must already be set on smartExoPlayer; a null player throws here.
+                fragment.smartExoPlayer.player!!.setTrackSelectionParameters(
+                    fragment.smartExoPlayer.player!!.trackSelectionParameters.buildUpon().setTrackTypeDisabled(C.TRACK_TYPE_TEXT, true).build()
                 )
             }
             10 -> {
@@ -121,18 +121,18 @@ class ClickHandler(val caseId: Int, val target: Any) : View.OnClickListener {
                 fragment.navigate(R.id.action_seriesFragment_to_seriesSearchFragment)
             }
             11 -> {
-                BaseElviTorFragment.initSubtitles(target as BaseElviTorFragment)
+                (target as BaseElviTorFragment).initSubtitles()
             }
             12 -> {
                 val fragment = target as SettingsFragment
-                val transaction = androidx.fragment.app.a_2(fragment.T().n())
-                transaction.e(R.id.settings_frame_layout, MovieCategoryHideListFragment())
-                transaction.h(true)
+                val transaction = fragment.requireActivity().supportFragmentManager.beginTransaction()
+                transaction.replace(R.id.settings_frame_layout, MovieCategoryHideListFragment())
+                transaction.commitAllowingStateLoss()
             }
             13 -> {
                 val fragment = target as MovieCategoryHideListFragment
-                ((fragment.binding as MovieEditCategoryBinding).categoryList.getBaseAdapter()?.items as List<Category>).forEach {
-                    it.selected = false
+                ((fragment.binding as MovieEditCategoryBinding).categoryList.baseAdapter?.items as List<Category>).forEach {
+                    it.hidden = true
                 }
                 fragment.getEditCategoryAdapter().notifyDataSetChanged()
             }
@@ -143,23 +143,23 @@ class ClickHandler(val caseId: Int, val target: Any) : View.OnClickListener {
             15 -> {
                 (target as SeriesCategoryHideListFragment).run {
                     val categories =
-                        (binding as EditFormBaseBinding).categoryList.getBaseAdapter()?.items as List<Category>
+                        (binding as EditFormBaseBinding).categoryList.baseAdapter?.items as List<Category>
                     // Saving is refused when no category would remain visible, so at least one
                     // category always stays shown after a save.
-                    if (getViewModel().visibleCategoryIds(categories).isEmpty()) {
+                    if (viewModel.visibleCategoryIds(categories).isEmpty()) {
                         Snackbar.make(requireView(), "You must select at least a category!", Snackbar.LENGTH_LONG).show()
                     } else {
-                        getViewModel().applyCategoryVisibility(categories)
+                        viewModel.applyCategoryVisibility(categories)
                         Snackbar.make(requireView(), "Saved Successfully!", Snackbar.LENGTH_LONG).show()
                     }
                 }
             }
             16 -> {
                 val fragment = target as TvCategoryHideListFragment
-                ((fragment.binding as SmartListButtonsBinding).categoryList.getBaseAdapter()?.items as List<Category>).forEach {
-                    it.selected = false
+                ((fragment.binding as SmartListButtonsBinding).categoryList.baseAdapter?.items as List<Category>).forEach {
+                    it.hidden = true
                 }
-                fragment.getEditCategoryAdapter().notifyDataSetChanged()
+                fragment.editCategoryAdapter.notifyDataSetChanged()
             }
             17 -> {
                 val dialog = (target as TvCategoryHideListFragment.ExitSaveDialog)
@@ -169,7 +169,7 @@ class ClickHandler(val caseId: Int, val target: Any) : View.OnClickListener {
                 (target as Dialog).hide()
             }
             else -> {
-                (target as InfoBarActionListener).onActionSelected(ModernInfobarAction.EPG)
+                (target as InfobarActionListener).onAction(ModernInfobarAction.EPG)
             }
         }
     }

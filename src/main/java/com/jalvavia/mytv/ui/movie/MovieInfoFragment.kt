@@ -24,8 +24,8 @@ import androidx.lifecycle.lifecycleScope
 @AndroidEntryPoint(BaseDialogFragment::class)
 class MovieInfoFragment : Hilt_MovieInfoFragment<MovieItemBinding2>(R.layout.fragment_movie_info) {
 
-    private val viewModel: MovieVM by activityViewModels()
-    private lateinit var currentMovie: Movie
+    val viewModel: MovieVM by activityViewModels()
+    lateinit var currentMovie: Movie
 
     override fun onViewCreatedExtra() {
         viewModel.selectedMovie.observe(viewLifecycleOwner){ movie ->

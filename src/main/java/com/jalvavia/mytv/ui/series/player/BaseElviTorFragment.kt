@@ -83,7 +83,7 @@ abstract class BaseElviTorFragment :
         }
     }
 
-    private fun initSubtitles() {
+    fun initSubtitles() {
         binding.controllerInclude.settingsButton.setOnClickListener {
             // The dialog and adapter are rebuilt on every click, so they always show the current
             // contents of the track list.

@@ -147,7 +147,7 @@ class MovieCategoryHideListFragment : Hilt_MovieCategoryHideListFragment<MovieEd
         return categoryViewModel
     }
 
-    private fun getEditCategoryAdapter(): CategoryEditAdapter {
+    fun getEditCategoryAdapter(): CategoryEditAdapter {
         return editCategoryAdapter
     }
 }

@@ -31,7 +31,7 @@ import logging.DebugLog
 class TvCategoryHideListFragment :
     Hilt_TvCategoryHideListFragment<SmartListButtonsBinding>(R.layout.fragment_tv_category_hide_list) {
     private val categoryViewModel by viewModels<CategoryVM>()
-    private lateinit var editCategoryAdapter: CategoryEditAdapter
+    lateinit var editCategoryAdapter: CategoryEditAdapter
 
     /** The view model as the save listener (CategorySaveClickListener) reads it. */
     val viewModel get() = categoryViewModel
