@@ -16,7 +16,7 @@ import com.jalvavia.tvmanager.data.Category;
 import textbinding.TextBindingAdapter;
 
 /**
- * Binds a category name, a channel's logo and name, and a zero-padded index.
+ * Binds a category name, a channel's logo and number, and a zero-padded index.
  */
 public final class ChannelItemBinding extends ChannelBindingBase {
 
@@ -101,8 +101,7 @@ public final class ChannelItemBinding extends ChannelBindingBase {
             // read channel.logo
             if (channel != null) {
                 channelLogo = channel.logo;
-                // the channel's name: the index view already shows its number
-                channelNumber = channel.name;
+                channelNumber = channel.number != null ? String.valueOf(channel.number) : null;
             }
         }
         if ((dirtyFlags & 0xaL) != 0) {

@@ -3,6 +3,8 @@ package com.jalvavia.mytv
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import android.os.Message
+import android.os.MessageQueue
 import android.os.SystemClock
 import android.view.KeyEvent
 import android.view.View
@@ -44,12 +46,13 @@ class AppScreen : AutoCloseable {
      * Lets the app finish what the last key started, as a box does before the user's next key:
      * runs the main looper until nothing is due on it, the app's worker threads (Room's, the
      * coroutines', OkHttp's, Glide's) and the stubs' run nothing and no request came for
-     * [QUIET_MS]; then runs on to each timer that falls due within [windowMs] of the key (the
-     * number zap's 1.5 s, a list's scroll, an animation) and settles again. Longer timers (the info
-     * bar hides after 5 s) wait for the keys that follow, which come well under a second apart.
+     * [QUIET_MS]; then runs on to each timer that the key started (not one of [before], the
+     * looper's timers before it) and that falls due within [windowMs] (the number zap's 1.5 s, a
+     * list's scroll, an animation) and settles again. Longer timers and older ones (the info bar
+     * hides 5 s after it shows) wait for the keys that follow, which come well under a second apart.
      * The looper's clock runs on with the time waited (at most [maxMs]).
      */
-    fun settle(windowMs: Long = 1600, maxMs: Long = 15_000) {
+    fun settle(windowMs: Long = 1600, maxMs: Long = 15_000, before: Set<Pair<Message, Long>> = timers()) {
         val looper = shadowOf(Looper.getMainLooper())
         val until = SystemClock.uptimeMillis() + windowMs
         val end = System.currentTimeMillis() + maxMs
@@ -66,8 +69,8 @@ class AppScreen : AutoCloseable {
                 seen = count
                 quietSince = System.currentTimeMillis()
             } else if (System.currentTimeMillis() - quietSince >= QUIET_MS) {
-                val next = looper.nextScheduledTaskTime.toMillis()
-                if (next == 0L || next > until) break
+                val next = timers().filter { it !in before }.minOfOrNull { it.second }
+                if (next == null || next > until) break
                 // a timer falls due within the window: the clock goes on to it
                 looper.idleFor(Duration.ofMillis(maxOf(0L, next - SystemClock.uptimeMillis())))
                 quietSince = System.currentTimeMillis()
@@ -78,6 +81,14 @@ class AppScreen : AutoCloseable {
             last = now
         }
         looper.idle()
+    }
+
+    /** The messages waiting on the main looper, each with the time it falls due. */
+    private fun timers(): Set<Pair<Message, Long>> {
+        val queue = Looper.getMainLooper().queue
+        return synchronized(queue) {
+            generateSequence(MESSAGES.get(queue) as Message?) { NEXT.get(it) as Message? }.map { it to it.`when` }.toSet()
+        }
     }
 
     /** Whether one of the app's worker threads (or the stubs') is running, not waiting for work. */
@@ -96,6 +107,7 @@ class AppScreen : AutoCloseable {
         val window = windows().last {
             it.isShown && ((it.layoutParams as? WindowManager.LayoutParams)?.flags ?: 0) and WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE == 0
         }
+        val before = timers()
         for (action in listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP)) {
             val handled = window.dispatchKeyEvent(KeyEvent(action, code))
             val direction = FOCUS_DIRECTIONS[code]
@@ -103,7 +115,7 @@ class AppScreen : AutoCloseable {
                 window.findFocus()?.focusSearch(direction)?.requestFocus(direction)
             }
         }
-        settle()
+        settle(before = before)
     }
 
     /** The current navigation destination's id name (e.g. "loginFragment"). */
@@ -167,6 +179,8 @@ class AppScreen : AutoCloseable {
 
         private const val QUIET_MS = 150L
         private val WORKERS = listOf("arch_disk_io", "DefaultDispatcher-worker", "OkHttp", "stub-http", "glide")
+        private val MESSAGES = MessageQueue::class.java.getDeclaredField("mMessages").apply { isAccessible = true }
+        private val NEXT = Message::class.java.getDeclaredField("next").apply { isAccessible = true }
 
         private val NAMES = mapOf(
             "UP" to KeyEvent.KEYCODE_DPAD_UP, "DOWN" to KeyEvent.KEYCODE_DPAD_DOWN,

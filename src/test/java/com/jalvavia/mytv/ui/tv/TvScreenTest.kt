@@ -36,6 +36,13 @@ class TvScreenTest {
 
     private fun playing(app: AppScreen) = tv(app)?.channelSelection?.item?.name
 
+    /** The stub was asked for the channel's link (portal) and then for its stream (ExoPlayer). */
+    private fun assertRequestedAndStreamed(app: AppScreen, id: String) {
+        val requests = app.stubs.requests.toList()
+        assertTrue(requests.toString(), requests.any { it.contains("type=itv") && it.contains("action=create_link") && it.contains("ch%2F$id") })
+        assertTrue(requests.toString(), requests.any { it.startsWith("GET /stream/live/$id") })
+    }
+
     @Test
     fun j5_listsCategoriesAndChannelsAndZapsByNumberAndUpDown() {
         AppScreen().use { app ->
@@ -50,14 +57,14 @@ class TvScreenTest {
             texts = app.texts()
             assertTrue("$texts", texts.containsAll(listOf("Line News", "World Report")) && "Sport One" !in texts)
 
-            // lists closed, a number zaps (after its timer), then down and up; the info bar names
-            // the channel with its number and category
+            // lists closed, a number zaps (after its timer), then down and up; the info bar shows
+            // the channel's place in News, the number the portal gives it (the same here) and News
             app.press("BACK")
-            for ((key, number, name) in listOf(Triple("2", "0002", "World Report"), Triple("DOWN", "0001", "Line News"),
-                    Triple("UP", "0002", "World Report"))) {
+            for ((key, number, name) in listOf(Triple("2", 2, "World Report"), Triple("DOWN", 1, "Line News"),
+                    Triple("UP", 2, "World Report"))) {
                 app.press(key)
                 assertEquals(name, playing(app))
-                assertTrue(app.texts().toString(), app.texts().containsAll(listOf(number, name, "⬤  News")))
+                assertTrue(app.texts().toString(), app.texts().containsAll(listOf("%04d".format(number), "$number", "⬤  News")))
             }
             // the played channels went to history (-3)
             val db = AppDatabase.build(app.activity)
@@ -72,13 +79,25 @@ class TvScreenTest {
             openTv(app)
             app.stubs.requests.clear()
             app.press("2")
-            val requests = app.stubs.requests.toList()
-            assertTrue(requests.toString(), requests.any { it.contains("type=itv") && it.contains("action=create_link") && it.contains("ch%2F102") })
-            assertTrue(requests.toString(), requests.any { it.contains("type=stb") && it.contains("action=log") && it.contains("102") })
-            // ExoPlayer asked the stub for the stream the link named
-            assertTrue(requests.toString(), requests.any { it.startsWith("GET /stream/live/102") })
+            assertRequestedAndStreamed(app, "102")
+            assertTrue(app.stubs.requests.any { it.contains("type=stb") && it.contains("action=log") && it.contains("102") })
             val uri = tv(app)!!.smartExoPlayer.player?.currentMediaItem?.localConfiguration?.uri.toString()
             assertTrue(uri, uri.contains("live/102"))
+        }
+    }
+
+    @Test
+    fun j5_theTvScreenComeBackToPlaysTheChannelAgain() {
+        AppScreen().use { app ->
+            openTv(app)
+            app.stubs.requests.clear()
+            // the EPG and back: the screen made again asks the portal for the link and plays it
+            app.press("F3")
+            app.press("BACK")
+            assertEquals("tvFragment", app.destination())
+            assertRequestedAndStreamed(app, "101")
+            app.press("INFO")
+            assertTrue(app.texts().toString(), app.texts().containsAll(listOf("0001", "⬤  All")))
         }
     }
 
@@ -97,15 +116,20 @@ class TvScreenTest {
             assertEquals("Line News", playing(app))
             app.press("BACK")
 
-            // the info bar's favourite button files a channel without archive under favourites (-1)
-            app.press("4")
-            tv(app)!!.binding!!.infoBar.binding.buttons.favorite.performClick()
-            app.settle()
+            // the info bar's buttons, by keys: Channels, TV guide, Favourite, Lock, Add category.
+            // Favourite on a channel with archive asks for the category to file it under
+            for (key in listOf("INFO", "RIGHT", "RIGHT", "OK")) app.press(key)
+            assertEquals("selectFavCategoryFragment", app.destination())
+            app.press("BACK")
+            // one without archive goes under favourites (-1)
+            for (key in listOf("4", "INFO", "RIGHT", "RIGHT", "OK")) app.press(key)
             runBlocking { assertEquals(listOf("104"), db.channelDao.getFavChannels("1").map { it.channelId }) }
+            // Lock locks the playing channel
+            for (key in listOf("1", "INFO", "RIGHT", "RIGHT", "RIGHT", "OK")) app.press(key)
+            runBlocking { assertEquals(true, db.channelDao.getChannels("1", "*")!!.channels.first { it.channelId == "101" }.locked) }
 
-            // the add-category button opens the dialog that stores a new category
-            tv(app)!!.binding!!.infoBar.binding.buttons.addCategory.performClick()
-            app.settle()
+            // Add category opens the dialog that stores a new category
+            for (key in listOf("INFO", "RIGHT", "RIGHT", "RIGHT", "RIGHT", "OK")) app.press(key)
             assertEquals("addCategoryFragment", app.destination())
             val dialog = app.activity.navHostFragment.childFragmentManager.fragments.last() as com.jalvavia.base.BaseDialogFragment<*>
             (dialog.binding as app.databinding.InputBinding).apply { inputField.setText("Cartoons"); submitButton.performClick() }

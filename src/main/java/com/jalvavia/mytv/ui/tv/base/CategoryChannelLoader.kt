@@ -19,7 +19,7 @@ class CategoryChannelLoader(
      * list.
      */
     suspend fun run() {
-        fragment.setChannelList(
+        val channels =
             fragment.channelVM.getChannels(
                 json.decodeFromString<Profile>(
                     fragment.requireContext().getSharedPref().getString("portalUrl", "")!!
@@ -27,6 +27,7 @@ class CategoryChannelLoader(
             ).map {
                 ChannelItem(it, mutableListOf())
             }
-        )
+        // a category clicked since keeps its list, though this one's channels came after
+        if (fragment.categorySelection.item == category) fragment.setChannelList(channels)
     }
 }
