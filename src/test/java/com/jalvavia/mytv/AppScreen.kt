@@ -48,36 +48,42 @@ class AppScreen : AutoCloseable {
      * coroutines', OkHttp's, Glide's) and the stubs' run nothing and no request came for
      * [QUIET_MS]; then runs on to each timer that the key started (not one of [before], the
      * looper's timers before it) and that falls due within [windowMs] (the number zap's 1.5 s, a
-     * list's scroll, an animation) and settles again. Longer timers and older ones (the info bar
+     * list's scroll, an animation, a layout) and settles again; the time the app works adds to the
+     * window, so a slow machine runs the same timers. Longer timers and older ones (the info bar
      * hides 5 s after it shows) wait for the keys that follow, which come well under a second apart.
      * The looper's clock runs on with the time waited (at most [maxMs]).
      */
     fun settle(windowMs: Long = 1600, maxMs: Long = 15_000, before: Set<Pair<Message, Long>> = timers()) {
         val looper = shadowOf(Looper.getMainLooper())
-        val until = SystemClock.uptimeMillis() + windowMs
+        var until = SystemClock.uptimeMillis() + windowMs
         val end = System.currentTimeMillis() + maxMs
         var seen = -1
         var quietSince = System.currentTimeMillis()
+        var quietChecks = 0
         var last = quietSince
         while (System.currentTimeMillis() < end) {
             val start = System.currentTimeMillis()
             looper.idle()
-            // a long turn of the main looper (a screen being made) is work too
-            val busy = System.currentTimeMillis() - start > 100 || working()
             val count = stubs.requests.size
-            if (count != seen || busy) {
+            // a long turn of the main looper (a screen being made) is work too, as is a request
+            val busy = System.currentTimeMillis() - start > 100 || working() || count != seen
+            if (busy) {
                 seen = count
                 quietSince = System.currentTimeMillis()
-            } else if (System.currentTimeMillis() - quietSince >= QUIET_MS) {
+                quietChecks = 0
+            // quiet seen by several checks, not only across one pause of this thread (a GC)
+            } else if (++quietChecks >= 5 && System.currentTimeMillis() - quietSince >= QUIET_MS) {
                 val next = timers().filter { it !in before }.minOfOrNull { it.second }
                 if (next == null || next > until) break
                 // a timer falls due within the window: the clock goes on to it
                 looper.idleFor(Duration.ofMillis(maxOf(0L, next - SystemClock.uptimeMillis())))
                 quietSince = System.currentTimeMillis()
+                quietChecks = 0
             }
             Thread.sleep(10)
             val now = System.currentTimeMillis()
             looper.idleFor(Duration.ofMillis(now - last))
+            if (busy) until += now - last
             last = now
         }
         looper.idle()

@@ -9,6 +9,7 @@ import com.jalvavia.mytv.AppScreen
 import com.jalvavia.mytv.config.AppConfig
 import com.jalvavia.mytv.config.PlayerType
 import com.jalvavia.mytv.config.TvMenuType
+import com.jalvavia.mytv.ui.settings.hidecategory.TvCategoryHideListFragment
 import com.jalvavia.mytv.ui.tv.TvScreenTest
 import com.jalvavia.tvmanager.data.CategoryType
 import com.lionstb.scof.line.R
@@ -82,7 +83,10 @@ class SettingsScreensTest {
             assertEquals("settingsFragment", app.destination())
             assertTrue(app.texts().containsAll(listOf("All", "News", "Sports", "Kids")))
 
-            // OK on the second row hides that category at once
+            // OK on the second row hides that category at once (the list has the focus unless the
+            // entries at the left took it before the categories came)
+            app.activity.supportFragmentManager.fragments.filterIsInstance<TvCategoryHideListFragment>().single()
+                .binding.categoryList.requestFocus()
             for (key in listOf("DOWN", "OK")) app.press(key)
             assertEquals(listOf("1"), hiddenIds())
 
