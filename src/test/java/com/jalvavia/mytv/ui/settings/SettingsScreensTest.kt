@@ -87,6 +87,8 @@ class SettingsScreensTest {
             // entries at the left took it before the categories came)
             app.activity.supportFragmentManager.fragments.filterIsInstance<TvCategoryHideListFragment>().single()
                 .binding.categoryList.requestFocus()
+            // the list, given the focus, moves to its stored row first (posted)
+            app.settle()
             for (key in listOf("DOWN", "OK")) app.press(key)
             assertEquals(listOf("1"), hiddenIds())
 

@@ -46,6 +46,8 @@ class TvSettingsTest {
             // OK on a row flips its shown/hidden mark
             val screen = app.activity.navHostFragment.childFragmentManager.fragments.last() as TvSettingsFragment
             screen.binding.tvEditCategoryList.requestFocus()
+            // the list, given the focus, moves to its stored row first (posted)
+            app.settle()
             app.press("DOWN")
             app.press("OK")
             assertEquals(true, screen.editCategoryAdapter.items[1].hidden)
