@@ -81,13 +81,7 @@ class SmartListView : ListView {
             this@SmartListView.setSelector(normalSelector)
 
             onItemSelectedListener = ItemSelectionListener(this@SmartListView)
-            this@SmartListView.setOnItemClickListener { _, _, position, _ ->
-                clickedPosition = position
-                itemClicked?.invoke(position)
-                scope.launch {
-                    savePositions?.invoke()
-                }
-            }
+            onItemClickListener = ClickDispatcher(0, this@SmartListView)
             onItemLongClickListener = ItemLongClickListener(this@SmartListView)
             onFocusChangeListener = View.OnFocusChangeListener { _, hasFocus ->
                 this@SmartListView.hasFocus = hasFocus
@@ -183,8 +177,8 @@ class SmartListView : ListView {
     fun restoreLastPosition() {
         try {
 
-            // The restored position is clicked, which updates clickedPosition and calls
-            // itemClicked and savePositions as a user tap would.
+            // The restored position is clicked, which updates and stores clickedPosition and calls
+            // itemClicked as a user tap would.
             savedLastPosition = getSaveLastPosition()
             performItemClick(
                 this, savedLastPosition, savedLastPosition.toLong()

@@ -58,14 +58,15 @@ class SettingsScreensTest {
             assertEquals(TvMenuType.CLASSIC, storedConfig().tvConfig.tvMenuType)
             assertEquals(PlayerType.EXO_PLAYER, storedConfig().tvConfig.player)
 
-            // player type: the other fields stay as stored
-            for (key in listOf("DOWN", "OK", "DOWN", "OK")) app.press(key)
+            // player type: its choice list opens on the row chosen last (the second); the other
+            // fields stay as stored
+            for (key in listOf("DOWN", "OK", "OK")) app.press(key)
             assertEquals(PlayerType.ANDROID_MEDIA3, storedConfig().tvConfig.player)
             assertEquals(TvMenuType.CLASSIC, storedConfig().tvConfig.tvMenuType)
             assertTrue(app.texts().contains(context.getString(R.string.player_type_android_player)))
 
-            // edit categories goes on to the settings screen
-            for (key in listOf("DOWN", "DOWN", "OK")) app.press(key)
+            // edit categories, below the entry clicked last, goes on to the settings screen
+            for (key in listOf("DOWN", "OK")) app.press(key)
             assertEquals("settingsFragment", app.destination())
         }
     }

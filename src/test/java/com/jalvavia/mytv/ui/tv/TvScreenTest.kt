@@ -90,14 +90,18 @@ class TvScreenTest {
     fun j5_theTvScreenComeBackToPlaysTheChannelAgain() {
         AppScreen().use { app ->
             openTv(app)
+            // News from the category list, then a zap to its second channel
+            for (key in listOf("OK", "LEFT", "DOWN", "OK", "BACK", "2")) app.press(key)
+            assertEquals("World Report", playing(app))
             app.stubs.requests.clear()
-            // the EPG and back: the screen made again asks the portal for the link and plays it
+            // the EPG and back: the screen made again opens the stored category and plays its
+            // stored channel, asking the portal for the link again
             app.press("F3")
             app.press("BACK")
             assertEquals("tvFragment", app.destination())
-            assertRequestedAndStreamed(app, "101")
+            assertRequestedAndStreamed(app, "102")
             app.press("INFO")
-            assertTrue(app.texts().toString(), app.texts().containsAll(listOf("0001", "⬤  All")))
+            assertTrue(app.texts().toString(), app.texts().containsAll(listOf("0002", "⬤  News")))
         }
     }
 

@@ -27,8 +27,8 @@ class TvSettingsTest {
     fun categoryOrderMovedOnTheTvScreenIsTheOrderBothShow() {
         AppScreen().use { app ->
             TvScreenTest.openTv(app)
-            // the lists, the category list in edit mode, All one down, edit mode off, OK stores the order
-            for (key in listOf("OK", "LEFT", "F9", "DOWN", "F9", "OK", "BACK")) app.press(key)
+            // the lists, the category list in edit mode, All one down, OK ends the edit and stores the order
+            for (key in listOf("OK", "LEFT", "F9", "DOWN", "OK", "BACK")) app.press(key)
             // the TV screen made again (back from the app settings) reads it
             for (key in listOf("MENU", "DOWN", "OK", "BACK", "OK")) app.press(key)
             assertEquals("tvFragment", app.destination())
