@@ -106,6 +106,24 @@ class TvScreenTest {
     }
 
     @Test
+    fun j7_channelOrderMovedInEditModeIsKept() {
+        AppScreen().use { app ->
+            openTv(app)
+            // the lists, the channel list in edit mode, Line News one down, OK ends the edit and
+            // stores the order; the DOWN after it moves the selection only
+            for (key in listOf("OK", "F9", "DOWN", "OK", "DOWN")) app.press(key)
+            fun assertOrder() = app.texts().let {
+                assertTrue("$it", it.indexOf("World Report") in 0 until it.indexOf("Line News"))
+                assertTrue("$it", it.indexOf("Line News") < it.indexOf("Sport One"))
+            }
+            assertOrder()
+            // the screen made again (back from the movies) shows the stored order
+            for (key in listOf("F6", "BACK", "OK")) app.press(key)
+            assertOrder()
+        }
+    }
+
+    @Test
     fun j7_locksFavouritesAndAddsACategory() {
         AppScreen().use { app ->
             openTv(app)
