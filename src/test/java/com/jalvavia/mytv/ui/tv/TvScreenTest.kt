@@ -174,11 +174,11 @@ class TvScreenTest {
             val db = AppDatabase.build(app.activity)
             runBlocking { assertTrue(db.channelDao.getChannels("1", "3")!!.channels.any { it.channelId == "101" }) }
             db.close()
-            // Kids now lists it beside its own channel
+            // Kids now lists it beside its own channel, and no third row (a programme may be named World Report)
             for (key in listOf("OK", "LEFT", "DOWN", "DOWN", "DOWN", "OK")) app.press(key)
             val texts = app.texts()
             assertTrue("$texts", texts.containsAll(listOf("Kids Club", "Line News")))
-            assertFalse("$texts", "World Report" in texts)
+            assertFalse("$texts", "3" in texts)
         }
     }
 }

@@ -395,7 +395,8 @@ abstract class BaseSagaTvFragment : BaseSagaFragment<FragmentTvBinding>(R.layout
             }
         }
 
-        fragmentScope.launch {
+        // posted, so that the lists are set up below before the first categories come
+        fragmentScope.launch(Dispatchers.Main) {
             firstSetup()
         }
 
