@@ -45,7 +45,7 @@ class AppScreen : AutoCloseable {
     /**
      * Lets the app finish what the last key started, as a box does before the user's next key:
      * runs the main looper until nothing is due on it, the app's worker threads (Room's, the
-     * coroutines', OkHttp's, Glide's) and the stubs' run nothing and no request came for
+     * coroutines', OkHttp's, Glide's, ExoPlayer's) and the stubs' run nothing and no request came for
      * [QUIET_MS]; then runs on to each timer that the key started (not one of [before], the
      * looper's timers before it) and that falls due within [windowMs] (the number zap's 1.5 s, a
      * list's scroll, an animation, a layout) and settles again; the time the app works adds to the
@@ -184,7 +184,7 @@ class AppScreen : AutoCloseable {
         const val QUALIFIERS = "w960dp-h540dp-land-television-mdpi"
 
         private const val QUIET_MS = 150L
-        private val WORKERS = listOf("arch_disk_io", "DefaultDispatcher-worker", "OkHttp", "stub-http", "glide")
+        private val WORKERS = listOf("arch_disk_io", "DefaultDispatcher-worker", "OkHttp", "stub-http", "glide", "ExoPlayer")
         private val MESSAGES = MessageQueue::class.java.getDeclaredField("mMessages").apply { isAccessible = true }
         private val NEXT = Message::class.java.getDeclaredField("next").apply { isAccessible = true }
 
