@@ -83,16 +83,16 @@ public final class ChannelInfoBinding2 extends ChannelInfoBaseBinding {
         if ((dirtyFlags & 0x30L) != 0) {
                 TextBindingAdapter.setText(this.nameView, channelTitle);
         }
-        // Each mask pairs one field bit with 0x20. The titleView gets the program time and the
-        // timeView gets the program title, so these two are crossed.
-        if ((dirtyFlags & 0x28L) != 0) {
-                TextBindingAdapter.setText(this.titleView, time);
+        // Each mask pairs one field bit with 0x20. The titleView gets the program title and the
+        // timeView gets the program time.
+        if ((dirtyFlags & 0x21L) != 0) {
+                TextBindingAdapter.setText(this.titleView, title);
         }
         if ((dirtyFlags & 0x22L) != 0) {
                 TextBindingAdapter.setText(this.descriptionView, description);
         }
-        if ((dirtyFlags & 0x21L) != 0) {
-                TextBindingAdapter.setText(this.timeView, title);
+        if ((dirtyFlags & 0x28L) != 0) {
+                TextBindingAdapter.setText(this.timeView, time);
         }
         if ((dirtyFlags & 0x24L) != 0) {
                 TextBindingAdapter.setText(this.durationView, duration);
