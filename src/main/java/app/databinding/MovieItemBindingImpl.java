@@ -116,13 +116,13 @@ public final class MovieItemBindingImpl extends MovieItemBinding2 {
             }
         }
         if ((j & 3L) != 0L) {
-             // The assignments cross over: titleView gets actors, genreView gets the name,
+             // titleView gets the name, genreView gets actors,
              // yearView gets the description, and favIcon gets the poster URL.
-             TextBindingAdapter.setText(this.titleView, genre);
+             TextBindingAdapter.setText(this.titleView, title);
              ImageBindingAdapter.setPoster(this.posterView, poster);
              TextBindingAdapter.setText(this.yearView, year);
              ImageBindingAdapter.setRating(this.ratingView, rating);
-             TextBindingAdapter.setText(this.genreView, title);
+             TextBindingAdapter.setText(this.genreView, genre);
              ImageBindingAdapter.setFavoriteIcon(this.favIcon, poster);
         }
     }
