@@ -14,7 +14,6 @@ import androidx.lifecycle.LiveData;
 import com.lionstb.scof.line.R;
 import com.jalvavia.mytv.network.NetworkViewModel;
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.Observer;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -149,17 +148,18 @@ public final class PlayerClockBindingImpl extends NetworkStatusBinding {
         if ((dirtyFlags & 14L) != 0L) {
             Intrinsics.checkNotNullParameter(this.statusIcon, "<this>");
             if (iconRes != null) {
-                // A new observer is added on every rebind that hits this mask.
-                Observer<Integer> imageViewAction = this.statusIcon::setImageResource;
-                iconRes.observeForever(imageViewAction);
+                // The slot 1 registration triggers a rebind on change, so the current value is applied here.
+                Integer currentIcon = iconRes.getValue();
+                if (currentIcon != null) {
+                    this.statusIcon.setImageResource(currentIcon);
+                }
             }
         }
 
         if ((dirtyFlags & 13L) != 0L) {
             Intrinsics.checkNotNullParameter(this.statusText, "<this>");
             if (downloadSpeed != null) {
-                Observer<String> downloadSpeedObserver = this.statusText::setText;
-                downloadSpeed.observeForever(downloadSpeedObserver);
+                this.statusText.setText(downloadSpeed.getValue());
             }
         }
     }

@@ -996,6 +996,8 @@ abstract class BaseSagaTvFragment : BaseSagaFragment<FragmentTvBinding>(R.layout
         binding?.menuBackground?.show()
         binding?.epgPanel?.root?.show()
         binding?.headerBar?.root?.show()
+        // the clock bar's LiveData registrations observe while the view lives
+        binding?.headerBar?.lifecycleOwner = viewLifecycleOwner
         binding?.setNetworkViewModel(networkViewModel)
 
         binding?.playerView?.let {
