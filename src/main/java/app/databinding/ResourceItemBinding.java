@@ -59,15 +59,15 @@ public final class ResourceItemBinding extends ImageTextBinding2 {
             iconRes = specItem.iconDrawableId;
          }
 
-         // A null resource id becomes 0, which is passed unchanged to getString and getDrawable.
+         // A null resource id becomes 0, which is not looked up and leaves that view cleared.
          int resourcesItemTitleTextInt0 = nameRes == null ? 0 : nameRes;
          int resourcesItemSubtitleTextInt1 = valueRes == null ? 0 : valueRes;
          int resourcesItemImageViewDrawableInt2 = iconRes == null ? 0 : iconRes;
          // Without a context nothing is resolved and the views are cleared to null.
          if (contextContext != null) {
-            titleTextStringValue = contextContext.getString(resourcesItemTitleTextInt0);
-            subtitleTextStringValue = contextContext.getString(resourcesItemSubtitleTextInt1);
-            imageViewDrawable = contextContext.getDrawable(resourcesItemImageViewDrawableInt2);
+            titleTextStringValue = resourcesItemTitleTextInt0 == 0 ? null : contextContext.getString(resourcesItemTitleTextInt0);
+            subtitleTextStringValue = resourcesItemSubtitleTextInt1 == 0 ? null : contextContext.getString(resourcesItemSubtitleTextInt1);
+            imageViewDrawable = resourcesItemImageViewDrawableInt2 == 0 ? null : contextContext.getDrawable(resourcesItemImageViewDrawableInt2);
          }
       }
 
