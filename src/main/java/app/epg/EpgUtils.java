@@ -75,7 +75,7 @@ public final class EpgUtils {
         LocalDateTime now = LocalDateTime.now();
         if (list != null) {
             for (ShortEpg shortEpg : list) {
-                if (now.isAfter(shortEpg != null ? shortEpg.startTime : null) && now.isBefore(shortEpg != null ? shortEpg.endTime : null)) {
+                if (shortEpg != null && shortEpg.startTime != null && shortEpg.endTime != null && now.isAfter(shortEpg.startTime) && now.isBefore(shortEpg.endTime)) {
                     if (DebugLog.loggerCount() > 0) {
                         DebugLog.debug("Found epg: " + shortEpg);
                     }
