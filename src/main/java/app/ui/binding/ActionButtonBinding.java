@@ -2,7 +2,6 @@ package app.ui.binding;
 
 import android.view.View;
 
-import androidx.appcompat.content.res.AppCompatResources;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
@@ -72,8 +71,8 @@ public final class ActionButtonBinding extends ActionRowBinding {
             TextViewBindingAdapter.setText(this.titleView, null);
             MaterialButton actionButton = this.actionButton;
             Intrinsics.checkNotNullParameter(actionButton, "<this>");
-            // The icon is loaded from resource id 0.
-            actionButton.setIcon(AppCompatResources.getDrawable(actionButton.getContext(), 0));
+            // The icon resource id is 0, which names no drawable, so the icon is cleared.
+            actionButton.setIcon(null);
         }
     }
 
