@@ -7,6 +7,5 @@ public abstract class BaseSagaDialogFragment<T extends ViewDataBinding> extends 
     @Override
     public final void onDestroyView() {
         super.onDestroyView();
-        throw null;
     }
 }
