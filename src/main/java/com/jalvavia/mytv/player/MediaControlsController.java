@@ -137,8 +137,11 @@ public final class MediaControlsController {
         if (trackGroups2 != null) {
             s = trackGroups2.length;
         }
-        // Throws if the player or its track groups are missing, so the loop below needs a player
-        // to be present.
+        // Returns if the player or its track groups are missing, so the loop below runs only with
+        // a player present.
+        if (s == null) {
+            return;
+        }
         Intrinsics.checkNotNull(s);
         int i = 0;
         while (i < s) {
@@ -192,15 +195,12 @@ public final class MediaControlsController {
         if (l11.longValue() > 0) {
             {
                 Intrinsics.checkNotNull(l10);
-                // Scales position to thousandths of the duration, e.g. 30000 of 120000 ms gives
-                // 250, and this is passed as the buffered position.
-                long progress = (l10 * 1000L) / l11;
                 DefaultTimeBar defaultTimeBar = binding.timeBar;
                 // Stops any running time bar animation and sets its scale to full before
                 // redrawing, so the new position shows at once.
                 defaultTimeBar.showScrubber(0);
                 binding.timeBar.setPosition(l10);
-                binding.timeBar.setBufferedPosition(progress);
+                binding.timeBar.setBufferedPosition(player.getBufferedPosition());
                 binding.timeBar.setDuration(l11);
                 binding.titleText.setText(formatTime(l10));
                 binding.progressText.setText(formatTime(l11));
