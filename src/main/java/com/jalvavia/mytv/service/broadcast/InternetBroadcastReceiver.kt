@@ -30,7 +30,13 @@ class InternetBroadcastReceiver : BroadcastReceiver() {
             statusIntent.putExtra("network-status", NetworkStatus.Disconnected.INSTANCE)
             LocalBroadcastManager.getInstance(context!!).sendBroadcast(statusIntent)
         }
-        // A new callback is registered on every broadcast received.
+        // The callback registered on the previous broadcast is replaced by a new one.
+        registeredCallback?.let { manager.unregisterNetworkCallback(it) }
         manager.registerNetworkCallback(networkRequest, networkStatusCallback)
+        registeredCallback = networkStatusCallback
+    }
+
+    companion object {
+        private var registeredCallback: ConnectivityManager.NetworkCallback? = null
     }
 }
