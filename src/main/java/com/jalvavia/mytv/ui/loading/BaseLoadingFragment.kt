@@ -59,11 +59,11 @@ abstract class BaseLoadingFragment : Hilt_BaseLoadingFragment<ProgressBinding>(R
 
         // State and effects get separate coroutines because collect suspends until its flow ends,
         // so one coroutine could never reach the second flow.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.state.collect(LoginStateCollector(this@BaseLoadingFragment))
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.effectFlow.collect(UiEventCollector(this@BaseLoadingFragment))
         }
 
