@@ -69,9 +69,9 @@ abstract class BaseLoginFragment : BaseFragment<ListScreenBinding>(R.layout.frag
         binding.editButton.setOnClickListener { showLoading() }
         binding.settingsButton.setOnClickListener { hideLoading() }
         binding.backupButton.setOnClickListener {
-            // collectConnections suspends, so it needs a coroutine. lifecycleScope cancels the
-            // collection when the fragment is destroyed.
-            lifecycleScope.launch {
+            // collectConnections suspends, so it needs a coroutine. The view's lifecycleScope
+            // cancels the collection when the fragment's view is destroyed.
+            viewLifecycleOwner.lifecycleScope.launch {
                 collectConnections()
             }
         }
