@@ -83,7 +83,7 @@ abstract class BaseMovieFragment : BaseFragment<VodListBaseBinding>(R.layout.fra
         // The stored profile is parsed once more here; the result is not used.
         json.decodeFromString<Profile>(requireContext().getSharedPref().getString("portalUrl", "")!!).uuid
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             val id = json.decodeFromString<Profile>(requireContext().getSharedPref().getString("portalUrl", "")!!).uuid.toString()
             categoryVM.observeCategories(
                 id, CategoryType.MOVIE,

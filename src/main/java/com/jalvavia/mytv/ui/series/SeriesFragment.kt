@@ -102,7 +102,7 @@ class SeriesFragment :
             requireContext().getSharedPref().getString("portalUrl", "")!!
         ).accessUrl.toString()
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             initCategoryList()
         }
 
