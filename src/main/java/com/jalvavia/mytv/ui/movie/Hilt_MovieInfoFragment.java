@@ -88,7 +88,7 @@ public abstract class Hilt_MovieInfoFragment<T extends ViewDataBinding> extends 
             injected = true;
             MovieInfoEntryPoint componentManager = (MovieInfoEntryPoint)get();
             MovieInfoFragment fragment = (MovieInfoFragment)this;
-            componentManager.inject();
+            componentManager.inject(fragment);
         }
     }
 
@@ -104,7 +104,7 @@ public abstract class Hilt_MovieInfoFragment<T extends ViewDataBinding> extends 
             injected = true;
             MovieInfoEntryPoint componentManager = (MovieInfoEntryPoint)get();
             MovieInfoFragment fragment = (MovieInfoFragment)this;
-            componentManager.inject();
+            componentManager.inject(fragment);
         }
     }
 
