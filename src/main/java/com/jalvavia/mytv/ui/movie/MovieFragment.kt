@@ -34,6 +34,7 @@ class MovieFragment : Hilt_MovieFragment() {
         movieVM.moviesLiveData.value = movieVM.movies
         binding.movieGrid.adapter = null
         pageCounter = 1
+        requestedAtCount = -1
         if (clickedCategory.id.toString() == "-4"){
             // The "portalUrl" preference holds a serialized Profile. If it is missing, the empty
             // default cannot be decoded, so the decode throws.
@@ -64,6 +65,7 @@ class MovieFragment : Hilt_MovieFragment() {
 
     private var movieInfoActionId = R.id.action_movieFragment_to_movieInfoFragment
     private var pageCounter = 1
+    private var requestedAtCount = -1
 
     override var tvActionId = R.id.action_movieFragment_to_tvFragment
     override var seriesActionId: Int = R.id.action_movieFragment_to_seriesFragment
@@ -72,10 +74,12 @@ class MovieFragment : Hilt_MovieFragment() {
     // Loads the next page once the selection comes within the last rows of the grid
     override val scrollListener: AdapterView.OnItemSelectedListener = object : AdapterView.OnItemSelectedListener{
         override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
-            // With 100 items, any position above 89 requests the next page. Each selection in that
-            // range increments pageCounter again, so moving through the last rows can skip or
-            // repeat pages.
-            if (position > movieAdapter.count - 11){
+            // With 100 items, any position above 89 requests the next page. The request is made
+            // once per list size, so moving through the last rows asks for each page only once;
+            // history (-4) and favourites (-5) are local and have no pages.
+            if (position > movieAdapter.count - 11 && movieAdapter.count != requestedAtCount &&
+                clickedCategory.id.toString() != "-4" && clickedCategory.id.toString() != "-5"){
+                requestedAtCount = movieAdapter.count
                 pageCounter = pageCounter+1
                 movieVM.getMoviesByCategory(
                     json.decodeFromString<Profile>(requireContext().getSharedPref().getString("portalUrl", "")!!),
