@@ -10,6 +10,7 @@ import com.jalvavia.tvmanager.data.Profile
 import com.jalvavia.tvmanager.data.movie.Movie
 import com.jalvavia.tvmanager.data.movie.MovieWatchHistory
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.serialization.decodeFromString
 import logging.log
@@ -26,6 +27,7 @@ class MovieInfoFragment : Hilt_MovieInfoFragment<MovieItemBinding2>(R.layout.fra
 
     val viewModel: MovieVM by activityViewModels()
     lateinit var currentMovie: Movie
+    private var favouriteJob: Job? = null
 
     override fun onViewCreatedExtra() {
         viewModel.selectedMovie.observe(viewLifecycleOwner){ movie ->
@@ -63,7 +65,8 @@ class MovieInfoFragment : Hilt_MovieInfoFragment<MovieItemBinding2>(R.layout.fra
                 viewModel.insertMovieWatchHistory(movieHistory)
             }
 
-            viewLifecycleOwner.lifecycleScope.launch {
+            favouriteJob?.cancel()
+            favouriteJob = viewLifecycleOwner.lifecycleScope.launch {
                 viewModel.movieDao.observeMovieExists(json.decodeFromString<Profile>(requireContext().getSharedPref().getString("portalUrl", "")!!).uuid.toString(),movie.contentId.toString())
                     .collect {
                         // The collector runs again on every change to the favourite flag, so the
@@ -77,6 +80,7 @@ class MovieInfoFragment : Hilt_MovieInfoFragment<MovieItemBinding2>(R.layout.fra
                                 viewModel.deleteMovie(currentMovie.contentId, currentMovie.name)
                             }
                         }else{
+                            binding.watchButton.text = "Add Fav"
                             binding.watchButton.setOnClickListener {
                                 viewModel.insertMovie(currentMovie, currentMovie.name)
                                 // Adding a favourite also stores a history row with an empty

@@ -58,6 +58,11 @@ class MovieScreenTest {
     fun j9_aFavouriteFromTheInfoIsListedUnderFavourites() = movies { app ->
         keys(app, "RIGHT OK RIGHT RIGHT OK")
         assertTrue(shows(app, "Delete Fav"))
+        // the label follows the state both ways: deleted, the button offers to add it again
+        keys(app, "OK")
+        assertTrue(shows(app, "Add Fav") && !app.texts().contains("Delete Fav"))
+        keys(app, "OK")
+        assertTrue(shows(app, "Delete Fav"))
         keys(app, "BACK LEFT UP UP UP OK")
         assertTrue(shows(app, "Mountain Pass"))
         assertEquals("Favourites", app.texts()[6])
