@@ -144,8 +144,9 @@ abstract class BaseMoviePlayerFragment : BaseDialogFragment<PlayerLayoutBaseBind
     private val trackCallback = object : SmartExoPlayer.TrackCallback {
         override fun onTracksChanged(tracksInfo: Tracks) {
 
-            // Tracks are appended to the lists on every change and never cleared, so repeated
-            // callbacks can list a group twice.
+            // The lists are cleared and refilled on every change, so each group is listed once.
+            audioTracks.clear()
+            subtitleTracks.clear()
             tracksInfo.groups.forEach { track ->
                 when (track.type) {
                     C.TRACK_TYPE_AUDIO -> {
