@@ -10,6 +10,7 @@ import com.jalvavia.tvmanager.data.movie.Movie
 import dagger.hilt.android.AndroidEntryPoint
 import com.jalvavia.base.BaseDialogFragment
 import app.databinding.AbstractMovieSearchBinding
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import kotlinx.serialization.decodeFromString
@@ -21,6 +22,7 @@ import watcher.SearchTextWatcher
 class MovieSearchFragment : Hilt_MovieSearchFragment<AbstractMovieSearchBinding>(R.layout.fragment_movie_search) {
     lateinit var movieAdapter: MovieAdapter
     val movieViewModel by activityViewModels<MovieVM>()
+    private var searchJob: Job? = null
 
     override fun onViewCreatedExtra() {
         // Starts with an empty grid until the user types.
@@ -28,10 +30,11 @@ class MovieSearchFragment : Hilt_MovieSearchFragment<AbstractMovieSearchBinding>
         val textListener = SearchTextWatcher(this.lifecycle) {
             // Queries shorter than three characters, including null, clear the grid instead of
             // searching.
+            searchJob?.cancel()
             if ((it?.length ?: 0) >= 3) {
-                // Each keystroke of three or more characters starts a new search without
-                // cancelling the previous one, so a slower earlier result can replace a newer one.
-                lifecycleScope.launch {
+                // Each keystroke of three or more characters starts a new search after
+                // cancelling the previous one, so an earlier result cannot replace a newer one.
+                searchJob = lifecycleScope.launch {
                     // The logged-in profile is stored as JSON under the "portalUrl" key
                     movieViewModel.getSearchStalkerMovies(
                         with(requireContext()) {
