@@ -106,8 +106,8 @@ class SeriesDetailObserver(
                                             episodeList.add(
                                                 CardItem(
                                                     id = episode.episodeId.toString().replace("\"",""),
-                                                    cardImageUrl = "Episode ${episode.episodeNum}",
-                                                    title = seriesDetail.info?.cover,
+                                                    cardImageUrl = seriesDetail.info?.cover ?: "",
+                                                    title = "Episode ${episode.episodeNum}",
                                                     description = episode.extension.toString()
                                                 )
                                             )
