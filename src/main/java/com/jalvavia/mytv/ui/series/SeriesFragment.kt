@@ -49,6 +49,9 @@ class SeriesFragment :
 
     var pageNumber = 1
 
+    // Grid item count at which the latest next-page request was made
+    private var requestedAtCount = -1
+
     val onClickCategory: (Int) -> Unit = { position ->
         clickedCategory = categoryAdapter.getItem(position) as Category
         binding.setCategory(clickedCategory)
@@ -58,6 +61,7 @@ class SeriesFragment :
         seriesViewModel.seriesList.value = emptySeries
         binding.gridView.adapter = null
         pageNumber = 1
+        requestedAtCount = -1
 
         // "-7" and "-8" are local categories served by SeriesVM, the rest come from the portal
         if (clickedCategory.id.toString() == "-7") {
@@ -129,9 +133,11 @@ class SeriesFragment :
                 val totalItemCount = seriesAdapter.count - 11
 
 
-                // Each selection past the threshold increments pageNumber again, so repeated moves
-                // near the end can request several pages in turn.
-                if (position > totalItemCount) {
+                // Only one page is requested per loaded item count, and only for portal categories.
+                if (position > totalItemCount && seriesAdapter.count != requestedAtCount &&
+                    clickedCategory.id.toString() != "-7" && clickedCategory.id.toString() != "-8"
+                ) {
+                    requestedAtCount = seriesAdapter.count
                     // The page counter is shared with onClickCategory, which resets it to 1, so
                     // paging always restarts for a newly clicked category.
                     pageNumber++
