@@ -13,6 +13,7 @@ import com.jalvavia.tvmanager.data.series.Series
 import dagger.hilt.android.AndroidEntryPoint
 import com.jalvavia.mytv.ui.series.info.BaseSeriesInfoFragment
 import app.ui.series.SeriesInfoClickListener as NextEpisodeListener
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.serialization.decodeFromString
 import actions.PlayerActionListener
@@ -23,6 +24,8 @@ class SeriesInfoFragment: Hilt_SeriesInfoFragment() {
     private val viewModel: StalkerSeriesVM by viewModels()
 
     var seriesId: String? = null
+
+    private var favJob: Job? = null
 
     companion object {
         private const val defaultIndex = 0
@@ -47,19 +50,20 @@ class SeriesInfoFragment: Hilt_SeriesInfoFragment() {
                 SeriesDetailObserver(fragment, series)
             )
 
-            // Favourite state is collected for as long as uiScope lives, so the button is re-wired
+            // Favourite state is collected until another series is bound, so the button is re-wired
             // each time the flow emits.
-            fragment.uiScope.launch {
+            fragment.favJob?.cancel()
+            fragment.favJob = fragment.uiScope.launch {
                 fragment.getSeriesViewModel().isFavourite(
                     json.decodeFromString<Profile>(fragment.requireContext().getSharedPref().getString("portalUrl","")!!),
                     series
                 ).collect {
                     if (it) {
-                        // The label is changed only on the favourite branch; the other branch
-                        // leaves whatever text the button already shows.
+                        // The label is set on both branches to match the current favourite state.
                         fragment.binding.favButton.text ="Delete Fav"
                         fragment.binding.favButton.setOnClickListener(FavClickListener(fragment,2,series))
                     } else {
+                        fragment.binding.favButton.text ="Add Fav"
                         fragment.binding.favButton.setOnClickListener(FavClickListener(fragment,1,series))
                     }
                 }
