@@ -143,8 +143,10 @@ abstract class BaseElviTorFragment :
         playerLifeCycleHandler = PlayerLifecycleHandler(smartExoPlayer)
         smartExoPlayer.callback = object : SmartExoPlayer.TrackCallback {
             override fun onTracksChanged(tracksInfo: Tracks) {
-                // Tracks are appended on each change and the lists are never cleared, so repeated
-                // callbacks can list a group more than once.
+                // The lists are cleared and refilled on each change, so they hold only the
+                // current media's groups.
+                audioTracks.clear()
+                subtitleTracks.clear()
                 for (i in tracksInfo.groups) {
                     // Only types 1 and 3 are kept; every other type is logged and dropped.
                     when (i.type) {
