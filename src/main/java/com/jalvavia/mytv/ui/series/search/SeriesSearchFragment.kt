@@ -14,6 +14,7 @@ import com.jalvavia.tvmanager.data.series.Series
 import dagger.hilt.android.AndroidEntryPoint
 import com.jalvavia.base.BaseDialogFragment
 import watcher.SearchTextWatcher
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.serialization.decodeFromString
 
@@ -24,6 +25,7 @@ class SeriesSearchFragment :
     private val stalkerSeriesVM: StalkerSeriesVM by activityViewModels()
     lateinit var profile: Profile
     lateinit var seriesAdapter: SeriesAdapter
+    private var searchJob: Job? = null
     override fun onViewCreatedExtra() {
         val profileJson = requireContext().getSharedPref()
             .getString("portalUrl", "")
@@ -37,10 +39,11 @@ class SeriesSearchFragment :
 
         // Searches only once at least three characters are entered; otherwise the grid is emptied
         binding.searchInput.addTextChangedListener(SearchTextWatcher(lifecycle) {
+            searchJob?.cancel()
             if (it != null && it.length >= 3) {
-                lifecycleScope.launch {
-                    // Each qualifying text change starts a new collection; earlier collections are
-                    // not cancelled here.
+                searchJob = lifecycleScope.launch {
+                    // Each qualifying text change starts a new collection; the earlier collection is
+                    // cancelled first.
                     stalkerSeriesVM.searchSeries(profile, profile.accessUrl, it)
                         .collect { updateSeries(it) }
                 }
