@@ -28,12 +28,13 @@ class SeasonFragment :
     private lateinit var seasonAdapter: SeasonAdapter
     private lateinit var seriesHistory: SeriesHistory
     /**
-     * Clicking the season that is already current only closes the dialog; any other season moves
-     * the history to its first episode, saves it and then closes.
+     * Clicking the season that is already current, or any season while no history is loaded, only
+     * closes the dialog; any other season moves the history to its first episode, saves it and
+     * then closes.
      */
     private val seasonItemClick: (position: Int) -> Unit = { position ->
         val item = seasonAdapter.getItem(position) as SeasonItem
-        if (position == seriesHistory.seasonIndex)
+        if (!::seriesHistory.isInitialized || position == seriesHistory.seasonIndex)
             dialog?.onBackPressed()
         else {
             seriesHistory.seasonId = item.id
@@ -82,7 +83,7 @@ class SeasonFragment :
                     if (history != null) {
                         viewModel.lastHistory.postValue(history)
                         // seriesHistory is only set once a history arrives; a season click before
-                        // that throws because the lateinit field is still unset.
+                        // that only closes the dialog because the lateinit field is still unset.
                         seriesHistory = history
                         seasonAdapter.setSelectedPosition(history.seasonIndex)
                         lifecycleScope.launch(Dispatchers.Main) {
