@@ -95,9 +95,10 @@ class TvCategoryHideListFragment :
         }
         binding.selectAllButton.setOnClickListener { selectAllCategories() }
         binding.unselectAllButton.setOnClickListener {
-            // Unlike selectAll, this has no initialized check, so a press before the first list
-            // arrives throws on the lateinit adapter.
-            editCategoryAdapter.unselectAll()
+            // Like selectAll, a press before the first list arrives does nothing.
+            if (::editCategoryAdapter.isInitialized) {
+                editCategoryAdapter.unselectAll()
+            }
         }
         binding.saveButton.setOnClickListener {
             handleCategory()
