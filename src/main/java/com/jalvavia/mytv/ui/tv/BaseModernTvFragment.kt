@@ -261,7 +261,7 @@ abstract class BaseModernTvFragment :
         if (index == selectedCategoryIndex) {
             binding.tvCategoryList.hide()
         } else {
-            if (!category.isCensored!! && !category.isLocked!!) {
+            if (category.isCensored != true && category.isLocked != true) {
                 onClickCategory(index)
             } else {
                 val dialog = showPinDialog(requireContext())
@@ -328,7 +328,7 @@ abstract class BaseModernTvFragment :
     private fun showInfoBar() {
         binding.infobar.show(5000)
 
-        if (playedChannel.isFavorite != true) {
+        if (::playedChannel.isInitialized && playedChannel.isFavorite == true) {
             binding.infobar.setFavText("Delete Fav")
         } else {
             binding.infobar.setFavText("Add Fav")
@@ -684,13 +684,14 @@ abstract class BaseModernTvFragment :
 
     private val onClickChannelWithPin: (Int) -> Unit = { index ->
         val channel = channelAdapter.getItem(index) as Channel
+        val isPlayedChannel = ::playedChannel.isInitialized && channel == playedChannel
         if (!::playedChannel.isInitialized) playedChannel = channel
 
-        if (binding.channelList.isVisible && channel == playedChannel) {
+        if (binding.channelList.isVisible && isPlayedChannel) {
             binding.tvCategoryList.hide()
             binding.channelList.hide()
             showInfoBar()
-        } else if (channel.isLock!!) {
+        } else if (channel.isLock == true) {
             val dialog = showPinDialog(requireContext())
             dialog.binding.pinView.addTextChangedListener(
                 PinTextWatcher(dialog, onClickChannel, index)

@@ -570,9 +570,8 @@ abstract class BaseSagaTvFragment : BaseSagaFragment<FragmentTvBinding>(R.layout
             if (position == categorySelection.position)
                 hideCategoryList()
             else {
-                // pinProtected and locked are force-unwrapped, so a category with either value
-                // null throws here.
-                if (item.censored!! || item.locked!!)
+                // A null pinProtected or locked value counts as unlocked.
+                if (item.censored == true || item.locked == true)
                     requireContext().showPinDialog().also {
                         it.binding.pinView.addTextChangedListener(
                             PinTextWatcher(
@@ -647,7 +646,7 @@ abstract class BaseSagaTvFragment : BaseSagaFragment<FragmentTvBinding>(R.layout
                     }
                 }
             } else {
-                if (item.channel.locked!!)
+                if (item.channel.locked == true)
                     requireContext().showPinDialog().also {
                         it.binding.pinView.addTextChangedListener(
                             PinTextWatcher(
