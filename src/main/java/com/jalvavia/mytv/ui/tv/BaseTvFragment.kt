@@ -193,7 +193,7 @@ abstract class BaseTvFragment : BaseFragment<TvScreenBaseBinding>(
         if (!::playedChannel.isInitialized) {
             playedChannel = channel.channel
         }
-        if (binding.channelList.visibility == View.VISIBLE && channel.channel == playedChannel) {
+        if (binding.channelList.visibility == View.VISIBLE && playedChannelIndex != -1 && channel.channel == playedChannel) {
             binding.tvCategoryList.hide()
             binding.channelList.hide()
             showInfoBar()
@@ -318,7 +318,6 @@ abstract class BaseTvFragment : BaseFragment<TvScreenBaseBinding>(
             onSavePositions = saveCategoryPositions,
             positionKey = profileId
         )
-        throw UninitializedPropertyAccessException("lateinit property smartExoPlayer has not been initialized")
     }
 
     override fun onKeyDown(event: KeyDownEvent) {
