@@ -28,19 +28,22 @@ class FirstSetupCollector(
                 fragment.categoryAdapter.getItem(fragment.binding.epgListView.savedLastPosition) as Category
             loadChannels(category)
         } catch (e: Exception) {
+            DebugLog.logError(e)
             // If anything went wrong, reset both lists to the first item
             // and try to load the categories again
-            fragment.binding.epgListView.selectItem(0)
-            fragment.binding.channelListView.selectItem(0)
-            fragment.setCategories(value)
-            fragment.binding.epgListView.refresh()
+            try {
+                fragment.binding.epgListView.selectItem(0)
+                fragment.binding.channelListView.selectItem(0)
+                fragment.setCategories(value)
+                fragment.binding.epgListView.refresh()
 
-            // Find the last saved category and load the channels for it
-            val category =
-                fragment.categoryAdapter.getItem(fragment.binding.epgListView.savedLastPosition) as Category
-            loadChannels(category)
-            // Reached only when the retry succeeds.
-            DebugLog.logError(e)
+                // Find the last saved category and load the channels for it
+                val category =
+                    fragment.categoryAdapter.getItem(fragment.binding.epgListView.savedLastPosition) as Category
+                loadChannels(category)
+            } catch (retryError: Exception) {
+                DebugLog.logError(retryError)
+            }
         }
     }
 
