@@ -94,8 +94,8 @@ public abstract class Hilt_TvFragment extends BaseSagaTvFragment implements Comp
 
     @Override
     public final void onAttach(Activity activity) {
-        // mCalled is set directly since the super call is skipped, satisfying the framework check.
-        this.mCalled = true;
+        // The super call satisfies the framework check that onAttach was called.
+        super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
         // A retained fragment moved to another activity fails here instead of keeping a stale
         // wrapper.
