@@ -13,7 +13,7 @@ import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.asFlow
 import kotlinx.coroutines.flow.emptyFlow
-import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flatMapConcat
 import kotlinx.coroutines.launch
 import logging.DebugLog
 import mapper.toShortEpg
@@ -50,14 +50,14 @@ class TvFragment : Hilt_TvFragment() {
             // Waits three seconds after launch so the channel list has been laid out before its
             // EPG is loaded.
             delay(layoutDelay)
-            // Holds the last channel seen by flatMapLatest; the collector reads it, so results are
+            // Holds the last channel seen by flatMapConcat; the collector reads it, so results are
             // stored under whichever channel was emitted most recently.
             var channel: Channel? = null
             channelAdapter.notifyDataSetChanged()
             //Load short epg for the listed channels
             channelAdapter.items
                 .asFlow()
-                .flatMapLatest { item ->
+                .flatMapConcat { item ->
                     channel = item.channel
                     // A channel whose cached EPG still has a current entry is redrawn at once and
                     // not fetched again.
@@ -68,12 +68,12 @@ class TvFragment : Hilt_TvFragment() {
                         EpgUtils.currentEpg(channelVM.epgMap[channel?.channelId]) != null -> {
                             DebugLog.debug("FUCK current EPG found!")
                             updateChannelEpg(channel, channelVM.epgMap[channel?.channelId])
-                            return@flatMapLatest emptyFlow()
+                            return@flatMapConcat emptyFlow()
                         }
                         else -> DebugLog.debug("FUCK current EPG not found!")
                     }
-                    // flatMapLatest cancels an unfinished fetch when the next channel is emitted,
-                    // so only the last channel's fetch is sure to finish.
+                    // flatMapConcat finishes each channel's fetch before the next channel is
+                    // taken, so every listed channel's fetch completes in turn.
                     channelVM.getShortEpg(profile, item.channel)
                 }
                 .collect {

@@ -66,6 +66,9 @@ class TvScreenTest {
                 assertEquals(name, playing(app))
                 assertTrue(app.texts().toString(), app.texts().containsAll(listOf("%04d".format(number), "$number", "⬤  News")))
             }
+            // the short EPG was asked for each listed channel, not for the last of a list alone
+            val epgAsked = app.stubs.requests.filter { it.contains("action=get_short_epg") }
+            assertTrue("$epgAsked", listOf("101", "102").all { id -> epgAsked.any { Regex("ch_id=$id\\b") in it } })
             // the played channels went to history (-3)
             val db = AppDatabase.build(app.activity)
             runBlocking { assertEquals(setOf("101", "102"), db.channelDao.getHistoryChannels("1").map { it.channelId }.toSet()) }
