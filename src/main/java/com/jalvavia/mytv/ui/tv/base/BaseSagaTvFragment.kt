@@ -273,7 +273,7 @@ abstract class BaseSagaTvFragment : BaseSagaFragment<FragmentTvBinding>(R.layout
                             val count = channelAdapter.count
                             // The typed number is 1-based, so "1" scrolls to position 0. The info
                             // bar is shown only for a number in the list (up to the adapter count).
-                            binding?.channelList!!.scrollTo(channelAdapter, defaultIndex.toInt() - 1)
+                            binding?.channelList?.scrollTo(channelAdapter, defaultIndex.toInt() - 1)
                             if (defaultIndex.toInt() <= count) {
                                 showInfoBar()
                             }
@@ -396,7 +396,7 @@ abstract class BaseSagaTvFragment : BaseSagaFragment<FragmentTvBinding>(R.layout
         }
 
         // posted, so that the lists are set up below before the first categories come
-        fragmentScope.launch(Dispatchers.Main) {
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
             firstSetup()
         }
 
