@@ -40,6 +40,8 @@ class FirstSetupCollector(private val fragment: BaseSagaTvFragment) : FlowCollec
             fragment.binding?.channelListView?.restoreLastPosition()
             fragment.onChannelListLoaded()
             fragment.binding?.channelListView?.scheduleLayoutAnimation()
+        }catch (ex : kotlinx.coroutines.CancellationException){
+            throw ex
         }catch (ex : Exception){
             // Reset the saved positions and load again from the first entries
             fragment.binding?.epgListView?.storePosition(0)
