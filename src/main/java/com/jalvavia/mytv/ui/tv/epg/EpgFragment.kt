@@ -44,7 +44,7 @@ class EpgFragment :  Hilt_EpgFragment<ChannelBaseBinding>(R.layout.fragment_epg)
         epgDateAdapter.setSelectedPosition(position)
         binding.epgBar.setWeekItem(item)
         lifecycleScope.launch {
-
+            try {
             val contents = arrayListOf<EpgContentDetail>()
             // Re-reads and decodes the stored portal profile for every page request, so a missing
             // or malformed "portalUrl" fails the first call.
@@ -74,6 +74,9 @@ class EpgFragment :  Hilt_EpgFragment<ChannelBaseBinding>(R.layout.fragment_epg)
                 itemSelected = onSelectEpgContent,
                 itemClick = onClickEpgContent
             )
+            } catch (e: Exception) {
+                log(e)
+            }
         }
     }
 
