@@ -73,10 +73,12 @@ class TvSettingsFragment : Hilt_TvSettingsFragment<CategoryListBinding>() {
             if (event.action == KeyEvent.ACTION_UP) {
                 when (keyCode) {
                     KeyEvent.KEYCODE_DPAD_CENTER -> {
-                        // selectedPosition is a list position used as a child index; getChildAt
-                        // returns null when it is -1 or outside the visible children, so nothing
-                        // toggles.
-                        binding.tvEditCategoryList.getChildAt(selectedPosition)?.let {
+                        // selectedPosition is a list position, offset by the first visible position
+                        // to give a child index; getChildAt returns null when it is -1 or outside
+                        // the visible children, so nothing toggles.
+                        binding.tvEditCategoryList.getChildAt(
+                            selectedPosition - binding.tvEditCategoryList.firstVisiblePosition
+                        )?.let {
                             val category = it.tag as Category?
                             if (category?.isEditable == true &&
                                 binding.tvEditCategoryList.selectedItemPosition != -1
