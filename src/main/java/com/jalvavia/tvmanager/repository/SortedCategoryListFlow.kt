@@ -26,15 +26,16 @@ internal suspend fun FlowCollector<List<Category>>.emitSortedCategoryList(
         )
     }
     //get sort
-    val sort = repository.categorySortDao.findCategorySort(
+    var sort = repository.categorySortDao.findCategorySort(
         profileName, type
     )
     // A set keeps a category from appearing twice when its id repeats in the sort.
     val result = mutableSetOf<Category>()
     //insert sort if sort not exists for profile and type
     if (sort == null) {
-        // Runs the insert to completion, but the sort read above stays null.
+        // Runs the insert to completion, then reads the stored sort again.
         repository.insertCategorySort(profileName, type).collect()
+        sort = repository.categorySortDao.findCategorySort(profileName, type)
     }
     //fill result list with sorted categories
     sort!!.categoryIds?.forEach { id ->
