@@ -8,6 +8,8 @@ import kotlinx.serialization.descriptors.buildClassSerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.json.JsonDecoder
+import kotlinx.serialization.json.contentOrNull
+import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.serializer
@@ -37,12 +39,12 @@ internal object SeriesDetailSerializer : KSerializer<Episodes> {
             // A key whose value is JSON null is skipped, while any other non-array value makes
             // jsonArray throw.
             jsonArray?.forEach { element ->
-                val id = "${element.jsonObject["id"]}"
+                val id = element.jsonObject["id"]?.jsonPrimitive?.contentOrNull.orEmpty()
                 // toInt throws NumberFormatException on non-integer text, failing the whole
                 // decode.
                 val season = "${element.jsonObject["season"]}".toInt()
                 val episodeNumber = "${element.jsonObject["episode_num"]}".toInt()
-                val containerExtension = "${element.jsonObject["container_extension"]}"
+                val containerExtension = element.jsonObject["container_extension"]?.jsonPrimitive?.contentOrNull.orEmpty()
 
                 // Items are appended by key order, then array order, flattening every group into
                 // one list.
