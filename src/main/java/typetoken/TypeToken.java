@@ -8,14 +8,14 @@ import java.lang.reflect.Type;
 /**
  * Captures a generic type; equality and hash follow the normalized type.
  */
-public final class TypeToken<T> {
+public class TypeToken<T> {
     public final int cachedHash;
     public final Class<? super T> rawType;
     public final Type type;
 
     public TypeToken() {
         // A plain Class superclass means no type argument was captured, so construction fails.
-        Type genericSuperclass = TypeToken.class.getGenericSuperclass();
+        Type genericSuperclass = getClass().getGenericSuperclass();
         if (genericSuperclass instanceof Class) {
             throw new RuntimeException("Missing type parameter.");
         }
