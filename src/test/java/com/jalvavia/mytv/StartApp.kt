@@ -8,7 +8,7 @@ import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
 /**
- * The README's start command (PLAN decision 10), not a check:
+ * The README's start command, not a check:
  *
  *     mvn -B -q test -Dtest=StartApp -Dkeys="OK"
  *
