@@ -24,7 +24,7 @@ import org.robolectric.annotation.GraphicsMode
 class MovieScreenTest {
 
     @Test
-    fun j9_aCategoryListsItsMoviesFromThePortal() = movies { app ->
+    fun aCategoryListsItsMoviesFromThePortal() = movies { app ->
         assertEquals("movieFragment", app.destination())
         assertTrue(app.texts().containsAll(listOf("History", "Night Train")))
         keys(app, "DOWN OK")
@@ -33,7 +33,7 @@ class MovieScreenTest {
     }
 
     @Test
-    fun j9_searchFromTheHeaderOpensTheFoundMoviesInfo() = movies { app ->
+    fun searchFromTheHeaderOpensTheFoundMoviesInfo() = movies { app ->
         keys(app, "RIGHT UP OK")
         assertEquals("movieSearchFragment", app.destination())
         typeSearch(app, "night")
@@ -45,7 +45,7 @@ class MovieScreenTest {
     }
 
     @Test
-    fun j9_aSearchWithNoResultShowsNoMovie() = movies { app ->
+    fun aSearchWithNoResultShowsNoMovie() = movies { app ->
         keys(app, "RIGHT UP OK")
         typeSearch(app, "zzz")
         assertTrue(app.stubs.requests.any { it.contains("action=get_ordered_list&search=zzz") })
@@ -55,7 +55,7 @@ class MovieScreenTest {
     }
 
     @Test
-    fun j9_aFavouriteFromTheInfoIsListedUnderFavourites() = movies { app ->
+    fun aFavouriteFromTheInfoIsListedUnderFavourites() = movies { app ->
         keys(app, "RIGHT OK RIGHT RIGHT OK")
         assertTrue(shows(app, "Delete Fav"))
         // the label follows the state both ways: deleted, the button offers to add it again
@@ -70,7 +70,7 @@ class MovieScreenTest {
     }
 
     @Test
-    fun j9_playRequestsTheStreamAndTheNextPlayResumesWhereItLeft() = movies { app ->
+    fun playRequestsTheStreamAndTheNextPlayResumesWhereItLeft() = movies { app ->
         keys(app, "RIGHT OK OK")
         assertEquals("moviePlayerFragment", app.destination())
         assertTrue(app.stubs.requests.any { it.startsWith("GET /stream/vod/204.m3u8") })

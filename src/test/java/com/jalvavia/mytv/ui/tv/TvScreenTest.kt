@@ -44,7 +44,7 @@ class TvScreenTest {
     }
 
     @Test
-    fun j5_listsCategoriesAndChannelsAndZapsByNumberAndUpDown() {
+    fun listsCategoriesAndChannelsAndZapsByNumberAndUpDown() {
         AppScreen().use { app ->
             openTv(app)
             assertEquals("Line News", playing(app))
@@ -77,7 +77,7 @@ class TvScreenTest {
     }
 
     @Test
-    fun j6_playsTheLinkThePortalGivesForTheChannel() {
+    fun playsTheLinkThePortalGivesForTheChannel() {
         AppScreen().use { app ->
             openTv(app)
             app.stubs.requests.clear()
@@ -90,7 +90,7 @@ class TvScreenTest {
     }
 
     @Test
-    fun j5_theTvScreenComeBackToPlaysTheChannelAgain() {
+    fun theTvScreenComeBackToPlaysTheChannelAgain() {
         AppScreen().use { app ->
             openTv(app)
             // News from the category list, then a zap to its second channel
@@ -109,7 +109,7 @@ class TvScreenTest {
     }
 
     @Test
-    fun j7_channelOrderMovedInEditModeIsKept() {
+    fun channelOrderMovedInEditModeIsKept() {
         AppScreen().use { app ->
             openTv(app)
             // the lists, the channel list in edit mode, Line News one down, OK ends the edit and
@@ -127,7 +127,7 @@ class TvScreenTest {
     }
 
     @Test
-    fun j7_locksFavouritesAndAddsACategory() {
+    fun locksFavouritesAndAddsACategory() {
         AppScreen().use { app ->
             openTv(app)
             val db = AppDatabase.build(app.activity)
@@ -165,7 +165,7 @@ class TvScreenTest {
     }
 
     @Test
-    fun j7_favouriteCategoryFilesTheChannelUnderTheChosenCategory() {
+    fun favouriteCategoryFilesTheChannelUnderTheChosenCategory() {
         AppScreen().use { app ->
             openTv(app)
             // F2 opens the favourite-category screen for the playing channel (Line News)

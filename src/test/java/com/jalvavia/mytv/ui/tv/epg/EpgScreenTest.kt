@@ -22,7 +22,7 @@ import org.robolectric.annotation.GraphicsMode
 class EpgScreenTest {
 
     @Test
-    fun j8_listsTheDaysProgrammesAndPlaysAPastOneFromTheArchive() {
+    fun listsTheDaysProgrammesAndPlaysAPastOneFromTheArchive() {
         AppScreen().use { app ->
             TvScreenTest.openTv(app)
             app.stubs.requests.clear()
