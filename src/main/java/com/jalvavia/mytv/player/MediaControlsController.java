@@ -161,14 +161,14 @@ public final class MediaControlsController {
     }
 
     public final Long getPosition() {
-        Long L;
+        Long position;
         Player player = host.player;
         if (player != null) {
-            L = Long.valueOf(player.getCurrentPosition());
+            position = Long.valueOf(player.getCurrentPosition());
         } else {
-            L = null;
+            position = null;
         }
-        return L;
+        return position;
     }
 
     /**
@@ -176,38 +176,38 @@ public final class MediaControlsController {
      * duration is not positive.
      */
     public final void updateProgress() {
-        Long l10;
-        Long l11;
+        Long position;
+        Long duration;
         Player player = host.player;
         if (player != null) {
-            l10 = Long.valueOf(player.getCurrentPosition());
+            position = Long.valueOf(player.getCurrentPosition());
         } else {
-            l10 = null;
+            position = null;
         }
         Player player2 = host.player;
         if (player2!= null) {
-            l11 = Long.valueOf(player2.getDuration());
+            duration = Long.valueOf(player2.getDuration());
         } else {
-            l11 = null;
+            duration = null;
         }
         // Throws when there is no player, because the duration would be null.
-        Intrinsics.checkNotNull(l11);
-        if (l11.longValue() > 0) {
+        Intrinsics.checkNotNull(duration);
+        if (duration.longValue() > 0) {
             {
-                Intrinsics.checkNotNull(l10);
+                Intrinsics.checkNotNull(position);
                 DefaultTimeBar defaultTimeBar = binding.timeBar;
                 // Stops any running time bar animation and sets its scale to full before
                 // redrawing, so the new position shows at once.
                 defaultTimeBar.showScrubber(0);
-                binding.timeBar.setPosition(l10);
+                binding.timeBar.setPosition(position);
                 binding.timeBar.setBufferedPosition(player.getBufferedPosition());
-                binding.timeBar.setDuration(l11);
-                binding.titleText.setText(formatTime(l10));
-                binding.progressText.setText(formatTime(l11));
+                binding.timeBar.setDuration(duration);
+                binding.titleText.setText(formatTime(position));
+                binding.progressText.setText(formatTime(duration));
             }
         }
-        if (l10 != null) {
-            l10.longValue();
+        if (position != null) {
+            position.longValue();
         }
     }
 
