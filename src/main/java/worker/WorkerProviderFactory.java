@@ -22,7 +22,7 @@ public final class WorkerProviderFactory extends WorkerFactory {
         // on every call.
         javax.inject.Provider<WorkerProvider<? extends ListenableWorker>> provider = this.workerProviders.get(workerClassName);
         if (provider != null) {
-            return ((WorkerProvider) provider.get()).create();
+            return ((WorkerProvider) provider.get()).create(context, workerParameters);
         }
         return null;
     }

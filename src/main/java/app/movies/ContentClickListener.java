@@ -13,13 +13,15 @@ import com.jalvavia.tvmanager.data.movie.Movie;
 import com.jalvavia.tvmanager.data.series.Series;
 
 import callbacks.DismissListener;
-import callbacks.ProfileItemClickListener;
 
 import app.databinding.SeriesDetailBinding;
 
 import runtime.Intrinsics;
 
 import common.ListItem;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * kind sets how target and item are cast: 0 adapter and movie, 1 series fragment and series,
@@ -40,7 +42,7 @@ public final class ContentClickListener implements View.OnClickListener {
 
         Intrinsics.f("this$0", recommendAdapter);
         Intrinsics.f("$item", movie);
-        ProfileItemClickListener itemClickListener = recommendAdapter.itemClickListener;
+        Function2<? super Movie, ? super View, Unit> itemClickListener = recommendAdapter.itemClickListener;
         // The click is ignored when no item listener has been set.
         if (itemClickListener != null) {
           Intrinsics.e("it", it);

@@ -162,8 +162,7 @@ public final class ProviderAdapter implements Transformer, SqliteEventStore.Func
                 com.google.android.exoplayer2.q_2.h_2.a_2 builder = new com.google.android.exoplayer2.q_2.h_2.a_2();
                 builder.a = (Uri) bundle.getParcelable(com.google.android.exoplayer2.q_2.h_2.v);
                 builder.b = bundle.getString(com.google.android.exoplayer2.q_2.h_2.w);
-                // The extras bundle is read but not passed to the builder.
-                bundle.getBundle(com.google.android.exoplayer2.q_2.h_2.x);
+                builder.c = bundle.getBundle(com.google.android.exoplayer2.q_2.h_2.x);
                 return new com.google.android.exoplayer2.q_2.h_2(builder);
             }
 

@@ -98,7 +98,7 @@ public final class ClickDispatcher implements AdapterView.OnItemClickListener {
                     // Selection is published to the view model before navigating, so the next
                     // screen can read it.
                     seriesVM.getSelectedSeries().setValue(item);
-                    FragmentNavigationKt.navigate(baseSeriesFragment, baseSeriesFragment.getColumnCount(), null, 14);
+                    FragmentNavigationKt.navigate(baseSeriesFragment, baseSeriesFragment.getSeriesInfoActionId(), null, 14);
                     return;
                 }
                 // A missing grid adapter raises an uninitialized-property error instead of

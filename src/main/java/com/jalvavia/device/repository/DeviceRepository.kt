@@ -64,9 +64,8 @@ class DeviceRepository(
             deviceApiWithoutAuth.postForm("https://backend.example/api/v1/devices/login", params)
 
 
-        // response.data?.token is nullable, and toString() on null yields the text "null", so a
-        // login without a token still overwrites the interceptor token with that text.
-        deviceAuthInterceptor.token = response.data?.apiToken.toString()
+        // A reply without a token is an error, so the interceptor never gets a token it can't use.
+        deviceAuthInterceptor.token = response.data?.apiToken?.ifEmpty { null } ?: error("The login reply holds no token.")
 
         emit(Resource(status = Status.SUCCESS, data = response))
     }.catch { e ->

@@ -1,13 +1,18 @@
 package com.jalvavia.device.repository
 
 import app.device2.DeviceInfo
+import app.network.DeviceApi
 import com.jalvavia.data.Status
+import com.jalvavia.device.api.model.code.CodeConnection
+import com.jalvavia.device.api.model.connection.DeviceConnection
+import com.jalvavia.device.api.model.login.Login
 import com.jalvavia.stalker.repository.StubSession
 import com.jalvavia.stalker.repository.StubSession.Companion.MAC
 import com.jalvavia.stalker.repository.settle
 import com.jalvavia.tvmanager.data.Profile
 import com.jalvavia.tvmanager.data.ProfileType
 import interceptor.DeviceAuthInterceptor
+import okhttp3.RequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -63,5 +68,17 @@ class DeviceRepositoryTest {
         devices.deviceInfo = DeviceInfo("", "", "", "1.0.0", "en", "MAG250", "Infomir")
         val login = devices.deviceLogin().settle()
         assertEquals(Status.ERROR to 422, login.status to login.httpCode())
+
+        // A reply that signs the device in without a token is an error too, and sets no token.
+        val noToken = object : DeviceApi {
+            override suspend fun postForm(url: String, params: Map<String, String>) = Login(7, 200, null, "Device signed in.")
+            override suspend fun fetch(url: String, requestBody: RequestBody): CodeConnection = error(url)
+            override suspend fun post(url: String, requestBody: RequestBody): DeviceConnection = error(url)
+        }
+        val tokenless = DeviceRepository(noToken, noToken).apply {
+            deviceInfo = devices.deviceInfo
+            deviceAuthInterceptor = auth
+        }.deviceLogin().settle()
+        assertEquals(Status.ERROR to null, tokenless.status to auth.token)
     }
 }

@@ -116,5 +116,5 @@ abstract class BaseSeriesFragment : BaseFragment<CategoryGridBinding>(R.layout.f
     }
 
     abstract val onSeriesSelected: (Int) -> Unit
-    abstract val columnCount: Int
+    abstract val seriesInfoActionId: Int
 }

@@ -2,6 +2,7 @@ package com.jalvavia.mytv.ui.series
 
 import androidx.lifecycle.ViewModelProvider
 import com.jalvavia.mytv.AppScreen
+import com.jalvavia.mytv.ui.series.episode.EpisodeFragment
 import com.jalvavia.mytv.ui.series.search.SeriesSearchFragment
 import com.jalvavia.mytv.ui.series.season.SeasonFragment
 import com.jalvavia.mytv.ui.series.viewmodel.SeriesVM
@@ -99,13 +100,15 @@ class SeriesJourneyTest {
     }
 
     @Test
-    fun aSeriesWithoutSeasonsKeepsAnEmptyHistoryAndListsNoSeason() {
+    fun aSeriesWithoutSeasonsKeepsAnEmptyHistoryAndListsNoSeasonOrEpisode() {
         AppScreen().use { app ->
             open(app, "los")
             assertShown(app, "Lost Pilot", "Season ", "Episode 1")
             assertEquals("", ViewModelProvider(app.activity)[SeriesVM::class.java].lastHistory.value?.seasonId)
             keys(app, "RIGHT OK")
             assertEquals(0, (top(app) as SeasonFragment).binding.seasonList.count)
+            keys(app, "BACK RIGHT OK")
+            assertEquals(0, (top(app) as EpisodeFragment).binding.episodeList.adapter?.count)
         }
     }
 }

@@ -92,13 +92,19 @@ class SettingsScreensTest {
             app.settle()
             for (key in listOf("DOWN", "OK")) app.press(key)
             assertEquals(listOf("1"), hiddenIds())
+            // below the list: Select all shows every category, and the plain Save stores that;
+            // Unselect all hides them all on the screen, which stores nothing
+            for (key in List(8) { "DOWN" } + listOf("LEFT", "OK", "RIGHT", "RIGHT", "OK")) app.press(key)
+            assertEquals(emptyList<String>(), hiddenIds())
+            for (key in listOf("LEFT", "OK")) app.press(key)
+            assertEquals(emptyList<String>(), hiddenIds())
 
             // BACK asks to save; saving stores the list as shown, marks the TV list for a rebuild
             // and leaves
             app.press("BACK")
             assertTrue(ShadowDialog.getLatestDialog().isShowing)
             app.press("OK")
-            assertEquals(listOf("1"), hiddenIds())
+            assertEquals(listOf("*", "1", "2", "3", "4", "5", "-1", "-3"), hiddenIds())
             assertTrue(context.getSharedPref().getBoolean("tvListInvalidate", false))
             assertEquals("appSettingsFragment", app.destination())
             db.close()

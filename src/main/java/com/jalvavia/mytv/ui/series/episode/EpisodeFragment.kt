@@ -15,6 +15,7 @@ import com.jalvavia.tvmanager.data.series.SeriesHistory
 import app.databinding.ListBaseBinding2 as ListBaseBinding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.launch
 import kotlinx.serialization.decodeFromString
@@ -41,18 +42,19 @@ class EpisodeFragment : BaseDialogFragment<ListBaseBinding>(R.layout.fragment_ep
                         val profile = json.decodeFromString<Profile>(portalUrl!!)
                         viewModel.getSeriesHistory(profile, series)
                     }
-                    .flatMapLatest { history: SeriesHistory? ->
+                    // A series without history yet waits for the one its info screen stores.
+                    .filterNotNull()
+                    .flatMapLatest { history: SeriesHistory ->
                         viewModel.lastHistory.value = history
-                        // A null history throws here and ends the whole chain, so the list is
-                        // never built for a series without history.
-                        seriesHistory = history!!
+                        seriesHistory = history
                         //fetching series detail using lastHistory Season id to find episode list
                         viewModel.seriesDetail.asFlow()
                     }
                     .flatMapLatest {
                         debugLog(it.toString())
                         //setup episode listview
-                        val episodes = it.seasons[seriesHistory.seasonIndex].episodes!!
+                        // A series without seasons lists no episodes.
+                        val episodes = it.seasons.getOrNull(seriesHistory.seasonIndex)?.episodes.orEmpty()
                         episodeAdapter = EpisodeAdapter(
                             requireContext(),
                             R.layout.item_episode,

@@ -101,7 +101,7 @@ class TvCategoryHideListFragment :
             }
         }
         binding.saveButton.setOnClickListener {
-            handleCategory()
+            handleCategory(true)
         }
     }
 
@@ -132,8 +132,7 @@ class TvCategoryHideListFragment :
                     list = ArrayList(editCategoryAdapter.getCurrentList())
                 )
             }
-            // The TV list is marked for rebuild after every save button press, including the plain
-            // save button, which passes saveList = false and so stores nothing here.
+            // The TV list is marked for rebuild after every save button press.
             requireContext().getSharedPref().setTVListInvalidate(true)
             if (dialog != null) {
                 // The exit dialog path sets the invalidate flag a second time before dismissing;

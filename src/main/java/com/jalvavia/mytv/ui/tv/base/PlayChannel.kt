@@ -20,7 +20,12 @@ internal suspend fun BaseSagaTvFragment.playChannel(channel: Channel2, position:
     }
     // the first media item type plays through an HLS media source, the second as a plain media item
     when (mediaItem.type.ordinal) {
-        0 -> smartExoPlayer.prepareMediaItem(mediaItem.mediaItem)
+        0 -> smartExoPlayer.player?.run {
+            stop()
+            setMediaSource(smartExoPlayer.hlsMediaSourceFactory.createMediaSource(mediaItem.mediaItem))
+            prepare()
+            play()
+        }
         1 -> smartExoPlayer.prepareMediaItem(mediaItem.mediaItem)
     }
 }
