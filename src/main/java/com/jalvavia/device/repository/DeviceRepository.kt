@@ -65,7 +65,8 @@ class DeviceRepository(
 
 
         // A reply without a token is an error, so the interceptor never gets a token it can't use.
-        deviceAuthInterceptor.token = response.data?.apiToken?.ifEmpty { null } ?: error("The login reply holds no token.")
+        deviceAuthInterceptor.token =
+            response.data?.apiToken?.ifEmpty { null } ?: error("The login reply holds no token.")
 
         emit(Resource(status = Status.SUCCESS, data = response))
     }.catch { e ->
